@@ -1,0 +1,22 @@
+package com.lannenex.niha.api.pojo
+
+/**
+ * Every field is nullable and defaults to null, so a no-argument instance is valid; dates stay
+ * unparsed strings.
+ */
+data class ActiveServiceEvent(
+    var id: String? = null,
+    var user_id:String? = null,
+    var title:String? = null,
+    var start_date:String? = null,
+    var end_date:String? = null,
+    var address_line1:String? = null,
+    var address_line2:String? = null,
+    var postcode:String? = null,
+    var state:String? = null,
+    var country:String? = null,
+    var url:String? = null,
+    var description:String? = null,
+    var active:String? = null,
+    var created_on: String? = null
+)

@@ -1,0 +1,55 @@
+package com.lannenex.niha.api.pojo
+
+/**
+ * Every property is a non-null String, so flags such as active and status and timestamps such as
+ * created_on stay as text until a caller parses them. The generated equality compares all
+ * properties, token included.
+ */
+data class UserData(
+    val account_email: String,
+    val active: String,
+    val address: String,
+    val bg_color: String,
+    val btn_color: String,
+    val btn_style: String,
+    val city: String,
+    val company: String,
+    val contact_id: String,
+    val country: String,
+    val cover_photo: String,
+    val created_on: String,
+    val device_id: String,
+    val device_name: String,
+    val dob: String,
+    val email: String,
+    val first_name: String,
+    val lead_capture: String,
+    val icon_style: String,
+    val image: String,
+    val instant: String,
+    val instant_slug: String,
+    val last_name: String,
+    val modified_on: String,
+    val note: String,
+    val password: String,
+    val phone: String,
+    val photo: String,
+    val position: String,
+    val postcode: String,
+    val qrimage: String,
+    val registration_device: String,
+    val reset_token: String,
+    val slug: String,
+    val social_1: String,
+    val social_2: String,
+    val social_3: String,
+    val social_4: String,
+    val status: String,
+    val text_color: String,
+    val token: String,
+    val type: String,
+    val user_id: String,
+    val username: String,
+    val website: String,
+    val work_phone: String
+)

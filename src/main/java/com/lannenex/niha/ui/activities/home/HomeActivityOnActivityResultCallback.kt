@@ -1,0 +1,9 @@
+package com.lannenex.niha.ui.activities.home
+
+/**
+ * Does nothing. Passed as the scanned-card cross callback, so closing triggers no action.
+ */
+internal object HomeActivityOnActivityResultCallback : Function0<Unit> {
+    override operator fun invoke() {
+    }
+}

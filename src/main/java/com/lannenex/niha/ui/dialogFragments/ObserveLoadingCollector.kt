@@ -1,0 +1,21 @@
+package com.lannenex.niha.ui.dialogFragments
+
+import android.app.Activity
+import com.lannenex.niha.utils.MyUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Observer for loading. */
+internal class ObserveLoadingCollector(private val fragment: FilterDialogFragment) :
+    FlowCollector<Boolean> {
+
+    /**
+     * True shows the loading indicator over the host activity; false cancels it.
+     */
+    override suspend fun emit(isLoading: Boolean) {
+        if (isLoading) {
+            MyUtils.show(fragment.requireActivity() as Activity)
+        } else {
+            MyUtils.cancel()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.lannenex.niha.ui.fragments
+
+import android.util.Log
+import com.lannenex.niha.utils.SharedPrefs
+import com.lannenex.niha.utils.showToast
+
+/**
+ * Handles the result of a request to turn calling off.
+ */
+class DisableCallingCallback(private val fragment: AccountSettingsFragment) : (Boolean, String) -> Unit {
+    override fun invoke(success: Boolean, response: String) {
+        if (success) {
+            // The stored status and the switch are set together, so both always agree.
+            SharedPrefs.save("CallingStatus", "0")
+            fragment.binding.callinfSW.isChecked = false
+        } else {
+            // Request failed: keep calling enabled and show the message
+            SharedPrefs.save("CallingStatus", "1")
+            fragment.binding.callinfSW.isChecked = true
+            fragment.requireContext().showToast(response)
+        }
+        Log.i("MY_LOG_TAG",
+            "initCollingLayout: ${SharedPrefs.getString("CallingStatus")}"
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.lannenex.niha.ui.fragments.homeFragment
+
+internal fun HomeFragment.onViewCreatedSetImage() {
+
+    setUserImage(false)
+}

@@ -1,0 +1,84 @@
+package com.lannenex.niha.ui.fragments.insights
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.lannenex.niha.R
+import com.lannenex.niha.api.pojo.ItemsItem
+import com.lannenex.niha.databinding.FragmentChildCommonBinding
+
+/**
+ * Hosts a single page: the progress view when selectedPosition is true, the graph view otherwise.
+ */
+class CommonSocialChildFragment(val itemsItem: ItemsItem, var selectedPosition: Boolean = false) : Fragment() {
+
+    lateinit var binding: FragmentChildCommonBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_child_common, container, false)
+        val v: View = binding.root
+
+        return v
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+    }
+
+    private fun initViews() {
+
+        // The adapter is set first so the tab layout builds its tabs from that single page. No
+        // page title is supplied, so the tab has no text.
+        setupViewPager(binding.childViewpager)
+         binding.tabLayout2.setupWithViewPager(binding.childViewpager)
+    }
+
+    private fun setupViewPager(viewPager: ViewPager?) {
+        // The child fragment manager nests the page inside this fragment, so it is torn down along
+        // with it.
+        val adapter: Adapter = Adapter(childFragmentManager)
+        if ( selectedPosition) {
+            adapter.addFragment(CommonProgressFragment(itemsItem))
+            viewPager!!.adapter = adapter
+        }else {
+            adapter.addFragment(CommonGraphFragment(itemsItem))
+            viewPager!!.adapter = adapter
+        }
+    }
+
+
+    /**
+     * Pages are kept in the order they are added. getItem hands back the stored instance itself,
+     * and getCount is just the list size.
+     */
+    class Adapter(manager: FragmentManager?) : FragmentPagerAdapter(manager!!) {
+        private val mFragmentList: MutableList<Fragment> = ArrayList()
+        private val mFragmentTitleList: MutableList<String> = ArrayList()
+
+        override fun getItem(position: Int): Fragment {
+            return mFragmentList[position]
+        }
+
+        override fun getCount(): Int {
+            return mFragmentList.size
+        }
+
+        fun addFragment(fragment: Fragment) {
+            mFragmentList.add(fragment)
+
+        }
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.lannenex.niha.ui.fragments.userAccountFragment
+
+/**
+ * Launch-time entry point that only delegates to setupRecycler.
+ */
+fun UserAccountModernFragment.setupRecyclerOnLaunch(){
+    setupRecycler()
+}
