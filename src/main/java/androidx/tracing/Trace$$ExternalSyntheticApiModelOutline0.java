@@ -18,7 +18,8 @@ public final class Trace$$ExternalSyntheticApiModelOutline0 {
      * Needs API 30, where MediaParser first exists. Callers must check the SDK level before
      * calling any method here.
      */
-    public static int m(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) {
+    public static int m(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length)
+            throws java.io.IOException {
         return inputReader.read(buffer, offset, length);
     }
 

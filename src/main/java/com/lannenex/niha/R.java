@@ -3,944 +3,2278 @@ package com.lannenex.niha;
 public final class R {
 
     public static final class drawable {
-        
         public static int lock_icon = 2131231591;
-        
         public static int logo_bg = 2131231593;
-        
         public static int logo_text = 2131231594;
-        
         public static int logos = 2131231595;
-        
         public static int lydia = 2131231596;
-        
         public static int mail_icon = 2131231608;
-        
         public static int mandatory = 2131231609;
-        
         public static int map = 2131231610;
-        
         public static int map_pin_svgrepo_com = 2131231611;
-        
         public static int maps = 2131231612;
-        
         public static int marker = 2131231613;
-        
         public static int medical_docs = 2131231624;
-        
         public static int meeesage_icon = 2131231625;
-        
         public static int message_icon = 2131231626;
-        
         public static int messanger = 2131231627;
-        
         public static int mobile = 2131231628;
-        
         public static int modrenbuttonblue_stroke = 2131231629;
-        
         public static int more = 2131231630;
-        
         public static int more_horizontal_dots = 2131231631;
-        
         public static int msg_circle_icon = 2131231632;
-        
         public static int msz_icon = 2131231633;
-        
         public static int multi_options = 2131231671;
-        
         public static int multiple_user_logo = 2131231672;
-        
         public static int music_app = 2131231673;
-        
         public static int nav_drawer = 2131231674;
-        
         public static int nav_people = 2131231675;
-        
         public static int nav_user = 2131231676;
-        
         public static int new_qr_code = 2131231678;
-        
         public static int new_userprofile = 2131231679;
-        
         public static int newdummy_user = 2131231680;
-        
         public static int niha1 = 2131231681;
-        
         public static int niha2 = 2131231682;
-        
         public static int niha3 = 2131231683;
-        
         public static int niha4 = 2131231684;
-        
         public static int niha5 = 2131231685;
-        
         public static int niha6 = 2131231686;
-        
         public static int niha7 = 2131231687;
-        
         public static int niha8 = 2131231688;
-        
         public static int niha_activate = 2131231689;
-        
         public static int niha_activates = 2131231690;
-        
         public static int niha_apptour = 2131231691;
-        
         public static int niha_bamboo_card = 2131231692;
-        
         public static int niha_checked = 2131231693;
-        
         public static int niha_circle = 2131231694;
-        
         public static int niha_contact_support = 2131231695;
-        
         public static int niha_logo = 2131231696;
-        
         public static int niha_logo_2 = 2131231697;
-        
         public static int niha_logo_circle = 2131231698;
-        
         public static int niha_logout = 2131231699;
-        
         public static int niha_metal_card = 2131231700;
-        
         public static int niha_mobile_radius = 2131231701;
-        
         public static int niha_profile_style = 2131231702;
-        
         public static int niha_pvc_card = 2131231703;
-        
         public static int niha_rect = 2131231704;
-        
         public static int niha_setting = 2131231705;
-        
         public static int niha_shopping_cart = 2131231706;
-        
         public static int niha_sidebar_icon = 2131231707;
-        
         public static int niha_signout = 2131231708;
-        
         public static int niha_small_logo = 2131231709;
-        
         public static int niha_smile = 2131231710;
-        
         public static int niha_square = 2131231711;
-        
         public static int niha_sticker = 2131231712;
-        
         public static int niha_teams = 2131231713;
-        
         public static int niha_white_logo = 2131231714;
-        
         public static int nodevice_qr = 2131231715;
-        
         public static int noshadow_link = 2131231716;
-        
         public static int notes = 2131231717;
-        
         public static int notes_bg = 2131231718;
-        
         public static int noti_dismiss = 2131231719;
-        
         public static int noti_snooze = 2131231720;
-        
         public static int number_icon = 2131231734;
-        
         public static int onboarding_1 = 2131231735;
-        
         public static int onboarding_10 = 2131231736;
-        
         public static int onboarding_11 = 2131231737;
-        
         public static int onboarding_12 = 2131231738;
-        
         public static int onboarding_13 = 2131231739;
-        
         public static int onboarding_14 = 2131231740;
-        
         public static int onboarding_2 = 2131231741;
-        
         public static int onboarding_3 = 2131231742;
-        
         public static int onboarding_4 = 2131231743;
-        
         public static int onboarding_5 = 2131231744;
-        
         public static int onboarding_6 = 2131231745;
-        
         public static int onboarding_7 = 2131231746;
-        
         public static int onboarding_8 = 2131231747;
-        
         public static int onboarding_9 = 2131231748;
-        
         public static int onlybottom_rounded = 2131231749;
-        
         public static int option_icon = 2131231750;
-        
         public static int paid = 2131231752;
-        
         public static int panda = 2131231753;
-        
         public static int panda1 = 2131231754;
-        
         public static int password_icon = 2131231755;
-        
         public static int paylibb = 2131231756;
-        
         public static int paypal = 2131231757;
-        
         public static int pcr = 2131231758;
-        
         public static int pen_line_qr = 2131231759;
-        
         public static int pencil_icon = 2131231760;
-        
         public static int people = 2131231761;
-        
         public static int phone = 2131231762;
-        
         public static int phone_call = 2131231763;
-        
         public static int phone_icon = 2131231764;
-        
         public static int pinksearch = 2131231765;
-        
         public static int pinterest = 2131231766;
-        
         public static int plus = 2131231770;
-        
         public static int plus_add = 2131231771;
-        
         public static int plus_icon = 2131231772;
-        
         public static int pro_icon = 2131231773;
-        
         public static int pro_plus = 2131231774;
-        
         public static int pro_qr = 2131231775;
-        
         public static int pro_tag = 2131231776;
-        
         public static int pro_text_icon = 2131231777;
-        
         public static int profile_background = 2131231778;
-        
         public static int profile_bg = 2131231779;
-        
         public static int profile_circle_1_1 = 2131231780;
-        
         public static int profile_circle_1_2 = 2131231781;
-        
         public static int profile_circle_1_3 = 2131231782;
-        
         public static int profile_circle_2_1 = 2131231783;
-        
         public static int profile_circle_2_2 = 2131231784;
-        
         public static int profile_circle_2_3 = 2131231785;
-        
         public static int profile_circle_2_4 = 2131231786;
-        
         public static int profile_circle_2_5 = 2131231787;
-        
         public static int profile_image = 2131231788;
-        
         public static int profile_image_left = 2131231789;
-        
         public static int profile_image_left_circle = 2131231790;
-        
         public static int profile_image_right = 2131231791;
-        
         public static int profile_image_right_circle = 2131231792;
-        
         public static int purple_circle = 2131231793;
-        
         public static int purple_rounded_corner = 2131231794;
-        
         public static int purple_userprofile = 2131231795;
-        
         public static int pus = 2131231796;
-        
         public static int qqqqqqqqqq = 2131231798;
-        
         public static int qr_background = 2131231799;
-        
         public static int qr_code = 2131231800;
-        
         public static int qr_code_share = 2131231801;
-        
         public static int qr_screen = 2131231802;
-        
         public static int quora = 2131231807;
-        
         public static int rateus_star = 2131231808;
-        
         public static int ratp = 2131231809;
-        
         public static int real_only_icon = 2131231810;
-        
         public static int record = 2131231811;
-        
         public static int rectangle_shadow = 2131231812;
-        
         public static int rectangular_bg = 2131231813;
-        
         public static int rectangular_view = 2131231814;
-        
         public static int red_circle = 2131231815;
-        
         public static int referrals = 2131231816;
-        
         public static int refresh = 2131231817;
-        
         public static int renren = 2131231818;
-        
         public static int resource_final = 2131231819;
-        
         public static int resource_import = 2131231820;
-        
         public static int right_template = 2131231821;
-        
         public static int rightarrow = 2131231822;
-        
         public static int ripple_1 = 2131231823;
-        
         public static int ripple_2 = 2131231824;
-        
         public static int round_back_black = 2131231825;
-        
         public static int round_profileview = 2131231826;
-        
         public static int round_subscription = 2131231827;
-        
         public static int rounded_border = 2131231828;
-        
         public static int rounded_border_primary = 2131231829;
-        
         public static int rounded_dialog = 2131231830;
-        
         public static int rounded_top_corners = 2131231831;
-        
         public static int rounded_white_bg = 2131231832;
-        
         public static int roundedcorner_bg = 2131231833;
-        
         public static int safari = 2131231834;
-        
         public static int scan_business_card = 2131231835;
-        
         public static int scan_icon = 2131231836;
-        
         public static int scanned_bg = 2131231837;
-        
         public static int search_users = 2131231838;
-        
         public static int selected_repeat_item = 2131231839;
-        
         public static int selected_repeat_item_blue = 2131231840;
-        
         public static int selected_tab = 2131231842;
-        
         public static int selection_nav_color = 2131231843;
-        
         public static int shadow = 2131231844;
-        
         public static int shadow_card = 2131231845;
-        
         public static int shadow_instant = 2131231846;
-        
         public static int shadow_new = 2131231847;
-        
         public static int shadowline = 2131231848;
-        
         public static int shadowshape_card_bg = 2131231849;
-        
         public static int share = 2131231850;
-        
         public static int share_circle_icon = 2131231851;
-        
         public static int share_copy = 2131231852;
-        
         public static int share_qr_code = 2131231853;
-        
         public static int shuffle_icon = 2131231854;
-        
         public static int signup_logo = 2131231855;
-        
         public static int skip_arrow = 2131231856;
-        
         public static int skyblue_circle = 2131231857;
-        
         public static int skype = 2131231858;
-        
         public static int skype_gray = 2131231859;
-        
         public static int slightcurve_whitebg = 2131231860;
-        
         public static int smart_device_icon = 2131231861;
-        
         public static int smart_phone = 2131231862;
-        
         public static int sms = 2131231863;
-        
         public static int snap_1 = 2131231864;
-        
         public static int snapchat = 2131231865;
-        
         public static int snapchat_gray = 2131231866;
-        
         public static int snapchat_progress = 2131231867;
-        
         public static int sncf = 2131231868;
-        
         public static int social_media = 2131231869;
-        
         public static int sort = 2131231870;
-        
         public static int soundcloud = 2131231871;
-        
         public static int spinner_bg = 2131231872;
-        
         public static int splash = 2131231873;
-        
         public static int spotify = 2131231874;
-        
         public static int square_background = 2131231877;
-        
         public static int square_corner = 2131231878;
-        
         public static int square_logo = 2131231879;
-        
         public static int star = 2131231880;
-        
         public static int static_offline_bg = 2131231881;
-        
         public static int sub_vector_five = 2131231882;
-        
         public static int sub_vector_four = 2131231883;
-        
         public static int sub_vector_one = 2131231884;
-        
         public static int sub_vector_seven = 2131231885;
-        
         public static int sub_vector_six = 2131231886;
-        
         public static int sub_vector_three = 2131231887;
-        
         public static int sub_vector_two = 2131231888;
-        
         public static int support_icon = 2131231889;
-        
         public static int switch_track_tint = 2131231890;
-        
         public static int tab_bg = 2131231891;
-        
         public static int tab_selection_bg = 2131231892;
-        
         public static int tab_selector = 2131231893;
-        
         public static int tab_selector_2 = 2131231894;
-        
         public static int tambler = 2131231895;
-        
         public static int task_followup = 2131231896;
-        
         public static int team = 2131231897;
-        
         public static int team_icon = 2131231898;
-        
         public static int team_members = 2131231899;
-        
         public static int telegram = 2131231900;
-        
         public static int telegram_grey = 2131231901;
-        
         public static int telephone = 2131231902;
-        
         public static int template_bg = 2131231903;
-        
         public static int text = 2131231905;
-        
         public static int text_share = 2131231906;
-        
         public static int tiktok = 2131231907;
-        
         public static int tiktok_progress = 2131231908;
-        
         public static int tinder = 2131231909;
-        
         public static int toggleselector = 2131231910;
-        
         public static int top_rounded_white_bg = 2131231913;
-        
         public static int topcurve_cardbg = 2131231914;
-        
         public static int toureight = 2131231917;
-        
         public static int tourfive = 2131231918;
-        
         public static int tourfour = 2131231919;
-        
         public static int tourone = 2131231920;
-        
         public static int tourseven = 2131231921;
-        
         public static int toursix = 2131231922;
-        
         public static int tourthree = 2131231923;
-        
         public static int tourtwo = 2131231924;
-        
         public static int tree = 2131231925;
-        
         public static int trip_adviser = 2131231926;
-        
         public static int trustpilot = 2131231927;
-        
         public static int twitch = 2131231928;
-        
         public static int twitter = 2131231929;
-        
         public static int twitter_gray = 2131231930;
-        
         public static int twitter_progress = 2131231931;
-        
         public static int twouser_icon = 2131231932;
-        
         public static int uber = 2131231933;
-        
         public static int un_selected_tab = 2131231954;
-        
         public static int uncheck = 2131231955;
-        
         public static int uncheck_circle = 2131231956;
-        
         public static int upgrade = 2131231957;
-        
         public static int upgradenow_roundedcorner = 2131231958;
-        
         public static int upload = 2131231959;
-        
         public static int upload_3 = 2131231960;
-        
         public static int upload_icon = 2131231961;
-        
         public static int upload_profile_edit = 2131231962;
-        
         public static int uploadimage = 2131231963;
-        
         public static int user_final = 2131231964;
-        
         public static int user_icon = 2131231965;
-        
         public static int user_logo = 2131231966;
-        
         public static int user_placeholder = 2131231967;
-        
         public static int user_profile = 2131231968;
-        
         public static int useracc_cardbg = 2131231969;
-        
         public static int vaccine = 2131231970;
-        
         public static int vc_barcode = 2131231971;
-        
         public static int vc_calendar = 2131231972;
-        
         public static int vc_camera = 2131231973;
-        
         public static int vc_check_icon = 2131231974;
-        
         public static int vc_close_blue = 2131231975;
-        
         public static int vc_copy_file = 2131231976;
-        
         public static int vc_cross = 2131231977;
-        
         public static int vc_forward = 2131231978;
-        
         public static int vc_menu = 2131231979;
-        
         public static int vc_nav_about_us = 2131231980;
-        
         public static int vc_nav_activate = 2131231981;
-        
         public static int vc_nav_boutique = 2131231982;
-        
         public static int vc_nav_faq = 2131231983;
-        
         public static int vc_nav_insights = 2131231984;
-        
         public static int vc_nav_logout = 2131231985;
-        
         public static int vc_nav_profile_style = 2131231986;
-        
         public static int vc_nav_settings = 2131231987;
-        
         public static int vc_nav_smart_objects = 2131231988;
-        
         public static int vc_qr = 2131231989;
-        
         public static int vc_question = 2131231990;
-        
         public static int vc_search = 2131231991;
-        
         public static int vc_share = 2131231992;
-        
         public static int vc_share_blue = 2131231993;
-        
         public static int vc_snapchat_insight = 2131231994;
-        
         public static int vc_tiktok_insight = 2131231995;
-        
         public static int vc_twitter_insight = 2131231996;
-        
         public static int vc_youtube_insight = 2131231997;
-        
         public static int viber = 2131231998;
-        
         public static int vimeo_icon = 2131231999;
-        
         public static int watsapp_circle_icon = 2131232000;
-        
         public static int waze = 2131232001;
-        
         public static int web = 2131232002;
-        
         public static int wechat = 2131232003;
-        
         public static int weekly_select_back = 2131232004;
-        
         public static int weekly_un_select_back = 2131232005;
-        
         public static int whatsapp = 2131232006;
-        
         public static int whatsapp_gray = 2131232007;
-        
         public static int whatsapp_icon = 2131232008;
-        
         public static int white_back = 2131232010;
-        
         public static int white_camera = 2131232011;
-        
         public static int white_circle = 2131232012;
-        
         public static int white_offlinenfc = 2131232013;
-        
         public static int white_rounded_corners = 2131232014;
-        
         public static int white_rounded_stroke = 2131232015;
-        
         public static int whitecurve_greyborder = 2131232016;
-        
         public static int whiterounded_slider = 2131232017;
-        
         public static int whitescan_doc = 2131232018;
-        
         public static int wideprogress_bar = 2131232019;
-        
         public static int wifi = 2131232020;
-        
         public static int work = 2131232021;
-        
         public static int x_close_3 = 2131232024;
-        
         public static int yelllow_circle = 2131232025;
-        
         public static int yelp = 2131232026;
-        
         public static int youtube = 2131232027;
-        
         public static int youtube_music = 2131232028;
-        
         public static int youtube_progress = 2131232029;
-        
         public static int zoom = 2131232030;
-        
-        private drawable() {
-        }
     }
 
     public static final class font {
-        
         public static int helvetica_neue_bold = 2131296256;
-        
         public static int helvetica_neue_medium = 2131296257;
-        
         public static int helvetica_neue_regular = 2131296258;
-        
         public static int roboto_bold = 2131296259;
-        
         public static int roboto_light = 2131296260;
-        
         public static int roboto_medium = 2131296261;
-        
-        private font() {
-        }
     }
 
-    // Resource ids of the views declared in the layouts.
-    public static final class ViewIds {
-        
+    public static final class id {
         public static int AddressStreet = 2131361795;
-        
         public static int ConsMainScan = 2131361804;
-        
         public static int EndDate = 2131361810;
-        
         public static int Layout1 = 2131361832;
-        
         public static int Layout2 = 2131361833;
-        
         public static int MonthlyLL = 2131361836;
-        
         public static int MyCompany = 2131361837;
-        
         public static int NeverTV = 2131361844;
-        
         public static int OtherProfileFragmentContainer = 2131361845;
-        
         public static int PriorityET = 2131361852;
-        
         public static int SpecificEndTV = 2131361869;
-        
         public static int StartDate = 2131361870;
-        
         public static int WeekdaysTV = 2131361882;
-        
         public static int account_modern_footer = 2131361917;
-        
         public static int add = 2131361941;
-        
         public static int addCrmRecyclerView = 2131361942;
-        
         public static int appTourRL = 2131361960;
-        
         public static int arrowCrmRecycler = 2131361962;
-        
         public static int arrowMultiRecycler = 2131361963;
-        
         public static int atv_bgcolor = 2131361966;
-        
         public static int atv_bgcolor1 = 2131361967;
-        
         public static int atv_button = 2131361968;
-        
         public static int atv_keypadcolor = 2131361969;
-        
         public static int atv_keypadcolor1 = 2131361970;
-        
         public static int atv_text1 = 2131361971;
-        
         public static int atv_text2 = 2131361972;
-        
         public static int backArrow = 2131361977;
-        
         public static int backArrowCrmField = 2131361978;
-        
         public static int backArrowCustomer = 2131361979;
-        
         public static int backArrowNewEmail = 2131361980;
-        
         public static int backArrowNewSms = 2131361981;
-        
         public static int backArrowSms = 2131361982;
-        
         public static int backArrowWhatsappTemplate = 2131361983;
-        
         public static int backblurNewEmail = 2131361984;
-        
         public static int badgeCount = 2131361985;
-        
         public static int belowView = 2131361990;
-        
         public static int bintouch_footer = 2131361992;
-        
         public static int bottomAppBar = 2131361995;
-        
         public static int bottomNav = 2131361997;
-        
         public static int bottom_bar = 2131361999;
-        
         public static int bottomline = 2131362000;
-        
         public static int btCancel = 2131362012;
-        
         public static int btnActiffline = 2131362013;
-        
         public static int btnActionOffline = 2131362014;
-        
         public static int btnActivate = 2131362015;
-        
         public static int btnActivateDevice = 2131362016;
-        
         public static int btnActivateLater = 2131362017;
-        
         public static int btnAddContact = 2131362018;
-        
         public static int btnAddPhoto = 2131362019;
-        
         public static int btnAddToWallet = 2131362020;
-        
         public static int btnAddToWalletOffline = 2131362021;
-        
         public static int btnAddWallet1 = 2131362022;
-        
         public static int btnAddWidgetHomeScreen = 2131362023;
-        
         public static int btnAddWidgetLockScreen = 2131362024;
-        
         public static int btnCancel = 2131362025;
-        
         public static int btnCancelProfile = 2131362026;
-        
         public static int btnContactContinue = 2131362027;
-        
         public static int btnContinue = 2131362028;
-        
         public static int btnDeactivate = 2131362029;
-        
         public static int btnDelete = 2131362030;
-        
         public static int btnDone = 2131362031;
-        
         public static int btnEditConnection = 2131362032;
-        
         public static int btnEventSaveLink = 2131362033;
-        
         public static int btnFPDescription = 2131362034;
-        
         public static int btnGetDirection = 2131362035;
-        
         public static int btnGetNewDevice = 2131362036;
-        
         public static int btnGoBack = 2131362037;
-        
         public static int btnGotIt = 2131362038;
-        
         public static int btnIndividual = 2131362039;
-        
         public static int btnListen = 2131362040;
-        
         public static int btnLogin = 2131362041;
-        
         public static int btnModrenQickFles = 2131362042;
-        
         public static int btnQick = 2131362043;
-        
         public static int btnQickFles = 2131362044;
-        
         public static int btnRedirect = 2131362045;
-        
         public static int btnReopen = 2131362046;
-        
         public static int btnReset = 2131362047;
-        
         public static int btnSave = 2131362048;
-        
         public static int btnSaveContact = 2131362049;
-        
         public static int btnSaveDevice = 2131362050;
-        
         public static int btnSaveLink = 2131362051;
-        
         public static int btnSaveLink1 = 2131362052;
-        
         public static int btnSaveNote = 2131362053;
-        
         public static int btnSaveProfile = 2131362054;
-        
         public static int btnSaveQR = 2131362055;
-        
         public static int btnSearch = 2131362056;
-        
         public static int btnSendContact = 2131362057;
-        
         public static int btnSignIn = 2131362058;
-        
         public static int btnSignUp = 2131362059;
-        
         public static int btnSubmit = 2131362060;
-        
         public static int btnTeam = 2131362061;
-        
         public static int btnUpdateConnection = 2131362062;
-        
         public static int btnUploadLogo = 2131362063;
-        
         public static int btnVerify = 2131362064;
-        
         public static int btn_save = 2131362065;
-        
         public static int btn_submit = 2131362066;
-        
         public static int btnsubmit = 2131362067;
-        
         public static int business = 2131362069;
-        
         public static int business_container = 2131362070;
-        
         public static int buttonCancel = 2131362071;
-        
         public static int buttonSpeak = 2131362073;
-        
         public static int buttonSpinner = 2131362074;
-        
         public static int buttonUpdate = 2131362075;
-        
         public static int button_get_card = 2131362077;
-        
         public static int callerName = 2131362085;
-        
         public static int callerNumber = 2131362086;
-        
         public static int callinfSW = 2131362087;
-        
         public static int callingRL = 2131362088;
-        
         public static int cameraLogo = 2131362089;
-        
         public static int cameraUserImg = 2131362090;
-        
         public static int cancelMTV = 2131362092;
-        
         public static int cardBambooCard = 2131362095;
-        
         public static int cardLaybg = 2131362097;
-        
         public static int cardMCV = 2131362098;
-        
         public static int cardMetal = 2131362099;
-        
         public static int cardPvc = 2131362100;
-        
         public static int cardSelectImage = 2131362101;
-        
         public static int cardSticker = 2131362102;
-        
         public static int cardaybg = 2131362103;
-        
         public static int cbLeadCheck = 2131362105;
-        
         public static int cbNo = 2131362106;
-        
         public static int cbPro = 2131362107;
-        
         public static int cbProPlus = 2131362108;
-        
         public static int cbTeamLite = 2131362109;
-        
         public static int cbYes = 2131362110;
-        
         public static int cbterms = 2131362111;
-        
         public static int ccp = 2131362112;
-        
         public static int cdVimeoCard = 2131362113;
-        
         public static int cdYoutubeCard = 2131362114;
-        
+        public static int cgv = 2131362120;
+        public static int checkForUpdateRL = 2131362124;
+        public static int childViewpager = 2131362128;
+        public static int circleShadowView = 2131362130;
+        public static int civImage = 2131362132;
+        public static int civProfileImage = 2131362133;
+        public static int civSmallLogo = 2131362134;
+        public static int civUserImage = 2131362135;
+        public static int clProfessional = 2131362136;
+        public static int clTeams = 2131362137;
+        public static int cnsConnectionToolBar = 2131362143;
+        public static int cns_businesslayout = 2131362144;
+        public static int cns_directionslayout = 2131362145;
+        public static int cns_eventlayout = 2131362146;
+        public static int cns_healthlayout = 2131362147;
+        public static int cns_maplayout = 2131362148;
+        public static int cns_medialayout = 2131362149;
+        public static int cns_otherlayout = 2131362150;
+        public static int cns_paymentslayout = 2131362151;
+        public static int cns_upperback = 2131362152;
+        public static int cns_upperbackbusiness = 2131362153;
+        public static int cns_wifilayout = 2131362154;
+        public static int colorTV = 2131362159;
+        public static int communication = 2131362163;
+        public static int communication_container = 2131362164;
+        public static int company_name = 2131362165;
+        public static int conRoot = 2131362168;
+        public static int cons = 2131362170;
+        public static int consFilter = 2131362171;
+        public static int consScanner = 2131362172;
+        public static int constraint1 = 2131362174;
+        public static int constraint2 = 2131362175;
+        public static int constraintCL = 2131362176;
+        public static int constraint_ = 2131362177;
+        public static int contact_container = 2131362179;
+        public static int contact_title = 2131362180;
+        public static int content = 2131362182;
+        public static int coordinatorLayout = 2131362189;
+        public static int countMTV = 2131362192;
+        public static int countryPicker = 2131362195;
+        public static int coverphoto = 2131362196;
+        public static int createAccount = 2131362198;
+        public static int createConnectionColor = 2131362199;
+        public static int crmFieldDummy = 2131362200;
+        public static int crmFieldDummy1 = 2131362201;
+        public static int crmFieldDummyImage = 2131362202;
+        public static int crmFieldsAll = 2131362203;
+        public static int crmMultiOptions = 2131362204;
+        public static int crmTempRecycler = 2131362205;
+        public static int crmTemplateAdd = 2131362206;
+        public static int crmTemplateEye = 2131362207;
+        public static int crmTemplateText = 2131362208;
+        public static int crossIV = 2131362217;
+        public static int custName = 2131362219;
+        public static int customCF = 2131362221;
+        public static int customCL = 2131362222;
+        public static int customCardView = 2131362223;
+        public static int customFieldLL = 2131362224;
+        public static int customPopupLayout = 2131362226;
+        public static int customRV = 2131362227;
+        public static int customer = 2131362228;
+        public static int customerCompany = 2131362229;
+        public static int customerFieldArrow = 2131362230;
+        public static int customerLL = 2131362231;
+        public static int customerLocationLL = 2131362232;
+        public static int customerLocationTV = 2131362233;
+        public static int customerPhone = 2131362234;
+        public static int cvAddCard = 2131362236;
+        public static int cvAddTag = 2131362237;
+        public static int cvAffilateProgram = 2131362238;
+        public static int cvApplyFilters = 2131362239;
+        public static int cvApptour = 2131362240;
+        public static int cvAtour = 2131362241;
+        public static int cvBg = 2131362242;
+        public static int cvBinTouchPro = 2131362243;
+        public static int cvCancel = 2131362244;
+        public static int cvCard = 2131362245;
+        public static int cvChangeProfile = 2131362246;
+        public static int cvCircleImage = 2131362247;
+        public static int cvClearFilters = 2131362248;
+        public static int cvConnections = 2131362249;
+        public static int cvCreateReminder = 2131362250;
+        public static int cvCustom = 2131362251;
+        public static int cvDeleteAccount = 2131362252;
+        public static int cvDeleteReminder = 2131362253;
+        public static int cvEdtDelete = 2131362254;
+        public static int cvEmail = 2131362255;
+        public static int cvEmailSign = 2131362256;
+        public static int cvEvent = 2131362257;
+        public static int cvGetSmartDeice = 2131362258;
+        public static int cvGoPro = 2131362259;
+        public static int cvHome = 2131362260;
+        public static int cvIconsColor = 2131362261;
+        public static int cvImage = 2131362262;
+        public static int cvItem = 2131362263;
+        public static int cvLastSevenDays = 2131362264;
+        public static int cvLinkClick = 2131362265;
+        public static int cvLock = 2131362266;
+        public static int cvNewConnection = 2131362267;
+        public static int cvNihaEnterPrise = 2131362268;
+        public static int cvPassword = 2131362269;
+        public static int cvPassword2 = 2131362270;
+        public static int cvPriority = 2131362271;
+        public static int cvProfileMeter = 2131362272;
+        public static int cvQRCard = 2131362273;
+        public static int cvRate = 2131362274;
+        public static int cvReferBusiness = 2131362275;
+        public static int cvReferFriend = 2131362276;
+        public static int cvShowLeads = 2131362277;
+        public static int cvSmartDevice = 2131362278;
+        public static int cvSubs = 2131362279;
+        public static int cvSubscription = 2131362280;
+        public static int cvTapScan = 2131362281;
+        public static int cvTemplate = 2131362282;
+        public static int cvToday = 2131362283;
+        public static int cvUser = 2131362284;
+        public static int cvViewTag = 2131362285;
+        public static int cvYesterday = 2131362286;
+        public static int cvbusinessDashboard = 2131362287;
+        public static int dailyCL = 2131362288;
+        public static int dailyTV = 2131362289;
+        public static int date = 2131362292;
+        public static int dateCrmField = 2131362293;
+        public static int dateHeader = 2131362294;
+        public static int day_container = 2131362296;
+        public static int daysRV = 2131362297;
+        public static int delete_view = 2131362302;
+        public static int designation = 2131362310;
+        public static int detailTV = 2131362311;
+        public static int developerRL = 2131362312;
+        public static int directions = 2131362317;
+        public static int directions_container = 2131362318;
+        public static int divider1 = 2131362324;
+        public static int divider10 = 2131362325;
+        public static int divider11 = 2131362326;
+        public static int divider2 = 2131362327;
+        public static int divider3 = 2131362328;
+        public static int divider3_1 = 2131362329;
+        public static int divider5 = 2131362330;
+        public static int divider6 = 2131362331;
+        public static int divider7 = 2131362332;
+        public static int divider8 = 2131362333;
+        public static int divider9 = 2131362334;
+        public static int dividernew = 2131362335;
+        public static int doYouTV = 2131362336;
+        public static int doneMTV = 2131362337;
+        public static int dots = 2131362339;
+        public static int dots_indicator = 2131362340;
+        public static int download1 = 2131362341;
+        public static int drag_item = 2131362350;
+        public static int drawerLayout = 2131362351;
+        public static int dropDownConnection = 2131362352;
+        public static int dropDownConnection2 = 2131362353;
+        public static int editText1 = 2131362360;
+        public static int editText1FileTitle = 2131362361;
+        public static int edtConfirmPassword = 2131362365;
+        public static int edtCurrentPassword = 2131362366;
+        public static int edtNewPassword = 2131362367;
+        public static int edtTitle = 2131362368;
+        public static int edtUrl = 2131362369;
+        public static int edt_bio = 2131362370;
+        public static int edt_city = 2131362371;
+        public static int edt_confirm_password = 2131362372;
+        public static int edt_country = 2131362373;
+        public static int edt_current_password = 2131362374;
+        public static int edt_desigination = 2131362375;
+        public static int edt_last_name = 2131362376;
+        public static int edt_new_password = 2131362377;
+        public static int email = 2131362379;
+        public static int emailAll = 2131362380;
+        public static int emailBack = 2131362381;
+        public static int emailET = 2131362382;
+        public static int emailIntro = 2131362383;
+        public static int emailLL = 2131362384;
+        public static int emailRecyclerView = 2131362385;
+        public static int emailSubText = 2131362386;
+        public static int emailTV = 2131362387;
+        public static int emailTemplateAdmin = 2131362388;
+        public static int emailTemplateHeading = 2131362389;
+        public static int emailTemplates = 2131362390;
+        public static int email_image = 2131362391;
+        public static int email_text = 2131362392;
+        public static int endDateTV = 2131362395;
+        public static int endLL = 2131362396;
+        public static int endRepeatTV = 2131362397;
+        public static int endSpecificCL = 2131362398;
+        public static int errorTextTV = 2131362403;
+        public static int etAddress2 = 2131362405;
+        public static int etAddressStreet = 2131362406;
+        public static int etAddressStreet1 = 2131362407;
+        public static int etAlert = 2131362408;
+        public static int etCity = 2131362409;
+        public static int etCompany = 2131362410;
+        public static int etCompanyName = 2131362411;
+        public static int etCompanySchool = 2131362412;
+        public static int etConnection = 2131362413;
+        public static int etCountrddy = 2131362414;
+        public static int etCountry = 2131362415;
+        public static int etCustomPassword = 2131362416;
+        public static int etDail = 2131362417;
+        public static int etDate = 2131362418;
+        public static int etDateOfBirth = 2131362419;
+        public static int etDelete = 2131362420;
+        public static int etDescription = 2131362421;
+        public static int etDetail = 2131362422;
+        public static int etDeviceName = 2131362423;
+        public static int etEmail = 2131362424;
+        public static int etEmailAddress = 2131362425;
+        public static int etEndDate = 2131362426;
+        public static int etEvenTitle = 2131362427;
+        public static int etFName = 2131362428;
+        public static int etFieldName = 2131362429;
+        public static int etFirstName = 2131362430;
+        public static int etGroupName = 2131362431;
+        public static int etHeading = 2131362432;
+        public static int etLName = 2131362433;
+        public static int etLastName = 2131362434;
+        public static int etMessage = 2131362435;
+        public static int etMobile = 2131362436;
+        public static int etNotes = 2131362437;
+        public static int etPassword = 2131362438;
+        public static int etPassword2 = 2131362439;
+        public static int etPhoneNumber = 2131362440;
+        public static int etPostCode = 2131362441;
+        public static int etPostalCode = 2131362442;
+        public static int etProfile = 2131362443;
+        public static int etProfileTitle = 2131362444;
+        public static int etProfiles = 2131362445;
+        public static int etSearch = 2131362446;
+        public static int etStartDate = 2131362447;
+        public static int etSubHeading = 2131362448;
+        public static int etSubject = 2131362449;
+        public static int etTag = 2131362450;
+        public static int etTitle = 2131362451;
+        public static int etTitleBapp = 2131362452;
+        public static int etTitleLink = 2131362453;
+        public static int etTitleLink1 = 2131362454;
+        public static int etTitlePosition = 2131362455;
+        public static int etType = 2131362456;
+        public static int etUrl = 2131362457;
+        public static int etUserName = 2131362458;
+        public static int etUsrName = 2131362459;
+        public static int etWebUrl = 2131362460;
+        public static int etWebsiteUrl = 2131362461;
+        public static int etWhereMet = 2131362462;
+        public static int etWorkNumber = 2131362463;
+        public static int et_rename = 2131362464;
+        public static int et_search = 2131362465;
+        public static int event = 2131362466;
+        public static int event_container = 2131362468;
+        public static int expectedSalary = 2131362521;
+        public static int fbCardScan = 2131362524;
+        public static int fbLinkStore = 2131362525;
+        public static int fbManualCardAdd = 2131362526;
+        public static int filterIV = 2131362532;
+        public static int firstPinView = 2131362533;
+        public static int fragmap = 2131362549;
+        public static int fragment = 2131362550;
+        public static int fragmentContainer = 2131362551;
+        public static int frame_layout = 2131362553;
+        public static int fullNameTV = 2131362555;
+        public static int groupForFive = 2131362568;
+        public static int groupForFour = 2131362569;
+        public static int groupForOne = 2131362570;
+        public static int groupForSeven = 2131362571;
+        public static int groupForSix = 2131362572;
+        public static int groupForThree = 2131362573;
+        public static int groupForTwo = 2131362574;
+        public static int guideMe = 2131362578;
+        public static int guideOneHorizontal = 2131362579;
+        public static int guideOneVertical = 2131362580;
+        public static int guideThreeHorizontal = 2131362581;
+        public static int guideThreeVertical = 2131362582;
+        public static int guideTwoHorizontal = 2131362583;
+        public static int guideTwoVertical = 2131362584;
+        public static int guideline = 2131362585;
+        public static int guideline1 = 2131362586;
+        public static int guideline2 = 2131362587;
+        public static int guideline3 = 2131362588;
+        public static int guideline3_ = 2131362589;
+        public static int guideline4 = 2131362590;
+        public static int headerRoot = 2131362591;
+        public static int headerView = 2131362592;
+        public static int health = 2131362594;
+        public static int health_container = 2131362595;
+        public static int helloTxT = 2131362596;
+        public static int highLL = 2131362602;
+        public static int highlightSet1 = 2131362603;
+        public static int icon = 2131362609;
+        public static int iconSpinner = 2131362610;
+        public static int iconSpinner_ = 2131362611;
+        public static int idBarChart2 = 2131362614;
+        public static int image = 2131362618;
+        public static int image1 = 2131362619;
+        public static int imageConstCL = 2131362620;
+        public static int imageIV = 2131362621;
+        public static int imageView = 2131362622;
+        public static int img1 = 2131362631;
+        public static int imgAnimationIn = 2131362632;
+        public static int imgAnimationOut = 2131362633;
+        public static int imgCamera = 2131362634;
+        public static int imgCopy = 2131362635;
+        public static int imgEye = 2131362636;
+        public static int imgHelath1 = 2131362637;
+        public static int imgHelath2 = 2131362638;
+        public static int imgHelath3 = 2131362639;
+        public static int imgIcon = 2131362640;
+        public static int imgQr = 2131362641;
+        public static int imgShare = 2131362642;
+        public static int imgSocial = 2131362643;
+        public static int imgUser = 2131362644;
+        public static int img_back = 2131362645;
+        public static int img_eye1 = 2131362649;
+        public static int img_eye2 = 2131362650;
+        public static int img_eye3 = 2131362651;
+        public static int img_go = 2131362652;
+        public static int img_instant_tip = 2131362653;
+        public static int img_user = 2131362654;
+        public static int imgcover = 2131362655;
+        public static int importCL = 2131362657;
+        public static int importLatLong = 2131362658;
+        public static int importTV = 2131362659;
+        public static int includeContact = 2131362660;
+        public static int includeEvent = 2131362661;
+        public static int includeLayout = 2131362662;
+        public static int includeLink = 2131362663;
+        public static int includePhone = 2131362664;
+        public static int includeQuickAccess = 2131362665;
+        public static int includeWifi = 2131362666;
+        public static int instantLayout = 2131362672;
+        public static int introduction = 2131362673;
+        public static int isRevenueLL = 2131362676;
+        public static int ivActivate = 2131362680;
+        public static int ivActivateProduct2 = 2131362681;
+        public static int ivAddAttendees = 2131362682;
+        public static int ivAddNewFollow = 2131362683;
+        public static int ivAddNewFollowup = 2131362684;
+        public static int ivAddTag = 2131362685;
+        public static int ivAllScannedImage = 2131362686;
+        public static int ivAllUserImage = 2131362687;
+        public static int ivAppTour = 2131362688;
+        public static int ivApplyFilter = 2131362689;
+        public static int ivArrow = 2131362690;
+        public static int ivArrow2 = 2131362691;
+        public static int ivAutoFiled = 2131362692;
+        public static int ivBack = 2131362693;
+        public static int ivBamboo = 2131362694;
+        public static int ivBin = 2131362695;
+        public static int ivBlack = 2131362696;
+        public static int ivBlackTick = 2131362697;
+        public static int ivBlue = 2131362698;
+        public static int ivBlueTick = 2131362699;
+        public static int ivBusinessDashboard = 2131362700;
+        public static int ivCamera = 2131362701;
+        public static int ivCancel = 2131362702;
+        public static int ivCancelSheet = 2131362703;
+        public static int ivCardScan = 2131362704;
+        public static int ivCheck = 2131362705;
+        public static int ivCircleCustomLinkImage = 2131362706;
+        public static int ivCircleCustomLinkImage2 = 2131362707;
+        public static int ivClose = 2131362708;
+        public static int ivClosed = 2131362709;
+        public static int ivColor = 2131362710;
+        public static int ivConnectShare = 2131362711;
+        public static int ivConnectionCancel = 2131362712;
+        public static int ivConnectionLocation = 2131362713;
+        public static int ivConnectionMenu = 2131362714;
+        public static int ivConnectionOnMap = 2131362715;
+        public static int ivConnectionScan = 2131362716;
+        public static int ivContactCard = 2131362717;
+        public static int ivCoverImage = 2131362718;
+        public static int ivCoverPhoto = 2131362719;
+        public static int ivCross = 2131362720;
+        public static int ivCrossScan = 2131362721;
+        public static int ivCustomColor = 2131362722;
+        public static int ivCustomImage = 2131362723;
+        public static int ivCustomLinkImage = 2131362724;
+        public static int ivCustomLogo = 2131362725;
+        public static int ivDOB = 2131362726;
+        public static int ivDelete = 2131362727;
+        public static int ivDeleteHealth = 2131362728;
+        public static int ivEdit = 2131362729;
+        public static int ivEditCross = 2131362730;
+        public static int ivEditTag = 2131362731;
+        public static int ivEditoss = 2131362732;
+        public static int ivEight = 2131362733;
+        public static int ivEmail = 2131362734;
+        public static int ivEndDate = 2131362735;
+        public static int ivEventCount = 2131362736;
+        public static int ivFilter = 2131362737;
+        public static int ivFilterable = 2131362738;
+        public static int ivFive = 2131362739;
+        public static int ivForward = 2131362740;
+        public static int ivFour = 2131362741;
+        public static int ivGoProFoward = 2131362743;
+        public static int ivGoogle = 2131362744;
+        public static int ivGreen = 2131362745;
+        public static int ivGreenTick = 2131362746;
+        public static int ivHealth = 2131362747;
+        public static int ivIcon = 2131362748;
+        public static int ivIconImage = 2131362749;
+        public static int ivIconImageSimple = 2131362750;
+        public static int ivIconImagehighlight = 2131362751;
+        public static int ivIge = 2131362752;
+        public static int ivImage = 2131362753;
+        public static int ivImage1 = 2131362754;
+        public static int ivImg = 2131362755;
+        public static int ivInfoLeadMode = 2131362756;
+        public static int ivInsta = 2131362757;
+        public static int ivInstantGif = 2131362758;
+        public static int ivLangDropDown = 2131362759;
+        public static int ivLinkClick = 2131362760;
+        public static int ivLinkedin = 2131362761;
+        public static int ivLogo = 2131362762;
+        public static int ivMain = 2131362763;
+        public static int ivMainImage = 2131362764;
+        public static int ivMandatory = 2131362765;
+        public static int ivMapIcon = 2131362766;
+        public static int ivMenu = 2131362767;
+        public static int ivMenuData = 2131362768;
+        public static int ivMessage = 2131362769;
+        public static int ivMetal = 2131362770;
+        public static int ivNavMain = 2131362771;
+        public static int ivNavPeople = 2131362772;
+        public static int ivNavPeple = 2131362773;
+        public static int ivNavUser = 2131362774;
+        public static int ivNewConnection = 2131362775;
+        public static int ivNextMonth = 2131362776;
+        public static int ivNiha = 2131362777;
+        public static int ivNoConnection = 2131362778;
+        public static int ivOne = 2131362779;
+        public static int ivOtherBack = 2131362780;
+        public static int ivPhone = 2131362781;
+        public static int ivPointItem = 2131362782;
+        public static int ivPreviousMonth = 2131362783;
+        public static int ivPro = 2131362784;
+        public static int ivProTwo = 2131362785;
+        public static int ivProfile = 2131362786;
+        public static int ivProfileImg = 2131362787;
+        public static int ivPurple = 2131362788;
+        public static int ivPurpleTick = 2131362789;
+        public static int ivPvc = 2131362790;
+        public static int ivQR = 2131362791;
+        public static int ivQRSet = 2131362792;
+        public static int ivQr = 2131362793;
+        public static int ivQrCustom = 2131362794;
+        public static int ivQuestion = 2131362795;
+        public static int ivQuestionMain = 2131362796;
+        public static int ivQuestionc = 2131362797;
+        public static int ivRate = 2131362798;
+        public static int ivReadOnly = 2131362799;
+        public static int ivRecurring = 2131362800;
+        public static int ivRed = 2131362801;
+        public static int ivRedTick = 2131362802;
+        public static int ivRefresh = 2131362803;
+        public static int ivRefresh2 = 2131362804;
+        public static int ivRepeat = 2131362805;
+        public static int ivRevenue = 2131362806;
+        public static int ivSImg = 2131362807;
+        public static int ivScannedImage = 2131362808;
+        public static int ivSelectedImg = 2131362809;
+        public static int ivSelectedImg1 = 2131362810;
+        public static int ivSelectedImg2 = 2131362811;
+        public static int ivSeven = 2131362812;
+        public static int ivShadowLine = 2131362813;
+        public static int ivSideLogo = 2131362814;
+        public static int ivSix = 2131362815;
+        public static int smsTemplateAdmin = 2131363523;
+        public static int smsTemplateCreatedBy = 2131363524;
+        public static int smsTemplateHeading = 2131363525;
+        public static int smsTemplateRecycler = 2131363526;
+        public static int smsTemplateSub = 2131363527;
+        public static int smsTemplates = 2131363528;
+        public static int smslayoutLL = 2131363529;
+        public static int social_container = 2131363534;
+        public static int source = 2131363535;
+        public static int space = 2131363537;
+        public static int specificDateIV = 2131363544;
+        public static int specificDateTV = 2131363545;
+        public static int specificTV = 2131363546;
+        public static int specificYearTV = 2131363547;
+        public static int spinQuickAccess = 2131363549;
+        public static int spin_bapp = 2131363550;
+        public static int spinnerTeamSize = 2131363551;
+        public static int splash = 2131363552;
+        public static int status = 2131363573;
+        public static int styleCard2 = 2131363578;
+        public static int styleCard3 = 2131363579;
+        public static int styleCardQuickAccess = 2131363580;
+        public static int styleCardSet = 2131363581;
+        public static int subjectET = 2131363582;
+        public static int subjectTV = 2131363583;
+        public static int swEmailIntro = 2131363588;
+        public static int swLeadCapture = 2131363589;
+        public static int swLeadCapture2 = 2131363590;
+        public static int swManageLeads = 2131363591;
+        public static int swRelease = 2131363592;
+        public static int swipeRefreshLayout = 2131363593;
+        public static int swipe_layout = 2131363594;
+        public static int switchActivate = 2131363596;
+        public static int switchAddBanner = 2131363597;
+        public static int switchAdvertisement = 2131363598;
+        public static int switchAllUser = 2131363599;
+        public static int switchAutoFilled = 2131363600;
+        public static int switchContactMe = 2131363601;
+        public static int switchDiscoveryMode = 2131363602;
+        public static int switchEmail = 2131363603;
+        public static int switchFilterable = 2131363604;
+        public static int switchHolidayTheme = 2131363605;
+        public static int switchInstant = 2131363606;
+        public static int switchLeadMode = 2131363607;
+        public static int switchLogoPhoto = 2131363608;
+        public static int switchMandatory = 2131363609;
+        public static int switchProfilePhoto = 2131363610;
+        public static int switchReadOnly = 2131363611;
+        public static int switchSms = 2131363612;
+        public static int switch_button = 2131363613;
+        public static int switchlocation = 2131363614;
+        public static int tab_layout = 2131363616;
+        public static int tab_layout_2 = 2131363617;
+        public static int tablayout = 2131363618;
+        public static int taskLayoutLL = 2131363632;
+        public static int taskTitle = 2131363633;
+        public static int team = 2131363634;
+        public static int teamsMembers = 2131363635;
+        public static int templateCompany = 2131363636;
+        public static int templateField = 2131363637;
+        public static int template_recycler = 2131363638;
+        public static int text = 2131363640;
+        public static int textCrmField = 2131363642;
+        public static int textView = 2131363648;
+        public static int textView2 = 2131363649;
+        public static int textView3 = 2131363650;
+        public static int textView4 = 2131363651;
+        public static int textViewMessage = 2131363652;
+        public static int textViewTitle = 2131363653;
+        public static int textView_EN = 2131363654;
+        public static int textView_FR = 2131363655;
+        public static int textView_explore = 2131363658;
+        public static int textView_skip = 2131363661;
+        public static int titleET = 2131363680;
+        public static int titleReminder = 2131363681;
+        public static int titleTV = 2131363682;
+        public static int titleTxt = 2131363683;
+        public static int tname = 2131363685;
+        public static int toolbar = 2131363687;
+        public static int toolbarCard = 2131363688;
+        public static int topBar = 2131363691;
+        public static int totalAmountTV = 2131363696;
+        public static int totalAmountTVV = 2131363697;
+        public static int tv1Day = 2131363710;
+        public static int tv1Hr = 2131363711;
+        public static int tv1Month = 2131363712;
+        public static int tv1Week = 2131363713;
+        public static int tv3Days = 2131363714;
+        public static int tvAboutUs = 2131363715;
+        public static int tvActivate = 2131363716;
+        public static int tvActivateLater = 2131363717;
+        public static int tvActivatePage = 2131363718;
+        public static int tvActivatedDate = 2131363719;
+        public static int tvAdd = 2131363720;
+        public static int tvAddBanner = 2131363721;
+        public static int tvAddConnection = 2131363722;
+        public static int tvAddNewTask = 2131363723;
+        public static int tvAddress = 2131363724;
+        public static int tvAddressStreet = 2131363725;
+        public static int tvAddressStreet1 = 2131363726;
+        public static int tvAddressStreet2 = 2131363727;
+        public static int tvAlertTitle = 2131363728;
+        public static int tvAlignment = 2131363729;
+        public static int tvAlready = 2131363730;
+        public static int tvAppIcons = 2131363731;
+        public static int tvAppIcons_ = 2131363732;
+        public static int tvApptour = 2131363733;
+        public static int tvAssignByDate = 2131363734;
+        public static int tvAttendees = 2131363735;
+        public static int tvBTeams = 2131363736;
+        public static int tvBackgroun = 2131363737;
+        public static int tvBackground = 2131363738;
+        public static int tvBackground2 = 2131363739;
+        public static int tvBackground_ = 2131363740;
+        public static int tvBamboo = 2131363741;
+        public static int tvBinAI = 2131363742;
+        public static int tvBintouch = 2131363743;
+        public static int tvBio = 2131363744;
+        public static int tvBiuch = 2131363745;
+        public static int tvBody = 2131363746;
+        public static int tvBoutique = 2131363747;
+        public static int tvBreakIce = 2131363748;
+        public static int tvBusinessTemplateSetting = 2131363749;
+        public static int tvButtons = 2131363750;
+        public static int tvByDate = 2131363751;
+        public static int tvCT = 2131363752;
+        public static int tvCamera = 2131363753;
+        public static int tvCancel = 2131363754;
+        public static int tvCancel1 = 2131363755;
+        public static int tvCancelText = 2131363756;
+        public static int tvCardLayout = 2131363757;
+        public static int tvChangeEmail = 2131363758;
+        public static int tvCheckUpdate = 2131363759;
+        public static int tvChoose = 2131363760;
+        public static int tvCity = 2131363761;
+        public static int tvClickRateCount = 2131363762;
+        public static int tvClickRequest = 2131363763;
+        public static int tvColor = 2131363764;
+        public static int tvColor2 = 2131363765;
+        public static int tvColor3 = 2131363766;
+        public static int tvColor4 = 2131363767;
+        public static int tvColor5 = 2131363768;
+        public static int tvColor6 = 2131363769;
+        public static int tvCompany = 2131363770;
+        public static int tvCompanyName = 2131363771;
+        public static int tvCompanySchool = 2131363772;
+        public static int tvCompleteByDate = 2131363773;
+        public static int tvCompleteProfile = 2131363774;
+        public static int tvCompletedNotes = 2131363775;
+        public static int tvConfirmPassword = 2131363776;
+        public static int tvConnction = 2131363777;
+        public static int tvConnection = 2131363778;
+        public static int tvConnectionCount = 2131363779;
+        public static int tvConnectionRequest = 2131363780;
+        public static int tvConnectionToggle = 2131363781;
+        public static int tvConnections = 2131363782;
+        public static int tvContact = 2131363783;
+        public static int tvContacts = 2131363784;
+        public static int tvContent = 2131363785;
+        public static int tvContineousReminder = 2131363786;
+        public static int tvCount = 2131363787;
+        public static int tvCountDesc = 2131363788;
+        public static int tvCountTitle = 2131363789;
+        public static int tvCountry = 2131363790;
+        public static int tvCreateAccount = 2131363791;
+        public static int tvCreateConnection = 2131363792;
+        public static int tvCreateGroup = 2131363793;
+        public static int tvCrm = 2131363794;
+        public static int tvCurrentPasword = 2131363795;
+        public static int tvCustom = 2131363796;
+        public static int tvCustomFields = 2131363797;
+        public static int tvCustomiseIcon = 2131363798;
+        public static int tvDOB = 2131363799;
+        public static int tvDate = 2131363800;
+        public static int tvDateTime = 2131363801;
+        public static int tvDayAgo = 2131363802;
+        public static int tvDaysCount = 2131363803;
+        public static int tvDaysLeft = 2131363804;
+        public static int tvDaysSharing = 2131363805;
+        public static int tvDefaultDevice = 2131363806;
+        public static int tvDelete = 2131363807;
+        public static int tvDeleteDescribe = 2131363808;
+        public static int tvDeleteProfile = 2131363809;
+        public static int tvDesc = 2131363810;
+        public static int tvDescribe = 2131363811;
+        public static int tvDescribe1 = 2131363812;
+        public static int tvDescription = 2131363813;
+        public static int tvDesignation = 2131363814;
+        public static int tvDetail = 2131363815;
+        public static int tvDetailTwo = 2131363816;
+        public static int tvDevOptions = 2131363817;
+        public static int tvDigital = 2131363818;
+        public static int tvDisable = 2131363819;
+        public static int tvDismiss = 2131363820;
+        public static int tvDone = 2131363821;
+        public static int tvDuplicateProfile = 2131363822;
+        public static int tvEN = 2131363823;
+        public static int tvEditProfile = 2131363824;
+        public static int tvEditProfileStyle = 2131363825;
+        public static int tvEight = 2131363826;
+        public static int tvEmail = 2131363827;
+        public static int tvEmailhere = 2131363828;
+        public static int tvEmployeeName = 2131363829;
+        public static int tvEndDate = 2131363830;
+        public static int tvEventTitle = 2131363831;
+        public static int tvFNae = 2131363832;
+        public static int tvFName = 2131363833;
+        public static int tvFPDescription = 2131363834;
+        public static int tvFR = 2131363835;
+        public static int tvFae = 2131363836;
+        public static int tvFaq = 2131363837;
+        public static int tvFieldName = 2131363838;
+        public static int tvFile = 2131363839;
+        public static int tvFive = 2131363840;
+        public static int tvFollowupTitle = 2131363841;
+        public static int tvFour = 2131363842;
+        public static int tvGroup = 2131363843;
+        public static int tvGroupName = 2131363844;
+        public static int tvHeadTwo = 2131363845;
+        public static int tvHeader = 2131363846;
+        public static int tvHeading = 2131363847;
+        public static int tvHeading1 = 2131363848;
+        public static int tvHeang = 2131363849;
+        public static int tvHeder = 2131363850;
+        public static int tvHexaColor = 2131363851;
+        public static int tvHighlight = 2131363852;
+        public static int tvHighlightText = 2131363853;
+        public static int tvHighlightTitle = 2131363854;
+        public static int tvIconValue = 2131363855;
+        public static int tvId = 2131363856;
+        public static int tvImportContact = 2131363857;
+        public static int tvInboundAnsweredCount = 2131363858;
+        public static int tvInboundAvgLoginTime = 2131363859;
+        public static int tvInboundAvgTalktime = 2131363860;
+        public static int tvInboundAvgTotalTalktime = 2131363861;
+        public static int tvInboundBreakTime = 2131363862;
+        public static int tvInboundIncomingPersonalCount = 2131363863;
+        public static int tvInboundMissedCount = 2131363864;
+        public static int tvInboundReveivedCount = 2131363865;
+        public static int tvInboundWrapupTime = 2131363866;
+        public static int tvInsight = 2131363867;
+        public static int tvInsightDetail = 2131363868;
+        public static int tvInsightDetail2 = 2131363869;
+        public static int tvInsightDetail3 = 2131363870;
+        public static int tvInsightDetail4 = 2131363871;
+        public static int tvInsightDetail5 = 2131363872;
+        public static int tvInsightHeading = 2131363873;
+        public static int tvInsightHeading2 = 2131363874;
+        public static int tvInsightHeading3 = 2131363875;
+        public static int tvInsightHeading4 = 2131363876;
+        public static int tvInsightHeading5 = 2131363877;
+        public static int tvInsightRL = 2131363878;
+        public static int tvInsights = 2131363879;
+        public static int tvInsta = 2131363880;
+        public static int tvInstant = 2131363881;
+        public static int tvInvitation = 2131363882;
+        public static int tvItemName = 2131363883;
+        public static int tvKeypad = 2131363884;
+        public static int tvLName = 2131363885;
+        public static int tvLastCompanyName = 2131363887;
+        public static int tvLastSeen = 2131363888;
+        public static int tvLastUpdate = 2131363889;
+        public static int tvLead = 2131363890;
+        public static int tvLeadCapture = 2131363891;
+        public static int tvLeadCount = 2131363892;
+        public static int tvLeadHistory = 2131363893;
+        public static int tvLeadsCount = 2131363894;
+        public static int tvLearnMorePro = 2131363895;
+        public static int tvLearnMoreProPlus = 2131363896;
+        public static int tvLearnMoreTeamLite = 2131363897;
+        public static int tvLink = 2131363898;
+        public static int tvLinkClickCount = 2131363899;
+        public static int tvLinkedin = 2131363900;
+        public static int tvLoc = 2131363901;
+        public static int tvLocation = 2131363902;
+        public static int tvLogOut = 2131363903;
+        public static int tvLogoimg = 2131363904;
+        public static int tvLogs = 2131363905;
+        public static int tvLovedByParas = 2131363906;
+        public static int tvMainTitle = 2131363907;
+        public static int tvManageTags = 2131363908;
+        public static int tvManager = 2131363909;
+        public static int tvMessage = 2131363910;
+        public static int tvMetal = 2131363911;
+        public static int tvModifyImage = 2131363912;
+        public static int tvMonth = 2131363914;
+        public static int tvMonthly = 2131363915;
+        public static int tvMonthlyPrice = 2131363916;
+        public static int tvMultipleProfile = 2131363917;
+        public static int tvMySmartObjects = 2131363918;
+        public static int tvNae = 2131363919;
+        public static int tvName = 2131363920;
+        public static int tvNameAssignBy = 2131363921;
+        public static int tvNameHeading = 2131363922;
+        public static int tvNameOfTask = 2131363923;
+        public static int tvNearBy = 2131363924;
+        public static int tvNewConnectionCount = 2131363925;
+        public static int tvNewPassword = 2131363926;
+        public static int tvNihaBoutique = 2131363927;
+        public static int tvNihaTeam = 2131363928;
+        public static int tvNoDataFound = 2131363929;
+        public static int tvNoFields = 2131363930;
+        public static int tvNoLogs = 2131363931;
+        public static int tvNotDataFound = 2131363932;
+        public static int tvNotHave = 2131363933;
+        public static int tvNotes = 2131363934;
+        public static int tvOffPro = 2131363935;
+        public static int tvOffProPlus = 2131363936;
+        public static int tvOffTeamLite = 2131363937;
+        public static int tvOfflineMode = 2131363938;
+        public static int tvOfflineReason = 2131363939;
+        public static int tvOkView = 2131363940;
+        public static int tvOne = 2131363941;
+        public static int tvOption = 2131363942;
+        public static int tvOther = 2131363943;
+        public static int tvOutBoundLeadTime = 2131363944;
+        public static int tvOutboundAnsweredCount = 2131363945;
+        public static int tvOutboundAvgLoginTime = 2131363946;
+        public static int tvOutboundAvgTalktime = 2131363947;
+        public static int tvOutboundAvgTotalTalktime = 2131363948;
+        public static int tvOutboundBreakTime = 2131363949;
+        public static int tvOutboundIncomingPersonalCount = 2131363950;
+        public static int tvOutboundMissedCount = 2131363951;
+        public static int tvOutboundReveivedCount = 2131363952;
+        public static int tvOutboundWrapupTime = 2131363953;
+        public static int tvPT = 2131363954;
+        public static int tvPerYear = 2131363955;
+        public static int tvPercent = 2131363956;
+        public static int tvPermonth = 2131363957;
+        public static int tvPhone = 2131363958;
+        public static int tvPhoneNumber = 2131363959;
+        public static int tvPickName = 2131363960;
+        public static int tvPopupWindow = 2131363961;
+        public static int tvPostCode = 2131363962;
+        public static int tvPostalCode = 2131363963;
+        public static int tvPreewLink = 2131363964;
+        public static int tvPreviewLink = 2131363965;
+        public static int tvPriority = 2131363966;
+        public static int tvProHeading = 2131363967;
+        public static int tvProPlus = 2131363968;
+        public static int tvProRate = 2131363969;
+        public static int tvProfile = 2131363970;
+        public static int tvProfileDetail = 2131363971;
+        public static int tvProfileName = 2131363972;
+        public static int tvProfileOnly = 2131363973;
+        public static int tvProfileStyle = 2131363974;
+        public static int tvProfileTitle = 2131363975;
+        public static int tvProfileimg = 2131363976;
+        public static int tvPvc = 2131363977;
+        public static int tvQR = 2131363978;
+        public static int tvQrCode = 2131363979;
+        public static int tvQuickAccessValue = 2131363980;
+        public static int tvRate = 2131363981;
+        public static int tvRateUs = 2131363982;
+        public static int tvRemind = 2131363983;
+        public static int tvRemindMe = 2131363984;
+        public static int tvRemoveLeads = 2131363985;
+        public static int tvResend = 2131363986;
+        public static int tvReset = 2131363987;
+        public static int tvSave = 2131363988;
+        public static int tvSaveContacts = 2131363989;
+        public static int tvSaveTag = 2131363990;
+        public static int tvSaved = 2131363991;
+        public static int tvScan = 2131363992;
+        public static int tvScanCard = 2131363993;
+        public static int tvScanCount = 2131363994;
+        public static int tvSeeNotes = 2131363995;
+        public static int tvSelectAll = 2131363996;
+        public static int tvSelectCount = 2131363997;
+        public static int tvSelectDate = 2131363998;
+        public static int tvSelectOption = 2131363999;
+        public static int tvSelectProfile = 2131364000;
+        public static int tvSendEmail = 2131364001;
+        public static int tvSeven = 2131364002;
+        public static int tvShareProfile = 2131364003;
+        public static int tvSharedTeams = 2131364004;
+        public static int tvShowStatus = 2131364005;
+        public static int tvSignUp = 2131364006;
+        public static int tvSix = 2131364007;
+        public static int tvSkipScreen = 2131364008;
+        public static int tvSocilaName = 2131364009;
+        public static int tvStartDate = 2131364010;
+        public static int tvSticker = 2131364011;
+        public static int tvStreak = 2131364012;
+        public static int tvStyle = 2131364013;
+        public static int tvStyle2 = 2131364014;
+        public static int tvStyle3 = 2131364015;
+        public static int tvStyleValue = 2131364016;
+        public static int tvSubOptions = 2131364017;
+        public static int tvSubscription = 2131364018;
+        public static int tvSubscriptionType = 2131364019;
+        public static int tvSyle = 2131364020;
+        public static int tvTProextSet = 2131364021;
+        public static int tvTTA = 2131364022;
+        public static int tvTags = 2131364023;
+        public static int tvTapScanCount = 2131364024;
+        public static int tvTaskCount = 2131364025;
+        public static int tvTaskType = 2131364026;
+        public static int tvTeamDetail = 2131364027;
+        public static int tvTeamLite = 2131364028;
+        public static int tvTeamName = 2131364029;
+        public static int tvText = 2131364030;
+        public static int tvText1 = 2131364031;
+        public static int tvTextSet = 2131364032;
+        public static int tvThree = 2131364033;
+        public static int tvTime = 2131364034;
+        public static int tvTime1 = 2131364035;
+        public static int tvTitle = 2131364036;
+        public static int tvTitleLink = 2131364037;
+        public static int tvTitleName = 2131364038;
+        public static int tvTitleName1 = 2131364039;
+        public static int tvTitlePosition = 2131364040;
+        public static int tvTitleThree = 2131364041;
+        public static int tvTitleTo = 2131364042;
+        public static int tvTitleTwo = 2131364043;
+        public static int tvToday = 2131364044;
+        public static int tvTotalPfiles = 2131364045;
+        public static int tvTotalProfiles = 2131364046;
+        public static int tvTwo = 2131364047;
+        public static int tvType = 2131364048;
+        public static int tvUpdateCard = 2131364049;
+        public static int tvUrName = 2131364050;
+        public static int tvUrlTitle = 2131364051;
+        public static int tvUserId = 2131364052;
+        public static int tvUserName = 2131364053;
+        public static int tvUsername = 2131364054;
+        public static int tvVersionName = 2131364055;
+        public static int tvVideoName = 2131364056;
+        public static int tvVideoTitle = 2131364057;
+        public static int tvViewProfile = 2131364058;
+        public static int tvVimeoVideoName = 2131364059;
+        public static int tvVimeoVideoTitle = 2131364060;
+        public static int tvWebUrl = 2131364061;
+        public static int tvWebsite = 2131364062;
+        public static int tvWeek = 2131364063;
+        public static int tvWeekDay = 2131364064;
+        public static int tvWhatsapp = 2131364065;
+        public static int tvWhereMet = 2131364066;
+        public static int tvWhichProfile = 2131364067;
+        public static int tvWhiteColor = 2131364068;
+        public static int tvWhiteColor1 = 2131364069;
+        public static int tvWidgets = 2131364070;
+        public static int tvWorkNumber = 2131364071;
+        public static int tvYearly = 2131364072;
+        public static int tvYearlyBilled = 2131364073;
+        public static int tvYearlyPrice = 2131364074;
+        public static int tvYes = 2131364075;
+        public static int tvYes1 = 2131364076;
+        public static int tv_aboutus = 2131364077;
+        public static int tv_image = 2131364078;
+        public static int tv_name = 2131364079;
+        public static int tv_next = 2131364080;
+        public static int tv_nodata = 2131364081;
+        public static int tv_skip = 2131364082;
+        public static int tv_tagname = 2131364083;
+        public static int tvader = 2131364084;
+        public static int tvbintouch = 2131364085;
+        public static int tvcontent = 2131364086;
+        public static int tvdummy = 2131364087;
+        public static int tvhome = 2131364088;
+        public static int tvlocset = 2131364089;
+        public static int tvloet = 2131364090;
+        public static int tvok = 2131364091;
+        public static int tvprivacy = 2131364092;
+        public static int tvskip = 2131364093;
+        public static int tvtemplatesetting = 2131364094;
+        public static int tvtemplseting = 2131364095;
+        public static int tvtemplting = 2131364096;
+        public static int tvtempng = 2131364097;
+        public static int tvterms = 2131364098;
+        public static int txtName = 2131364099;
+        public static int txtUserName = 2131364100;
+        public static int txt_click = 2131364101;
+        public static int txt_date = 2131364102;
+        public static int txt_forgotPassword = 2131364104;
+        public static int txt_forgotPssword = 2131364105;
+        public static int txt_icon_me = 2131364106;
+        public static int txt_icon_name = 2131364107;
+        public static int txt_link = 2131364108;
+        public static int txt_name = 2131364109;
+        public static int txt_socialicon_name = 2131364110;
+        public static int txt_tip = 2131364111;
+        public static int upDownNfc = 2131364120;
+        public static int upload1 = 2131364121;
+        public static int userDetailsCard = 2131364123;
+        public static int userEmail = 2131364124;
+        public static int userImage = 2131364125;
+        public static int userName = 2131364126;
+        public static int userPhoneNumber = 2131364127;
+        public static int verifyTitle = 2131364128;
+        public static int videoView1 = 2131364130;
+        public static int view = 2131364132;
+        public static int view2 = 2131364133;
+        public static int viewByDate = 2131364134;
+        public static int viewCall = 2131364135;
+        public static int viewCutting = 2131364136;
+        public static int viewEmailTV = 2131364137;
+        public static int viewFlipper = 2131364138;
+        public static int viewProfileDetails = 2131364139;
+        public static int viewProfileTV = 2131364140;
+        public static int viewSmsTempTV = 2131364141;
+        public static int viewSubscription = 2131364142;
+        public static int viewVW = 2131364143;
+        public static int view_agenda_day_of_month = 2131364144;
+        public static int view_pager = 2131364153;
+        public static int viewpager = 2131364161;
+        public static int watterIV = 2131364164;
+        public static int webVimeo = 2131364166;
+        public static int webYoutube = 2131364167;
+        public static int web_image = 2131364168;
+        public static int web_text = 2131364169;
+        public static int weekDaysLL = 2131364171;
+        public static int weekRV = 2131364172;
+        public static int weekTV = 2131364173;
+        public static int weeklyCL = 2131364175;
+        public static int whatsAppTemplate = 2131364177;
+        public static int whatsapp = 2131364178;
+        public static int whatsappAll = 2131364179;
+        public static int whatsappTop = 2131364180;
+        public static int whiteIV = 2131364182;
+        public static int wifi = 2131364184;
+        public static int wifi_container = 2131364185;
+        public static int work_image = 2131364190;
+        public static int work_text = 2131364191;
+        public static int yearCL = 2131364204;
+        public static int yearSpecificCL = 2131364205;
+        public static int yearSpecificDateTV = 2131364206;
+        public static int yearlyTV = 2131364207;
+        public static int yesMTV = 2131364208;
+        public static int yesterdayTV = 2131364209;
     }
 
+    public static final class layout {
+        public static int activity_all_templates = 2131558428;
+        public static int activity_call_history = 2131558429;
+        public static int activity_change_password = 2131558432;
+        public static int activity_create_template = 2131558433;
+        public static int activity_crm_field = 2131558434;
+        public static int activity_crm_template = 2131558435;
+        public static int activity_detail = 2131558436;
+        public static int activity_details = 2131558437;
+        public static int activity_discovery_mode = 2131558438;
+        public static int activity_display_data = 2131558439;
+        public static int activity_email_template = 2131558440;
+        public static int activity_graph_demo = 2131558441;
+        public static int activity_home = 2131558442;
+        public static int activity_linkstore = 2131558443;
+        public static int activity_main = 2131558444;
+        public static int activity_my_follow_up = 2131558446;
+        public static int activity_new_email_template = 2131558447;
+        public static int activity_new_sms_template = 2131558448;
+        public static int activity_niha = 2131558449;
+        public static int activity_onboarding = 2131558450;
+        public static int activity_other_user_profile = 2131558451;
+        public static int activity_reset_password = 2131558452;
+        public static int activity_scanner = 2131558453;
+        public static int activity_sms_templates = 2131558454;
+        public static int activity_splash = 2131558455;
+        public static int activity_start_building = 2131558456;
+        public static int activity_whats_app_templates = 2131558457;
+        public static int add_edit_tags = 2131558459;
+        public static int add_employee_fragment = 2131558460;
+        public static int addcrmfield_recyclerview = 2131558461;
+        public static int alertdialog_deleteaccount = 2131558463;
+        public static int apptour_fragment = 2131558467;
+        public static int bapp_quickfiles = 2131558468;
+        public static int botomshet_linksmartdevice = 2131558469;
+        public static int bottom_sheet_add_notes = 2131558470;
+        public static int bottom_sheet_business_form = 2131558471;
+        public static int bottom_sheet_employee_action = 2131558472;
+        public static int bottom_sheet_refer_submitted = 2131558473;
+        public static int bottom_sheet_refer_type = 2131558474;
+        public static int bottomsheet_connectionrequest = 2131558475;
+        public static int bottomsheet_contacthandle = 2131558476;
+        public static int bottomsheet_contactsmanage = 2131558477;
+        public static int bottomsheet_create_multipleprofile = 2131558478;
+        public static int bottomsheet_editdetailofflinenfc = 2131558479;
+        public static int bottomsheet_editleads = 2131558480;
+        public static int bottomsheet_editprofile = 2131558481;
+        public static int bottomsheet_editprofileview = 2131558482;
+        public static int bottomsheet_gotnewconnection = 2131558483;
+        public static int bottomsheet_lastconnection = 2131558484;
+        public static int bottomsheet_nfc_insightview = 2131558485;
+        public static int bottomsheet_profilecoverphoto = 2131558486;
+        public static int bottomsheet_remindertime = 2131558487;
+        public static int bottomsheet_scannedcard = 2131558488;
+        public static int bottomsheet_selectqr_code = 2131558489;
+        public static int bottomsheet_smartdevice = 2131558490;
+        public static int bottomsheet_upgradenow = 2131558491;
+        public static int bottomsheet_upgradepro = 2131558492;
+        public static int bottomsheetcreate_newgroup = 2131558493;
+        public static int botttomsheet_profileaction = 2131558494;
+        public static int btm_display_leads = 2131558497;
+        public static int btm_sheet_add_followup = 2131558498;
+        public static int btm_sheet_display_tags = 2131558499;
+        public static int busineess_refereal_info = 2131558500;
+        public static int call_log_item = 2131558501;
+        public static int caller_dialog_layout = 2131558502;
+        public static int check_app_update_dialog = 2131558503;
+        public static int common_dialog_logout = 2131558504;
+        public static int common_graph_fragment = 2131558505;
+        public static int common_row_item = 2131558506;
+        public static int common_social_fragment = 2131558507;
+        public static int connection_bottom_sheet = 2131558508;
+        public static int connection_filter_item_layout = 2131558509;
+        public static int connection_pop_up_window = 2131558510;
+        public static int crm_field_recyclerview = 2131558511;
+        public static int custom_alert = 2131558514;
+        public static int custom_caller_screen = 2131558515;
+        public static int custom_marker_view = 2131558517;
+        public static int customfieldrv = 2131558518;
+        public static int days_item_layout = 2131558519;
+        public static int dialog_bintouch_instant = 2131558535;
+        public static int dialog_bintouchai = 2131558536;
+        public static int dialog_bottomsheet_material_color_picker = 2131558537;
+        public static int dialog_coming_soon = 2131558541;
+        public static int dialog_create_connection = 2131558542;
+        public static int dialog_deletelink = 2131558543;
+        public static int dialog_emailintro = 2131558544;
+        public static int dialog_pinview = 2131558547;
+        public static int dialog_popup_explore = 2131558548;
+        public static int dialog_progress = 2131558549;
+        public static int dialog_qr_code = 2131558550;
+        public static int dialog_ready_to_scan = 2131558551;
+        public static int dialogue_activate_smart_device = 2131558552;
+        public static int dialogue_editsmartobject = 2131558553;
+        public static int dialogue_getusername = 2131558554;
+        public static int dropdown_item_layout = 2131558557;
+        public static int email_template_recycler = 2131558558;
+        public static int filter_dialog_fragment = 2131558572;
+        public static int filter_followup_dialog_fragment = 2131558573;
+        public static int fragment_about_us = 2131558575;
+        public static int fragment_account_settings = 2131558576;
+        public static int fragment_activate_product = 2131558577;
+        public static int fragment_change_password = 2131558579;
+        public static int fragment_changeemail = 2131558580;
+        public static int fragment_changeusername = 2131558581;
+        public static int fragment_checkhavesmartdevice = 2131558582;
+        public static int fragment_child_common = 2131558583;
+        public static int fragment_child_snapchat = 2131558584;
+        public static int fragment_child_tiktok = 2131558585;
+        public static int fragment_child_twitter = 2131558586;
+        public static int fragment_child_youtube = 2131558587;
+        public static int fragment_chooseusername = 2131558588;
+        public static int fragment_completeprofile = 2131558589;
+        public static int fragment_connectionsonmap = 2131558590;
+        public static int fragment_contact_card = 2131558591;
+        public static int fragment_contacts = 2131558592;
+        public static int fragment_create_connection_sheet = 2131558593;
+        public static int fragment_crm_field_bottom_sheet = 2131558594;
+        public static int fragment_customise_qr = 2131558595;
+        public static int fragment_delate_offer = 2131558596;
+        public static int fragment_doneforgotpasword = 2131558597;
+        public static int fragment_edit_profile = 2131558598;
+        public static int fragment_email_template_sheet = 2131558599;
+        public static int fragment_event = 2131558600;
+        public static int fragment_f_a_q = 2131558601;
+        public static int fragment_forgot_password = 2131558602;
+        public static int fragment_gifwithqr = 2131558603;
+        public static int fragment_graph_snapchat = 2131558604;
+        public static int fragment_graph_tiktok = 2131558605;
+        public static int fragment_graph_twitter = 2131558606;
+        public static int fragment_graph_youtube = 2131558607;
+        public static int fragment_groups = 2131558608;
+        public static int fragment_home = 2131558609;
+        public static int fragment_icons = 2131558610;
+        public static int fragment_individualteams = 2131558611;
+        public static int fragment_insights = 2131558612;
+        public static int fragment_insights_info_bottom_sheet = 2131558613;
+        public static int fragment_instantonly = 2131558614;
+        public static int fragment_login = 2131558615;
+        public static int fragment_medical = 2131558616;
+        public static int fragment_multiple_profile = 2131558617;
+        public static int fragment_onboarding = 2131558618;
+        public static int fragment_options = 2131558619;
+        public static int fragment_otheruser_businessprofile = 2131558620;
+        public static int fragment_otheruser_profile = 2131558621;
+        public static int fragment_product = 2131558622;
+        public static int fragment_profile_style = 2131558623;
+        public static int fragment_progress_snapchat = 2131558624;
+        public static int fragment_progress_tiktok = 2131558625;
+        public static int fragment_progress_twitter = 2131558626;
+        public static int fragment_progress_youtube = 2131558627;
+        public static int fragment_quickfiles = 2131558628;
+        public static int fragment_repeat_event = 2131558629;
+        public static int fragment_setusername = 2131558630;
+        public static int fragment_signup = 2131558631;
+        public static int fragment_sms_template = 2131558633;
+        public static int fragment_snapchat = 2131558634;
+        public static int fragment_socialitemdetail = 2131558635;
+        public static int fragment_splash = 2131558636;
+        public static int fragment_testingpurpose = 2131558637;
+        public static int fragment_tiktok = 2131558638;
+        public static int fragment_twitter = 2131558639;
+        public static int fragment_uploadphoto = 2131558640;
+        public static int fragment_user_account = 2131558641;
+        public static int fragment_user_account_modern = 2131558642;
+        public static int fragment_user_account_modern_original = 2131558643;
+        public static int fragment_welcome = 2131558644;
+        public static int fragment_youtube = 2131558645;
+        public static int image_item_layout = 2131558646;
+        public static int include_contactview = 2131558649;
+        public static int include_eventview = 2131558650;
+        public static int include_linkview = 2131558651;
+        public static int include_phoneview = 2131558652;
+        public static int include_quickaccess = 2131558653;
+        public static int include_wifiview = 2131558654;
+        public static int insights_item_layout = 2131558655;
+        public static int item_add_task = 2131558656;
+        public static int item_attendees = 2131558657;
+        public static int item_calender = 2131558658;
+        public static int item_connections = 2131558659;
+        public static int item_contacts = 2131558660;
+        public static int item_display_tags = 2131558661;
+        public static int item_employees = 2131558662;
+        public static int item_filter_followup = 2131558663;
+        public static int item_followups = 2131558664;
+        public static int item_header_view = 2131558665;
+        public static int item_leads = 2131558666;
+        public static int item_list = 2131558667;
+        public static int item_load_state = 2131558668;
+        public static int item_loader = 2131558669;
+        public static int item_name = 2131558670;
+        public static int item_profiles = 2131558673;
+        public static int item_select_option = 2131558674;
+        public static int item_shared_leads = 2131558675;
+        public static int item_tags = 2131558676;
+        public static int item_team_members = 2131558677;
+        public static int item_template = 2131558678;
+        public static int item_upload_image = 2131558679;
+        public static int item_upload_images = 2131558680;
+        public static int item_websites = 2131558681;
+        public static int item_week = 2131558682;
+        public static int items_tag = 2131558683;
+        public static int layout_bottom_navigation = 2131558684;
+        public static int layout_login = 2131558687;
+        public static int layout_navigation_drawer = 2131558688;
+        public static int layout_password = 2131558689;
+        public static int layout_popup_window = 2131558691;
+        public static int layout_progress_common = 2131558692;
+        public static int layout_social_new = 2131558694;
+        public static int layout_splash = 2131558695;
+        public static int layout_toolbar = 2131558696;
+        public static int layout_welcome = 2131558697;
+        public static int lead_dailog_fragment = 2131558698;
+        public static int list_additional_files = 2131558699;
+        public static int list_buttons_quick_access = 2131558700;
+        public static int list_buttons_quick_access_newdesign = 2131558701;
+        public static int list_buttons_quickfiles = 2131558702;
+        public static int list_connectionrequest = 2131558703;
+        public static int list_contacts = 2131558704;
+        public static int list_health_records = 2131558705;
+        public static int list_item_popu_window = 2131558706;
+        public static int list_nearbyuser = 2131558708;
+        public static int list_quick_access = 2131558709;
+        public static int list_quickfiles_records = 2131558710;
+        public static int listbuttonquickfiles_newdesign = 2131558711;
+        public static int manage_tag_dialog_fragment = 2131558717;
+        public static int maps = 2131558718;
+        public static int multi_option_recycler = 2131558765;
+        public static int multi_options = 2131558766;
+        public static int multi_profile = 2131558767;
+        public static int newdesign = 2131558768;
+        public static int newtool_bar = 2131558769;
+        public static int niha_bottombar = 2131558770;
+        public static int niha_recycler = 2131558771;
+        public static int niha_recyler2 = 2131558772;
+        public static int niha_team_dialog = 2131558773;
+        public static int number_dialog_fragment = 2131558789;
+        public static int number_picker = 2131558790;
+        public static int offlinenfc_activatefragment = 2131558791;
+        public static int pick_file_or_media_dialog = 2131558792;
+        public static int pop_up_description = 2131558801;
+        public static int pop_up_layout = 2131558802;
+        public static int popup_layout = 2131558803;
+        public static int popup_layout_end = 2131558804;
+        public static int preview_image_activity = 2131558805;
+        public static int productlist_adapter = 2131558806;
+        public static int profile_binding = 2131558807;
+        public static int qrofflinebottom_view = 2131558808;
+        public static int remindtime_dialog = 2131558809;
+        public static int repeat_every_month_item = 2131558810;
+        public static int repeat_item_layout = 2131558811;
+        public static int revenue_item = 2131558812;
+        public static int row_item_connectionitem = 2131558813;
+        public static int row_item_editprofileview = 2131558814;
+        public static int row_item_icons = 2131558815;
+        public static int row_item_leads = 2131558816;
+        public static int row_item_multipleprofile_adapter = 2131558817;
+        public static int row_item_options = 2131558818;
+        public static int row_item_savelink = 2131558819;
+        public static int row_item_scannedbusinesscard = 2131558820;
+        public static int row_item_share_profile = 2131558821;
+        public static int row_item_singlelie_modren = 2131558822;
+        public static int row_item_singleline = 2131558823;
+        public static int row_item_social_accounts = 2131558824;
+        public static int row_item_socialmodren_account = 2131558825;
+        public static int row_item_spinner_dropdown = 2131558826;
+        public static int row_item_spinner_item = 2131558827;
+        public static int row_item_sub_options = 2131558828;
+        public static int row_item_testinglist = 2131558829;
+        public static int row_item_webview = 2131558830;
+        public static int rowitem_allgroups = 2131558831;
+        public static int rowitem_completeprofile = 2131558832;
+        public static int rowitem_editlead = 2131558833;
+        public static int rowitem_groupsubitem = 2131558834;
+        public static int rowitem_lastconnection = 2131558835;
+        public static int rowitem_lastlocation_horizontal = 2131558836;
+        public static int rowitem_linkmaincard = 2131558837;
+        public static int rowitem_linkstore = 2131558838;
+        public static int rowitem_searchlinkstore = 2131558839;
+        public static int rowitem_socialmediaview = 2131558840;
+        public static int search = 2131558842;
+        public static int select_repeat_type_item_layout = 2131558846;
+        public static int single_button_alert = 2131558847;
+        public static int sms_template = 2131558848;
+        public static int team_members_activity = 2131558853;
+        public static int template_bottom_sheet = 2131558854;
+        public static int tourcontactfragment = 2131558855;
+        public static int toureight_fragment = 2131558856;
+        public static int tourfive_fragment = 2131558857;
+        public static int tourfour_fragment = 2131558858;
+        public static int tournine_fragment = 2131558859;
+        public static int tourone_fragment = 2131558860;
+        public static int tourseven_fragment = 2131558861;
+        public static int toursix_fragment = 2131558862;
+        public static int tourthree_fragment = 2131558863;
+        public static int tourtwo_fragment = 2131558864;
+        public static int tree = 2131558865;
+        public static int view_agenda_empty_event = 2131558874;
+        public static int view_agenda_header = 2131558875;
+        public static int view_map_marker = 2131558880;
+        public static int week_item_layout = 2131558881;
+        public static int whatsapp_template = 2131558882;
+    }
+
+    public static final class menu {
+        public static int bottom_bar_menu = 2131689472;
+        public static int bottom_niha_menu = 2131689473;
+    }
+
+    public static final class mipmap {
+        public static int app_icon = 2131755008;
+        public static int app_icon_foreground = 2131755009;
+        public static int app_icon_round = 2131755010;
+        public static int ic_launcher = 2131755021;
+        public static int ic_launcher_round = 2131755022;
+        public static int niha_app_icon = 2131755023;
+        public static int niha_app_icon_foreground = 2131755024;
+        public static int niha_app_icon_round = 2131755025;
+    }
+
+    public static final class raw {
+        public static int activation_tut = 2131886081;
+    }
+
+    public static final class string {
+        public static int About = 2131951616;
+        public static int Account_email = 2131951617;
+        public static int Add = 2131951618;
+        public static int Add_Connections = 2131951619;
+        public static int Advertisement_Banner = 2131951620;
+        public static int Alert = 2131951621;
+        public static int App_Tour = 2131951622;
+        public static int Atassi = 2131951623;
+        public static int Auto_Intro_Sent = 2131951624;
+        public static int Auto_Intro_detail = 2131951625;
+        public static int B_app = 2131951626;
+        public static int BinTouch_pro = 2131951627;
+        public static int Bintouch_AI = 2131951628;
+        public static int Connect = 2131951629;
+        public static int Connected = 2131951630;
+        public static int Connection = 2131951631;
+        public static int Connection_Requests = 2131951632;
+        public static int Connections = 2131951633;
+        public static int Contacts = 2131951634;
+        public static int Continue = 2131951635;
+        public static int Deactivate = 2131951636;
+        public static int logout = 2131952293;
+        public static int make_default = 2131952368;
+        public static int make_instant = 2131952369;
+        public static int manage_employe_leads = 2131952370;
+        public static int manage_tags = 2131952371;
+        public static int manage_tags1 = 2131952372;
+        public static int manage_your_team_members_and_add_new_employee_to_your_team = 2131952373;
+        public static int manager = 2131952374;
+        public static int maximum_99 = 2131952400;
+        public static int menu = 2131952401;
+        public static int menu_item = 2131952402;
+        public static int message = 2131952403;
+        public static int metal_card = 2131952404;
+        public static int mobile = 2131952405;
+        public static int modify_images = 2131952406;
+        public static int modify_qr = 2131952407;
+        public static int month = 2131952408;
+        public static int month_ = 2131952409;
+        public static int monthly_Pro = 2131952412;
+        public static int monthly_Proamountset = 2131952413;
+        public static int monthly_permonth = 2131952414;
+        public static int monthly_plan = 2131952415;
+        public static int months = 2131952416;
+        public static int more_in_depth_analysis = 2131952417;
+        public static int morning = 2131952418;
+        public static int music_and_videos = 2131952481;
+        public static int my_follow_ups = 2131952482;
+        public static int my_smart_objects = 2131952483;
+        public static int name = 2131952484;
+        public static int name_1 = 2131952485;
+        public static int nearby_user = 2131952487;
+        public static int nearby_users = 2131952488;
+        public static int network_name = 2131952489;
+        public static int neutral = 2131952490;
+        public static int never = 2131952491;
+        public static int new_business_referral = 2131952492;
+        public static int new_connection = 2131952493;
+        public static int new_connection_detail = 2131952494;
+        public static int new_connection_details = 2131952495;
+        public static int new_password = 2131952496;
+        public static int new_update_available = 2131952497;
+        public static int next = 2131952498;
+        public static int niha_boutique = 2131952499;
+        public static int niha_enterprise = 2131952500;
+        public static int niha_sticker = 2131952501;
+        public static int niha_team = 2131952502;
+        public static int niha_teams = 2131952503;
+        public static int no = 2131952504;
+        public static int noInternetErr = 2131952505;
+        public static int no_connection_found = 2131952507;
+        public static int no_data_found = 2131952508;
+        public static int no_device = 2131952509;
+        public static int no_dontknow = 2131952510;
+        public static int no_events = 2131952511;
+        public static int no_insights_found = 2131952513;
+        public static int no_internet = 2131952514;
+        public static int no_nearby_user = 2131952515;
+        public static int no_team_member_found = 2131952517;
+        public static int no_template_found = 2131952518;
+        public static int no_template_found2 = 2131952519;
+        public static int note = 2131952521;
+        public static int notes = 2131952522;
+        public static int notes_messages = 2131952523;
+        public static int notesbio = 2131952524;
+        public static int notified_team = 2131952525;
+        public static int number = 2131952526;
+        public static int number_of_clicks_total = 2131952527;
+        public static int number_two = 2131952528;
+        public static int offline_device = 2131952529;
+        public static int offline_mode = 2131952530;
+        public static int ok = 2131952531;
+        public static int one_day = 2131952532;
+        public static int one_hr = 2131952533;
+        public static int one_last_step = 2131952534;
+        public static int one_month = 2131952535;
+        public static int one_week = 2131952536;
+        public static int onetap_contacts = 2131952537;
+        public static int only_the_highlighted_icon_will_be_shared = 2131952538;
+        public static int open_email = 2131952539;
+        public static int or_buy_one_now = 2131952540;
+        public static int or_via_qr_code_scan = 2131952541;
+        public static int organise_connection = 2131952542;
+        public static int organize_connection = 2131952543;
+        public static int orignal_color = 2131952544;
+        public static int other = 2131952545;
+        public static int our_team_reaches_out_to_the_referred_nbusiness = 2131952546;
+        public static int outbound_and_inbound_call_logs = 2131952547;
+        public static int password = 2131952549;
+        public static int password_at_least = 2131952550;
+        public static int password_error = 2131952551;
+        public static int password_matched = 2131952552;
+        public static int password_not_match = 2131952553;
+        public static int password_set = 2131952554;
+        public static int payments = 2131952560;
+        public static int pending = 2131952561;
+        public static int pending_task = 2131952562;
+        public static int per_month = 2131952563;
+        public static int per_monthbilled = 2131952564;
+        public static int percent_complete = 2131952565;
+        public static int percentage_of_clicks_time = 2131952566;
+        public static int personal = 2131952570;
+        public static int personal_business = 2131952571;
+        public static int personal_businessdeatail = 2131952572;
+        public static int phone_number = 2131952573;
+        public static int phone_number_star = 2131952574;
+        public static int photo_makeprofile = 2131952576;
+        public static int pic_name = 2131952577;
+        public static int pic_title = 2131952578;
+        public static int pick_username = 2131952580;
+        public static int playlist_music_link = 2131952589;
+        public static int please_enter_data_in_field = 2131952590;
+        public static int please_enter_valid_phone = 2131952591;
+        public static int please_introduce_us_via_email_to_finalize_the_referral = 2131952593;
+        public static int please_tap_your_niha_product = 2131952594;
+        public static int pop_up_description = 2131952595;
+        public static int postal_code = 2131952596;
+        public static int priority_technical_support = 2131952597;
+        public static int privacytext = 2131952598;
+        public static int pro = 2131952599;
+        public static int pro_plus = 2131952600;
+        public static int product_list = 2131952601;
+        public static int products = 2131952602;
+        public static int profile_action = 2131952603;
+        public static int profile_image = 2131952604;
+        public static int profile_link = 2131952605;
+        public static int profile_link_username = 2131952606;
+        public static int profile_linkset = 2131952607;
+        public static int profile_photo = 2131952608;
+        public static int profile_photo_displayed = 2131952609;
+        public static int profile_pic = 2131952610;
+        public static int profile_style = 2131952611;
+        public static int profile_title = 2131952612;
+        public static int project_id = 2131952613;
+        public static int provide_the_business_name_and_contact_ndetails = 2131952614;
+        public static int pt = 2131952615;
+        public static int pvc_card = 2131952616;
+        public static int qr_Code_allows = 2131952617;
+        public static int qr_code = 2131952618;
+        public static int question_instant = 2131952619;
+        public static int quick_access_buttons = 2131952620;
+        public static int quickfiles_records = 2131952621;
+        public static int quicklink = 2131952622;
+        public static int rate_app_message = 2131952625;
+        public static int rate_us = 2131952626;
+        public static int ready_to_scan = 2131952628;
+        public static int rearrange_icon = 2131952629;
+        public static int refer_a_business = 2131952630;
+        public static int refer_a_business_and_earn_a_15_commission = 2131952631;
+        public static int refer_business = 2131952632;
+        public static int referral_submitted = 2131952633;
+        public static int remind_me = 2131952634;
+        public static int remind_me_to_follow = 2131952635;
+        public static int remind_set = 2131952636;
+        public static int remind_with_date = 2131952637;
+        public static int reminder = 2131952638;
+        public static int reminder_notes = 2131952639;
+        public static int reminder_notes_are_mandatory = 2131952640;
+        public static int reminder_tasks_are_mandatory = 2131952641;
+        public static int remove_lead = 2131952642;
+        public static int remove_leads = 2131952643;
+        public static int rename_object = 2131952644;
+        public static int reopen = 2131952645;
+        public static int repeat = 2131952646;
+        public static int repeat_event = 2131952647;
+        public static int repeat_reminder = 2131952648;
+        public static int repeat_type = 2131952649;
+        public static int repeats_every = 2131952650;
+        public static int resend_otp = 2131952651;
+        public static int reset = 2131952652;
+        public static int reset_qr = 2131952653;
+        public static int revenue_amount = 2131952654;
+        public static int revenue_amount_ = 2131952655;
+        public static int rohit = 2131952656;
+        public static int role = 2131952657;
+        public static int round = 2131952658;
+        public static int round_corners = 2131952659;
+        public static int sales_niha_io = 2131952660;
+        public static int save = 2131952661;
+        public static int save_connections = 2131952662;
+        public static int save_contacts = 2131952663;
+        public static int save_link = 2131952664;
+        public static int save_linkss = 2131952665;
+        public static int save_note = 2131952666;
+        public static int save_qr = 2131952667;
+        public static int save_tag = 2131952668;
+        public static int save_template = 2131952669;
+        public static int save_thirtydollar = 2131952670;
+        public static int save_twentydollar = 2131952671;
+        public static int scan_business_card = 2131952672;
+        public static int scan_card = 2131952673;
+        public static int scan_card_ = 2131952674;
+        public static int scan_contact = 2131952675;
+        public static int scan_qr_code = 2131952676;
+        public static int scan_this_code_with_any_camera_to_share_your_niha_profile = 2131952677;
+        public static int scanned_business_card = 2131952678;
+        public static int search = 2131952679;
+        public static int see_all_links = 2131952685;
+        public static int see_notes = 2131952686;
+        public static int select = 2131952687;
+        public static int select_all = 2131952688;
+        public static int select_connection = 2131952689;
+        public static int select_count = 2131952690;
+        public static int select_date_and_time = 2131952692;
+        public static int select_or_create_new_custom_tags_for_your_connections = 2131952693;
+        public static int select_profile = 2131952694;
+        public static int select_qr = 2131952695;
+        public static int select_terms = 2131952696;
+        public static int select_their_estimated_size = 2131952697;
+        public static int select_time = 2131952698;
+        public static int send = 2131952700;
+        public static int send_again = 2131952701;
+        public static int send_email = 2131952702;
+        public static int send_email_notification = 2131952703;
+        public static int send_example = 2131952704;
+        public static int send_intro = 2131952705;
+        public static int send_referral_email = 2131952706;
+        public static int send_sms_notification = 2131952707;
+        public static int send_your_contacts = 2131952708;
+        public static int service_activate = 2131952709;
+        public static int service_deactivate = 2131952710;
+        public static int setComplete = 2131952711;
+        public static int setapp_tour = 2131952712;
+        public static int setapp_tourskip = 2131952713;
+        public static int settings = 2131952714;
+        public static int share_contact = 2131952715;
+        public static int share_contacts = 2131952716;
+        public static int share_my_profile = 2131952717;
+        public static int share_profile = 2131952718;
+        public static int share_smartdevice = 2131952719;
+        public static int share_this = 2131952720;
+        public static int share_your_contact_brand_in_one_tap = 2131952721;
+        public static int shared_by_team = 2131952722;
+        public static int sherya = 2131952723;
+        public static int show_all_loc = 2131952724;
+        public static int show_lastconnection = 2131952725;
+        public static int show_profile = 2131952726;
+        public static int show_revenue = 2131952727;
+        public static int sign_in_with_google = 2131952730;
+        public static int sign_up = 2131952731;
+        public static int sign_up_ = 2131952732;
+        public static int signout = 2131952733;
+        public static int signup_hint = 2131952734;
+        public static int signup_individual = 2131952735;
+        public static int signup_team = 2131952736;
+        public static int skip = 2131952737;
+        public static int skip_step = 2131952738;
+        public static int smart_obj = 2131952739;
+        public static int smartdevice_managment = 2131952740;
+        public static int snapchat = 2131952741;
+        public static int social_links = 2131952742;
+        public static int social_media = 2131952743;
+        public static int something_went_wrong = 2131952744;
+        public static int sort_by = 2131952745;
+        public static int soundcloud_username = 2131952746;
+        public static int star_filed = 2131952747;
+        public static int start_activate = 2131952748;
+        public static int start_building_your_profile = 2131952749;
+        public static int start_date_time = 2131952750;
+        public static int state = 2131952751;
+        public static int static_NFC = 2131952755;
+        public static int static_offline_nfc = 2131952756;
+        public static int static_offline_nfc_deatil = 2131952757;
+        public static int static_offline_nfc_head = 2131952758;
+        public static int static_qr = 2131952759;
+        public static int strong_pswd = 2131952761;
+        public static int style = 2131952762;
+        public static int submit = 2131952763;
+        public static int submit_basic_info = 2131952764;
+        public static int support = 2131952765;
+        public static int sure_delete = 2131952766;
+        public static int switch_profile = 2131952767;
+        public static int t_c_text = 2131952769;
+        public static int tag = 2131952771;
+        public static int tag_is_invalid_or_empty = 2131952772;
+        public static int tags = 2131952773;
+        public static int tap_scan_detail = 2131952774;
+        public static int tap_scans = 2131952775;
+        public static int tap_scans_details = 2131952776;
+        public static int tap_your_b_tap_on_the_back_of_your_phone = 2131952777;
+        public static int taps_scans = 2131952778;
+        public static int taps_scans_detail = 2131952779;
+        public static int task_2 = 2131952780;
+        public static int task_amp_custom_follow_ups = 2131952781;
+        public static int task_details = 2131952782;
+        public static int task_done = 2131952783;
+        public static int tasks = 2131952784;
+        public static int tasks_done = 2131952785;
+        public static int team_lite = 2131952786;
+        public static int team_members = 2131952787;
+        public static int team_pro = 2131952788;
+        public static int terms_accept = 2131952790;
+        public static int termstext = 2131952791;
+        public static int testing_purpose = 2131952792;
+        public static int text = 2131952793;
+        public static int text_here = 2131952794;
+        public static int this_profile = 2131952795;
+        public static int three_days = 2131952796;
+        public static int tiktok = 2131952797;
+        public static int tile_link = 2131952798;
+        public static int time_to_scale = 2131952799;
+        public static int timeoutErr = 2131952800;
+        public static int timeoutErr_ = 2131952801;
+        public static int title = 2131952802;
+        public static int title_position = 2131952807;
+        public static int today = 2131952809;
+        public static int total = 2131952813;
+        public static int total_amount = 2131952814;
+        public static int total_task_assign = 2131952815;
+        public static int touch_qr = 2131952816;
+        public static int tourcontactdetail = 2131952818;
+        public static int tourdeactivatelink = 2131952819;
+        public static int tourfive_detail = 2131952820;
+        public static int tourfive_head = 2131952821;
+        public static int tourfour_head = 2131952822;
+        public static int tourseven_deta = 2131952823;
+        public static int tourseven_head = 2131952824;
+        public static int toursix_det = 2131952825;
+        public static int tourten_deta = 2131952826;
+        public static int tourten_head = 2131952827;
+        public static int tourthree_detail = 2131952828;
+        public static int tourthree_head = 2131952829;
+        public static int tourtwo_detail = 2131952830;
+        public static int tourtwo_head = 2131952831;
+        public static int try_twoweek = 2131952832;
+        public static int tta = 2131952833;
+        public static int twitter = 2131952834;
+        public static int under_process = 2131952843;
+        public static int under_process_offline = 2131952844;
+        public static int unlimited_business_card_scans = 2131952845;
+        public static int unlimited_cardcscan = 2131952846;
+        public static int unlock_all_connections_with_pro_pro_plus = 2131952847;
+        public static int update = 2131952848;
+        public static int update3 = 2131952849;
+        public static int update_ = 2131952850;
+        public static int update_connection = 2131952851;
+        public static int update_location = 2131952852;
+        public static int upgrade_amp_unlock_maximum_customization_and_advanced_feature = 2131952853;
+        public static int upload_images = 2131952855;
+        public static int upload_logo = 2131952856;
+        public static int upload_photo = 2131952857;
+        public static int upload_picture = 2131952858;
+        public static int url = 2131952859;
+        public static int url_empty = 2131952860;
+        public static int user_chat = 2131952862;
+        public static int user_id = 2131952863;
+        public static int username = 2131952864;
+        public static int username_error = 2131952865;
+        public static int username_not_available = 2131952866;
+        public static int username_value = 2131952867;
+        public static int username_without = 2131952868;
+        public static int valid_email = 2131952869;
+        public static int valid_link = 2131952870;
+        public static int valid_password = 2131952871;
+        public static int vcf_card = 2131952872;
+        public static int verify_email = 2131952873;
+        public static int verify_mobile = 2131952874;
+        public static int verify_your_email = 2131952875;
+        public static int verify_your_mobile = 2131952876;
+        public static int video_link = 2131952879;
+        public static int video_set = 2131952880;
+        public static int view_profile_details = 2131952881;
+        public static int view_template = 2131952882;
+        public static int want_logout = 2131952883;
+        public static int we_connect = 2131952884;
+        public static int we_ll_notify_you_when_the_deal_is_successful = 2131952885;
+        public static int we_ve_prepared_a_pre_written_email_for_you_just_review_and_send = 2131952886;
+        public static int website = 2131952887;
+        public static int website_contact = 2131952888;
+        public static int website_url = 2131952889;
+        public static int week = 2131952890;
+        public static int welcome_back = 2131952891;
+        public static int welcome_to = 2131952892;
+        public static int went_wrong = 2131952893;
+        public static int what_name = 2131952894;
+        public static int whatsapp = 2131952895;
+        public static int whatsapp_sms_amp_email_templates = 2131952896;
+        public static int when_lead = 2131952897;
+        public static int whichever_profile = 2131952898;
+        public static int wi_fi = 2131952932;
+        public static int wifi = 2131953023;
+        public static int will_notify = 2131953024;
+        public static int with_custom_setting_you_can_choose_a_custom_date_based_on_reqiremtns = 2131953025;
+        public static int work_number = 2131953026;
+        public static int would_you_like_to_update_the_app = 2131953027;
+        public static int year = 2131953028;
+        public static int yearly = 2131953029;
+        public static int yearly_Pro = 2131953030;
+        public static int yearly_subs = 2131953031;
+        public static int yearlyamount_Pro = 2131953032;
+        public static int yes = 2131953033;
+        public static int yes_do = 2131953034;
+        public static int yesterday = 2131953035;
+        public static int you_can_also = 2131953036;
+        public static int you_can_cancel_your_subscription_any_time = 2131953037;
+        public static int your_account_login = 2131953038;
+        public static int your_ratio_of_click_to_views = 2131953039;
+        public static int your_referral_for_harish_kumar_is_almost_complete = 2131953040;
+        public static int your_smart_digital_business_card_in_30_seconds = 2131953041;
+        public static int youtube = 2131953042;
+        public static int youtube_music_link = 2131953043;
+        public static int youtube_url = 2131953044;
+    }
+
+    public static final class style {
+        public static int AlertDialogCustom = 2132017155;
+        public static int CheckboxTheme = 2132017446;
+        public static int CustomAlertDialog = 2132017448;
+        public static int CustomAlertDialogNew = 2132017449;
+        public static int CustomAlertDialogRearrange = 2132017450;
+        public static int CustomBottomSheetDialogTheme = 2132017451;
+        public static int CustomBottomSheetDialogThemeDiscoveryMode = 2132017452;
+        public static int CustomBottomSheetStyle = 2132017453;
+        public static int CustomCardViewStyle = 2132017454;
+        public static int DatePickerTheme_ButtonBarNegativeButtonStyle = 2132017455;
+        public static int DefaultNumberPickerTheme = 2132017456;
+        public static int OfflineNfcBg = 2132017517;
+        public static int OverlayTheme = 2132017518;
+        public static int RelativeTextTheme = 2132017540;
+        public static int SCBSwitch = 2132017558;
+        public static int ShapeAppearanceOverlay_App_CornerSize50Percent = 2132017602;
+        public static int ShapeAppearanceOverlay_card_custom_corners = 2132017622;
+        public static int SpinnerTheme = 2132017623;
+        public static int Theme_BInTouch = 2132017771;
+        public static int appBlueBorderedButtonStyle = 2132018359;
+        public static int appBlueButtonStyle = 2132018360;
+        public static int appGrayButtonStyle = 2132018361;
+        public static int appProfileBlueButtonStyle = 2132018362;
+        public static int appProfileBlueTemplateButtonStyle = 2132018363;
+        public static int circleImageView = 2132018364;
+        public static int circleImageView2 = 2132018365;
+        public static int editTextProfile = 2132018366;
+        public static int editTextStyleWithoutSS = 2132018367;
+        public static int editTextTheme = 2132018368;
+        public static int editTextTheme2 = 2132018369;
+        public static int roundedImageView = 2132018371;
+        public static int roundedImageView50 = 2132018372;
+        public static int text_view_extra_large = 2132018373;
+        public static int text_view_extra_medium = 2132018374;
+        public static int text_view_extra_small = 2132018375;
+        public static int text_view_large = 2132018376;
+        public static int text_view_largest = 2132018377;
+        public static int text_view_medium = 2132018378;
+        public static int text_view_small = 2132018379;
+        public static int text_view_small_1 = 2132018380;
+        public static int text_view_very_small = 2132018381;
+    }
+
+    public static final class styleable {
+        public static int PasswordEditText_hideIcon = 0;
+        public static int PasswordEditText_hint = 1;
+        public static int PasswordEditText_showIcon = 2;
+        public static int[] PasswordEditText = { 2130969307, 2130969315, 2130969818 };
+    }
+
+    public static final class xml {
+        public static int backup_rules = 2132148224;
+        public static int data_extraction_rules = 2132148226;
+        public static int nfc_tech_filter = 2132148229;
+        public static int provider_paths = 2132148230;
+        public static int remote_config_defaults = 2132148231;
+    }
 }

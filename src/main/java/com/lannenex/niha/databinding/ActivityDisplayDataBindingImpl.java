@@ -19,7 +19,7 @@ public class ActivityDisplayDataBindingImpl extends ActivityDisplayDataBinding {
   static {
     // Slot 0 is the root ConstraintLayout, so rvList takes slot 1 and mapBindings needs an array
     // of size 2.
-    sViewsWithIds.put(com.lannenex.niha.ViewIds.rvList, 1);
+    sViewsWithIds.put(com.lannenex.niha.R.id.rvList, 1);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

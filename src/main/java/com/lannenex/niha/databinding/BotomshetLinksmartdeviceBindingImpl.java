@@ -29,12 +29,12 @@ public class BotomshetLinksmartdeviceBindingImpl extends BotomshetLinksmartdevic
     // Maps each view id to its slot in the array filled by mapBindings. Slot 0 is the root, so six
     // ids plus the root give the size 7 passed below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.cardLaybg, 1);
-    sViewsWithIds.put(R.ViewIds.view, 2);
-    sViewsWithIds.put(R.ViewIds.tvNameHeading, 3);
-    sViewsWithIds.put(R.ViewIds.progressbar, 4);
-    sViewsWithIds.put(R.ViewIds.rvMultipleProfile, 5);
-    sViewsWithIds.put(R.ViewIds.btnCancelProfile, 6);
+    sViewsWithIds.put(R.id.cardLaybg, 1);
+    sViewsWithIds.put(R.id.view, 2);
+    sViewsWithIds.put(R.id.tvNameHeading, 3);
+    sViewsWithIds.put(R.id.progressbar, 4);
+    sViewsWithIds.put(R.id.rvMultipleProfile, 5);
+    sViewsWithIds.put(R.id.btnCancelProfile, 6);
   }
 
   public BotomshetLinksmartdeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

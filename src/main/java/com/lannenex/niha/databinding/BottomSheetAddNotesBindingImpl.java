@@ -28,13 +28,13 @@ public class BottomSheetAddNotesBindingImpl extends BottomSheetAddNotesBinding {
     sIncludes = null;
     // Slot 0 is the root, so seven ids plus the root give the size 8 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.cardLaybg, 1);
-    sViewsWithIds.put(R.ViewIds.tvLastCompanyName, 2);
-    sViewsWithIds.put(R.ViewIds.view, 3);
-    sViewsWithIds.put(R.ViewIds.tvSaveContacts, 4);
-    sViewsWithIds.put(R.ViewIds.ivCross, 5);
-    sViewsWithIds.put(R.ViewIds.etNotes, 6);
-    sViewsWithIds.put(R.ViewIds.btnGotIt, 7);
+    sViewsWithIds.put(R.id.cardLaybg, 1);
+    sViewsWithIds.put(R.id.tvLastCompanyName, 2);
+    sViewsWithIds.put(R.id.view, 3);
+    sViewsWithIds.put(R.id.tvSaveContacts, 4);
+    sViewsWithIds.put(R.id.ivCross, 5);
+    sViewsWithIds.put(R.id.etNotes, 6);
+    sViewsWithIds.put(R.id.btnGotIt, 7);
   }
 
   public BottomSheetAddNotesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

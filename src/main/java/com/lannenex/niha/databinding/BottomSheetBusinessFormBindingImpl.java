@@ -28,16 +28,16 @@ public class BottomSheetBusinessFormBindingImpl extends BottomSheetBusinessFormB
     sIncludes = null;
     // Slot 0 is the root, so ten ids plus the root give the size 11 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.cardLaybg, 1);
-    sViewsWithIds.put(R.ViewIds.tvInsight, 2);
-    sViewsWithIds.put(R.ViewIds.layout, 3);
-    sViewsWithIds.put(R.ViewIds.etFirstName, 4);
-    sViewsWithIds.put(R.ViewIds.etLastName, 5);
-    sViewsWithIds.put(R.ViewIds.etCompanyName, 6);
-    sViewsWithIds.put(R.ViewIds.etEmailAddress, 7);
-    sViewsWithIds.put(R.ViewIds.spinnerTeamSize, 8);
-    sViewsWithIds.put(R.ViewIds.btnContinue, 9);
-    sViewsWithIds.put(R.ViewIds.tvSave, 10);
+    sViewsWithIds.put(R.id.cardLaybg, 1);
+    sViewsWithIds.put(R.id.tvInsight, 2);
+    sViewsWithIds.put(R.id.layout, 3);
+    sViewsWithIds.put(R.id.etFirstName, 4);
+    sViewsWithIds.put(R.id.etLastName, 5);
+    sViewsWithIds.put(R.id.etCompanyName, 6);
+    sViewsWithIds.put(R.id.etEmailAddress, 7);
+    sViewsWithIds.put(R.id.spinnerTeamSize, 8);
+    sViewsWithIds.put(R.id.btnContinue, 9);
+    sViewsWithIds.put(R.id.tvSave, 10);
   }
 
   public BottomSheetBusinessFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

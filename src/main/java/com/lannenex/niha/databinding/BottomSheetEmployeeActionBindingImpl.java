@@ -28,10 +28,10 @@ public class BottomSheetEmployeeActionBindingImpl extends BottomSheetEmployeeAct
     sIncludes = null;
     // Slot 0 is the root, so four ids plus the root give the size 5 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvEditProfile, 1);
-    sViewsWithIds.put(R.ViewIds.tvDeleteProfile, 2);
-    sViewsWithIds.put(R.ViewIds.tvDisable, 3);
-    sViewsWithIds.put(R.ViewIds.cvCancel, 4);
+    sViewsWithIds.put(R.id.tvEditProfile, 1);
+    sViewsWithIds.put(R.id.tvDeleteProfile, 2);
+    sViewsWithIds.put(R.id.tvDisable, 3);
+    sViewsWithIds.put(R.id.cvCancel, 4);
   }
 
   public BottomSheetEmployeeActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,11 +28,11 @@ public class BottomsheetCreateMultipleprofileBindingImpl extends BottomsheetCrea
         // Maps view ids to slots in the bindings array. Slots 7 to 11 are views that are only
         // looked up, with no expressions. Slots 0 to 6 are the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cardLaybg, 7);
-        sViewsWithIds.put(R.ViewIds.ivCross, 8);
-        sViewsWithIds.put(R.ViewIds.tvHeading, 9);
-        sViewsWithIds.put(R.ViewIds.tvInstant, 10);
-        sViewsWithIds.put(R.ViewIds.btnSaveProfile, 11);
+        sViewsWithIds.put(R.id.cardLaybg, 7);
+        sViewsWithIds.put(R.id.ivCross, 8);
+        sViewsWithIds.put(R.id.tvHeading, 9);
+        sViewsWithIds.put(R.id.tvInstant, 10);
+        sViewsWithIds.put(R.id.btnSaveProfile, 11);
     }
     // views
     @NonNull

@@ -21,28 +21,28 @@ public class BottomsheetEditdetailofflinenfcBindingImpl extends BottomsheetEditd
         // Views reached by resource id get slots 11 to 32 in the bindings array. Slots 0 to 10
         // hold the root and the views found by tag, whose tags the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.cardLaybg, 11);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivCross, 12);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvHeading, 13);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlHighlight, 14);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlIconhighlight, 15);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivIconImagehighlight, 16);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivIcon, 17);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvHighlightTitle, 18);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvHighlightText, 19);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlSimple, 20);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlIcon, 21);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivIconImage, 22);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivIconImageSimple, 23);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvMainTitle, 24);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.etFName, 25);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.etLName, 26);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.etTitlePosition, 27);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.etPhoneNumber, 28);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.etEmail, 29);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlRedirect, 30);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.btnRedirect, 31);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.llMainView, 32);
+        sViewsWithIds.put(com.lannenex.niha.R.id.cardLaybg, 11);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivCross, 12);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvHeading, 13);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlHighlight, 14);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlIconhighlight, 15);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivIconImagehighlight, 16);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivIcon, 17);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvHighlightTitle, 18);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvHighlightText, 19);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlSimple, 20);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlIcon, 21);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivIconImage, 22);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivIconImageSimple, 23);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvMainTitle, 24);
+        sViewsWithIds.put(com.lannenex.niha.R.id.etFName, 25);
+        sViewsWithIds.put(com.lannenex.niha.R.id.etLName, 26);
+        sViewsWithIds.put(com.lannenex.niha.R.id.etTitlePosition, 27);
+        sViewsWithIds.put(com.lannenex.niha.R.id.etPhoneNumber, 28);
+        sViewsWithIds.put(com.lannenex.niha.R.id.etEmail, 29);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlRedirect, 30);
+        sViewsWithIds.put(com.lannenex.niha.R.id.btnRedirect, 31);
+        sViewsWithIds.put(com.lannenex.niha.R.id.llMainView, 32);
     }
     @NonNull
     private final android.widget.RelativeLayout rowView1;

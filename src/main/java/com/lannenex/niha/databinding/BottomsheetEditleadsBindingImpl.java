@@ -19,20 +19,20 @@ public class BottomsheetEditleadsBindingImpl extends BottomsheetEditleadsBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Views get slots 1 to 14 by resource id. Slot 0 is the root, found by tag.
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.cardLaybg, 1);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvHeading, 2);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivCancel, 3);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ll_search, 4);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.iv_search, 5);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.iv_cross, 6);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.et_search, 7);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rvDisplayTags, 8);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlHead, 9);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvSelectCount, 10);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvSelectAll, 11);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rvLastConnection, 12);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvNoDataFound, 13);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.btnGotIt, 14);
+        sViewsWithIds.put(com.lannenex.niha.R.id.cardLaybg, 1);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvHeading, 2);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivCancel, 3);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ll_search, 4);
+        sViewsWithIds.put(com.lannenex.niha.R.id.iv_search, 5);
+        sViewsWithIds.put(com.lannenex.niha.R.id.iv_cross, 6);
+        sViewsWithIds.put(com.lannenex.niha.R.id.et_search, 7);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rvDisplayTags, 8);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlHead, 9);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvSelectCount, 10);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvSelectAll, 11);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rvLastConnection, 12);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvNoDataFound, 13);
+        sViewsWithIds.put(com.lannenex.niha.R.id.btnGotIt, 14);
     }
 
     public BottomsheetEditleadsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,25 +20,25 @@ public class BottomsheetUpgradeproBindingImpl extends BottomsheetUpgradeproBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 19 ids plus
         // the root need 20 slots (line 40). Adding an id means raising that count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.cardLaybg, 1);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivCancel, 2);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvProHeading, 3);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvHeang, 4);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvHeadTwo, 5);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvDetailTwo, 6);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivProTwo, 7);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivShadowLine, 8);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.view, 9);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlSubs, 10);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.cvSubs, 11);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.llYearly, 12);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvYearly, 13);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvYearlyPrice, 14);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.llMonthly, 15);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvMonthly, 16);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvMonthlyPrice, 17);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.btnGotIt, 18);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.bottomline, 19);
+        sViewsWithIds.put(com.lannenex.niha.R.id.cardLaybg, 1);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivCancel, 2);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvProHeading, 3);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvHeang, 4);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvHeadTwo, 5);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvDetailTwo, 6);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivProTwo, 7);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivShadowLine, 8);
+        sViewsWithIds.put(com.lannenex.niha.R.id.view, 9);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlSubs, 10);
+        sViewsWithIds.put(com.lannenex.niha.R.id.cvSubs, 11);
+        sViewsWithIds.put(com.lannenex.niha.R.id.llYearly, 12);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvYearly, 13);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvYearlyPrice, 14);
+        sViewsWithIds.put(com.lannenex.niha.R.id.llMonthly, 15);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvMonthly, 16);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvMonthlyPrice, 17);
+        sViewsWithIds.put(com.lannenex.niha.R.id.btnGotIt, 18);
+        sViewsWithIds.put(com.lannenex.niha.R.id.bottomline, 19);
     }
 
     public BottomsheetUpgradeproBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

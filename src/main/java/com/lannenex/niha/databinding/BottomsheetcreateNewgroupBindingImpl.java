@@ -19,14 +19,14 @@ public class BottomsheetcreateNewgroupBindingImpl extends BottomsheetcreateNewgr
         // Ids start at slot 3. Slots 0, 1 and 2 hold the root, rlUsername and etUserName, which
         // are located by tag, not by id. That gives 11 slots in total (line 239).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.cardLaybg, 3);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivCross, 4);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvUserName, 5);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvPickName, 6);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.etGroupName, 7);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlCreateGroup, 8);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvCreateGroup, 9);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivPro, 10);
+        sViewsWithIds.put(com.lannenex.niha.R.id.cardLaybg, 3);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivCross, 4);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvUserName, 5);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvPickName, 6);
+        sViewsWithIds.put(com.lannenex.niha.R.id.etGroupName, 7);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlCreateGroup, 8);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvCreateGroup, 9);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivPro, 10);
     }
     // listeners
     private final android.view.View.OnClickListener mCallback104;

@@ -20,15 +20,15 @@ public class BotttomsheetProfileactionBindingImpl extends BotttomsheetProfileact
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so 9 ids need 10 slots (line 478). delete_view fills slot 7 and is
         // passed as deleteView.
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.cardLaybg, 1);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.view, 2);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvShareProfile, 3);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvDuplicateProfile, 4);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvEditProfile, 5);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvDefaultDevice, 6);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.delete_view, 7);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvDeleteProfile, 8);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvCancel, 9);
+        sViewsWithIds.put(com.lannenex.niha.R.id.cardLaybg, 1);
+        sViewsWithIds.put(com.lannenex.niha.R.id.view, 2);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvShareProfile, 3);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvDuplicateProfile, 4);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvEditProfile, 5);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvDefaultDevice, 6);
+        sViewsWithIds.put(com.lannenex.niha.R.id.delete_view, 7);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvDeleteProfile, 8);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvCancel, 9);
     }
 
     public BotttomsheetProfileactionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

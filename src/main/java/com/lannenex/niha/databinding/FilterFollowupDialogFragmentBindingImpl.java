@@ -20,35 +20,35 @@ public class FilterFollowupDialogFragmentBindingImpl extends FilterFollowupDialo
     static {
         // Each listed view id maps to its slot in the bindings array; slots 9–37 come from here,
         // while slots 0–8 are the root and the bound cards and labels.
-        sViewsWithIds.put(R.ViewIds.progressPB, 9);
-        sViewsWithIds.put(R.ViewIds.layoutLL, 10);
-        sViewsWithIds.put(R.ViewIds.ivCross, 11);
-        sViewsWithIds.put(R.ViewIds.tvCreateConnection, 12);
-        sViewsWithIds.put(R.ViewIds.ivAddTag, 13);
-        sViewsWithIds.put(R.ViewIds.tvProfile, 14);
-        sViewsWithIds.put(R.ViewIds.etProfiles, 15);
-        sViewsWithIds.put(R.ViewIds.tvConnections, 16);
-        sViewsWithIds.put(R.ViewIds.etConnection, 17);
-        sViewsWithIds.put(R.ViewIds.revenueRL, 18);
-        sViewsWithIds.put(R.ViewIds.ivRevenue, 19);
-        sViewsWithIds.put(R.ViewIds.taskLayoutLL, 20);
-        sViewsWithIds.put(R.ViewIds.tvTags, 21);
-        sViewsWithIds.put(R.ViewIds.tvTTA, 22);
-        sViewsWithIds.put(R.ViewIds.tvCT, 23);
-        sViewsWithIds.put(R.ViewIds.tvPT, 24);
-        sViewsWithIds.put(R.ViewIds.rvEmployees, 25);
-        sViewsWithIds.put(R.ViewIds.isRevenueLL, 26);
-        sViewsWithIds.put(R.ViewIds.nameTV, 27);
-        sViewsWithIds.put(R.ViewIds.revenueAmount, 28);
-        sViewsWithIds.put(R.ViewIds.revenueRV, 29);
-        sViewsWithIds.put(R.ViewIds.cardMCV, 30);
-        sViewsWithIds.put(R.ViewIds.ivProfile, 31);
-        sViewsWithIds.put(R.ViewIds.totalAmountTV, 32);
-        sViewsWithIds.put(R.ViewIds.totalAmountTVV, 33);
-        sViewsWithIds.put(R.ViewIds.ivArrow, 34);
-        sViewsWithIds.put(R.ViewIds.layoutBottom, 35);
-        sViewsWithIds.put(R.ViewIds.cvClearFilters, 36);
-        sViewsWithIds.put(R.ViewIds.cvApplyFilters, 37);
+        sViewsWithIds.put(R.id.progressPB, 9);
+        sViewsWithIds.put(R.id.layoutLL, 10);
+        sViewsWithIds.put(R.id.ivCross, 11);
+        sViewsWithIds.put(R.id.tvCreateConnection, 12);
+        sViewsWithIds.put(R.id.ivAddTag, 13);
+        sViewsWithIds.put(R.id.tvProfile, 14);
+        sViewsWithIds.put(R.id.etProfiles, 15);
+        sViewsWithIds.put(R.id.tvConnections, 16);
+        sViewsWithIds.put(R.id.etConnection, 17);
+        sViewsWithIds.put(R.id.revenueRL, 18);
+        sViewsWithIds.put(R.id.ivRevenue, 19);
+        sViewsWithIds.put(R.id.taskLayoutLL, 20);
+        sViewsWithIds.put(R.id.tvTags, 21);
+        sViewsWithIds.put(R.id.tvTTA, 22);
+        sViewsWithIds.put(R.id.tvCT, 23);
+        sViewsWithIds.put(R.id.tvPT, 24);
+        sViewsWithIds.put(R.id.rvEmployees, 25);
+        sViewsWithIds.put(R.id.isRevenueLL, 26);
+        sViewsWithIds.put(R.id.nameTV, 27);
+        sViewsWithIds.put(R.id.revenueAmount, 28);
+        sViewsWithIds.put(R.id.revenueRV, 29);
+        sViewsWithIds.put(R.id.cardMCV, 30);
+        sViewsWithIds.put(R.id.ivProfile, 31);
+        sViewsWithIds.put(R.id.totalAmountTV, 32);
+        sViewsWithIds.put(R.id.totalAmountTVV, 33);
+        sViewsWithIds.put(R.id.ivArrow, 34);
+        sViewsWithIds.put(R.id.layoutBottom, 35);
+        sViewsWithIds.put(R.id.cvClearFilters, 36);
+        sViewsWithIds.put(R.id.cvApplyFilters, 37);
     }
     // views
     @NonNull

@@ -19,9 +19,9 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.toolbarCard, 2);
-        sViewsWithIds.put(R.ViewIds.ivBack, 3);
-        sViewsWithIds.put(R.ViewIds.tvHeader, 4);
+        sViewsWithIds.put(R.id.toolbarCard, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.tvHeader, 4);
     }
     // views
     @NonNull

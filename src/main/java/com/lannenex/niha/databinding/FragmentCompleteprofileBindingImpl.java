@@ -34,14 +34,14 @@ public class FragmentCompleteprofileBindingImpl extends FragmentCompleteprofileB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the slots
         // run from 0 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_back, 1);
-        sViewsWithIds.put(R.ViewIds.tvUserName, 2);
-        sViewsWithIds.put(R.ViewIds.tvProfileDetail, 3);
-        sViewsWithIds.put(R.ViewIds.seekbar, 4);
-        sViewsWithIds.put(R.ViewIds.rlText, 5);
-        sViewsWithIds.put(R.ViewIds.tvPercent, 6);
-        sViewsWithIds.put(R.ViewIds.tvCompleteProfile, 7);
-        sViewsWithIds.put(R.ViewIds.rvProfileItems, 8);
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.tvUserName, 2);
+        sViewsWithIds.put(R.id.tvProfileDetail, 3);
+        sViewsWithIds.put(R.id.seekbar, 4);
+        sViewsWithIds.put(R.id.rlText, 5);
+        sViewsWithIds.put(R.id.tvPercent, 6);
+        sViewsWithIds.put(R.id.tvCompleteProfile, 7);
+        sViewsWithIds.put(R.id.rvProfileItems, 8);
     }
     // views
     @NonNull

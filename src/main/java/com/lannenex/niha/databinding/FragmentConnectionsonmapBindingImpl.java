@@ -37,12 +37,12 @@ public class FragmentConnectionsonmapBindingImpl extends FragmentConnectionsonma
             new int[] {1},
             new int[] {R.layout.bottomsheet_lastconnection});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlCancel, 2);
-        sViewsWithIds.put(R.ViewIds.ivCross, 3);
-        sViewsWithIds.put(R.ViewIds.rlLoc, 4);
-        sViewsWithIds.put(R.ViewIds.tvLoc, 5);
-        sViewsWithIds.put(R.ViewIds.tvConnectionToggle, 6);
-        sViewsWithIds.put(R.ViewIds.switchAllUser, 7);
+        sViewsWithIds.put(R.id.rlCancel, 2);
+        sViewsWithIds.put(R.id.ivCross, 3);
+        sViewsWithIds.put(R.id.rlLoc, 4);
+        sViewsWithIds.put(R.id.tvLoc, 5);
+        sViewsWithIds.put(R.id.tvConnectionToggle, 6);
+        sViewsWithIds.put(R.id.switchAllUser, 7);
     }
     // views
     @NonNull

@@ -17,25 +17,25 @@ public class FragmentOtheruserProfileBindingImpl extends FragmentOtheruserProfil
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, so ids start at 1. Each index must match the bindings[...] read in
         // the private constructor.
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.mainLayout, 1);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.shadowLayCircle, 2);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.userImage, 3);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.imgCamera, 4);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvUserName, 5);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvDesignation, 6);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvCompany, 7);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvLocation, 8);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.imgQr, 9);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvBio, 10);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.btnAddContact, 11);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.btnSendContact, 12);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.llBackview, 13);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ll_keypadback, 14);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ll_nodata, 15);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ll_data, 16);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rec_btns, 17);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rec_btns_quickfiles, 18);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rvSocialAccounts, 19);
+        sViewsWithIds.put(com.lannenex.niha.R.id.mainLayout, 1);
+        sViewsWithIds.put(com.lannenex.niha.R.id.shadowLayCircle, 2);
+        sViewsWithIds.put(com.lannenex.niha.R.id.userImage, 3);
+        sViewsWithIds.put(com.lannenex.niha.R.id.imgCamera, 4);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvUserName, 5);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvDesignation, 6);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvCompany, 7);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvLocation, 8);
+        sViewsWithIds.put(com.lannenex.niha.R.id.imgQr, 9);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvBio, 10);
+        sViewsWithIds.put(com.lannenex.niha.R.id.btnAddContact, 11);
+        sViewsWithIds.put(com.lannenex.niha.R.id.btnSendContact, 12);
+        sViewsWithIds.put(com.lannenex.niha.R.id.llBackview, 13);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ll_keypadback, 14);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ll_nodata, 15);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ll_data, 16);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rec_btns, 17);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rec_btns_quickfiles, 18);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rvSocialAccounts, 19);
     }
 
     public FragmentOtheruserProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

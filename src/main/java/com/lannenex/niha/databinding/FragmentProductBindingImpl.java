@@ -23,12 +23,12 @@ public class FragmentProductBindingImpl extends FragmentProductBinding {
             new int[] {1},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_productlist, 2);
-        sViewsWithIds.put(R.ViewIds.tv_nodata, 3);
-        sViewsWithIds.put(R.ViewIds.ivShadowLine, 4);
-        sViewsWithIds.put(R.ViewIds.llbottomLine, 5);
-        sViewsWithIds.put(R.ViewIds.btnActivateDevice, 6);
-        sViewsWithIds.put(R.ViewIds.btnGetNewDevice, 7);
+        sViewsWithIds.put(R.id.rv_productlist, 2);
+        sViewsWithIds.put(R.id.tv_nodata, 3);
+        sViewsWithIds.put(R.id.ivShadowLine, 4);
+        sViewsWithIds.put(R.id.llbottomLine, 5);
+        sViewsWithIds.put(R.id.btnActivateDevice, 6);
+        sViewsWithIds.put(R.id.btnGetNewDevice, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -17,7 +17,7 @@ public class ImageItemLayoutBindingImpl extends ImageItemLayoutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivImg, 1);
+        sViewsWithIds.put(R.id.ivImg, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -24,11 +24,11 @@ public class IncludeContactviewBindingImpl extends IncludeContactviewBinding imp
         // views. The value is the index into the bindings array used by the constructor, for
         // example btnContactContinue at 44.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llcross, 40);
-        sViewsWithIds.put(R.ViewIds.ivcross, 41);
-        sViewsWithIds.put(R.ViewIds.ivcal, 42);
-        sViewsWithIds.put(R.ViewIds.tvCount, 43);
-        sViewsWithIds.put(R.ViewIds.btnContactContinue, 44);
+        sViewsWithIds.put(R.id.llcross, 40);
+        sViewsWithIds.put(R.id.ivcross, 41);
+        sViewsWithIds.put(R.id.ivcal, 42);
+        sViewsWithIds.put(R.id.tvCount, 43);
+        sViewsWithIds.put(R.id.btnContactContinue, 44);
     }
     // views
     @NonNull

@@ -22,8 +22,8 @@ public class ItemContactsBindingImpl extends ItemContactsBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the mapped
         // ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvName, 1);
-        sViewsWithIds.put(R.ViewIds.tvPhone, 2);
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tvPhone, 2);
     }
     // views
     @NonNull

@@ -19,9 +19,9 @@ public class ItemDisplayTagsBindingImpl extends ItemDisplayTagsBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers follow this order: card 1, name 2, count 3; slot 0 is the ConstraintLayout
         // root.
-        sViewsWithIds.put(R.ViewIds.cvViewTag, 1);
-        sViewsWithIds.put(R.ViewIds.tvName, 2);
-        sViewsWithIds.put(R.ViewIds.tvCount, 3);
+        sViewsWithIds.put(R.id.cvViewTag, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvCount, 3);
     }
     // views
     @NonNull

@@ -19,10 +19,10 @@ public class ItemEmployeesBindingImpl extends ItemEmployeesBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot order is ivProfile 1, tvConnections 2, tvCount 3, crossIV 4; slot 0 is the
         // RelativeLayout root.
-        sViewsWithIds.put(R.ViewIds.ivProfile, 1);
-        sViewsWithIds.put(R.ViewIds.tvConnections, 2);
-        sViewsWithIds.put(R.ViewIds.tvCount, 3);
-        sViewsWithIds.put(R.ViewIds.crossIV, 4);
+        sViewsWithIds.put(R.id.ivProfile, 1);
+        sViewsWithIds.put(R.id.tvConnections, 2);
+        sViewsWithIds.put(R.id.tvCount, 3);
+        sViewsWithIds.put(R.id.crossIV, 4);
     }
     // views
     @NonNull

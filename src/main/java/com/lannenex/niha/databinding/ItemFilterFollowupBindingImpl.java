@@ -18,12 +18,12 @@ public class ItemFilterFollowupBindingImpl extends ItemFilterFollowupBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 6 follow this order; slot 0 is the RelativeLayout root.
-        sViewsWithIds.put(R.ViewIds.cardMCV, 1);
-        sViewsWithIds.put(R.ViewIds.tvConnections, 2);
-        sViewsWithIds.put(R.ViewIds.tvTTA, 3);
-        sViewsWithIds.put(R.ViewIds.tvCT, 4);
-        sViewsWithIds.put(R.ViewIds.tvPT, 5);
-        sViewsWithIds.put(R.ViewIds.ivArrow, 6);
+        sViewsWithIds.put(R.id.cardMCV, 1);
+        sViewsWithIds.put(R.id.tvConnections, 2);
+        sViewsWithIds.put(R.id.tvTTA, 3);
+        sViewsWithIds.put(R.id.tvCT, 4);
+        sViewsWithIds.put(R.id.tvPT, 5);
+        sViewsWithIds.put(R.id.ivArrow, 6);
     }
     // views
     @NonNull

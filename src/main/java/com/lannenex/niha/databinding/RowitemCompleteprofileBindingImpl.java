@@ -15,17 +15,17 @@ public class RowitemCompleteprofileBindingImpl extends RowitemCompleteprofileBin
         // Each view id maps to its slot in the array returned by mapBindings. Slot 0 is the root,
         // so ids start at 1. These numbers must match the indexes cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivMainImage, 1);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.layoutContactCard, 2);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.layoutUpdate, 3);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvUpdateCard, 4);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.layoutAddLink, 5);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.etHeading, 6);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.etSubHeading, 7);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlBottomView, 8);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlActivate, 9);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvPercent, 10);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvTaskCount, 11);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivMainImage, 1);
+        sViewsWithIds.put(com.lannenex.niha.R.id.layoutContactCard, 2);
+        sViewsWithIds.put(com.lannenex.niha.R.id.layoutUpdate, 3);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvUpdateCard, 4);
+        sViewsWithIds.put(com.lannenex.niha.R.id.layoutAddLink, 5);
+        sViewsWithIds.put(com.lannenex.niha.R.id.etHeading, 6);
+        sViewsWithIds.put(com.lannenex.niha.R.id.etSubHeading, 7);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlBottomView, 8);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlActivate, 9);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvPercent, 10);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvTaskCount, 11);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

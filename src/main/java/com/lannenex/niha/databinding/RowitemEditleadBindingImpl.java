@@ -15,19 +15,19 @@ public class RowitemEditleadBindingImpl extends RowitemEditleadBinding  {
         // Thirteen ids take slots 1 to 13, while slot 0 is the root rlContacttab. For example,
         // img_user at 7 is cast to CircleImageView and becomes imgUser.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.layoutOverlay, 1);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvDisable, 2);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.mcvLeads, 3);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlMainTab, 4);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.cbLeadCheck, 5);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.shadowLayCircle, 6);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.img_user, 7);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.txt_name, 8);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvManager, 9);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivTick, 10);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivPro, 11);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.company_name, 12);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.txt_date, 13);
+        sViewsWithIds.put(com.lannenex.niha.R.id.layoutOverlay, 1);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvDisable, 2);
+        sViewsWithIds.put(com.lannenex.niha.R.id.mcvLeads, 3);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlMainTab, 4);
+        sViewsWithIds.put(com.lannenex.niha.R.id.cbLeadCheck, 5);
+        sViewsWithIds.put(com.lannenex.niha.R.id.shadowLayCircle, 6);
+        sViewsWithIds.put(com.lannenex.niha.R.id.img_user, 7);
+        sViewsWithIds.put(com.lannenex.niha.R.id.txt_name, 8);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvManager, 9);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivTick, 10);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivPro, 11);
+        sViewsWithIds.put(com.lannenex.niha.R.id.company_name, 12);
+        sViewsWithIds.put(com.lannenex.niha.R.id.txt_date, 13);
     }
 
     public RowitemEditleadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,9 +15,9 @@ public class RowitemGroupsubitemBindingImpl extends RowitemGroupsubitemBinding  
         // Three ids take slots 1 to 3, and slot 0 is the root rlContacttab. The constructor casts
         // must use the same indexes.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivAllUserImage, 1);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlAllOuterView, 2);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivAllScannedImage, 3);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivAllUserImage, 1);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlAllOuterView, 2);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivAllScannedImage, 3);
     }
 
     public RowitemGroupsubitemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,13 +15,13 @@ public class RowitemLinkmaincardBindingImpl extends RowitemLinkmaincardBinding  
         // Seven ids take slots 1 to 7, and slot 0 is the root rlMainView. For example, layout at 1
         // is cast to MaterialCardView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.layout, 1);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.ivProfile, 2);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlLoc, 3);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.rlMain, 4);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvDetail, 5);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvTitle, 6);
-        sViewsWithIds.put(com.lannenex.niha.R.ViewIds.tvDesc, 7);
+        sViewsWithIds.put(com.lannenex.niha.R.id.layout, 1);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivProfile, 2);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlLoc, 3);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlMain, 4);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvDetail, 5);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvTitle, 6);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvDesc, 7);
     }
 
     public RowitemLinkmaincardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

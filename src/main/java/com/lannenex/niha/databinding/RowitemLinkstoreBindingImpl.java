@@ -22,11 +22,11 @@ public class RowitemLinkstoreBindingImpl extends RowitemLinkstoreBinding {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so slots 1 to 5 are
         // used and the array size below is 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvHeader, 1);
-        sViewsWithIds.put(R.ViewIds.ivHealth, 2);
-        sViewsWithIds.put(R.ViewIds.tvader, 3);
-        sViewsWithIds.put(R.ViewIds.rvFeatured, 4);
-        sViewsWithIds.put(R.ViewIds.rvValues, 5);
+        sViewsWithIds.put(R.id.tvHeader, 1);
+        sViewsWithIds.put(R.id.ivHealth, 2);
+        sViewsWithIds.put(R.id.tvader, 3);
+        sViewsWithIds.put(R.id.rvFeatured, 4);
+        sViewsWithIds.put(R.id.rvValues, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

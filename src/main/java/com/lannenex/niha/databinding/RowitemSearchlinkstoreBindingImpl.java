@@ -21,10 +21,10 @@ public class RowitemSearchlinkstoreBindingImpl extends RowitemSearchlinkstoreBin
         // Slots 1 to 4 hold the views with ids. Slot 0 is the root, llMainView, so the array size
         // is 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivProfile, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.ivPro, 3);
-        sViewsWithIds.put(R.ViewIds.tvAdd, 4);
+        sViewsWithIds.put(R.id.ivProfile, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivPro, 3);
+        sViewsWithIds.put(R.id.tvAdd, 4);
     }
 
     public RowitemSearchlinkstoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

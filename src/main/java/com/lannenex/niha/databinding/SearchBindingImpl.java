@@ -23,10 +23,10 @@ public class SearchBindingImpl extends SearchBinding  {
             new int[] {1},
             new int[] {R.layout.newtool_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivImage1, 2);
-        sViewsWithIds.put(R.ViewIds.tvHeader, 3);
-        sViewsWithIds.put(R.ViewIds.etSearch, 4);
-        sViewsWithIds.put(R.ViewIds.rvSearch, 5);
+        sViewsWithIds.put(R.id.ivImage1, 2);
+        sViewsWithIds.put(R.id.tvHeader, 3);
+        sViewsWithIds.put(R.id.etSearch, 4);
+        sViewsWithIds.put(R.id.rvSearch, 5);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -20,7 +20,7 @@ public class SelectRepeatTypeItemLayoutBindingImpl extends SelectRepeatTypeItemL
     static {
         // Slot 0 is the root LinearLayout and slot 1 is tvSave, so mapBindings gets a size of 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvSave, 1);
+        sViewsWithIds.put(R.id.tvSave, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

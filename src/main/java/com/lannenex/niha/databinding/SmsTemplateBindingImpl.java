@@ -21,16 +21,16 @@ public class SmsTemplateBindingImpl extends SmsTemplateBinding {
         // Slots 1 to 10 hold the views with ids. Slot 0 is the root SwipeLayout, so the array size
         // is 11. The ids right_view and drag_item fill the fields rightView and dragItem.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.right_view, 1);
-        sViewsWithIds.put(R.ViewIds.ivDelete, 2);
-        sViewsWithIds.put(R.ViewIds.ivEdit, 3);
-        sViewsWithIds.put(R.ViewIds.drag_item, 4);
-        sViewsWithIds.put(R.ViewIds.whatsAppTemplate, 5);
-        sViewsWithIds.put(R.ViewIds.ivArrow, 6);
-        sViewsWithIds.put(R.ViewIds.smsTemplateHeading, 7);
-        sViewsWithIds.put(R.ViewIds.smsTemplateSub, 8);
-        sViewsWithIds.put(R.ViewIds.smsTemplateCreatedBy, 9);
-        sViewsWithIds.put(R.ViewIds.smsTemplateAdmin, 10);
+        sViewsWithIds.put(R.id.right_view, 1);
+        sViewsWithIds.put(R.id.ivDelete, 2);
+        sViewsWithIds.put(R.id.ivEdit, 3);
+        sViewsWithIds.put(R.id.drag_item, 4);
+        sViewsWithIds.put(R.id.whatsAppTemplate, 5);
+        sViewsWithIds.put(R.id.ivArrow, 6);
+        sViewsWithIds.put(R.id.smsTemplateHeading, 7);
+        sViewsWithIds.put(R.id.smsTemplateSub, 8);
+        sViewsWithIds.put(R.id.smsTemplateCreatedBy, 9);
+        sViewsWithIds.put(R.id.smsTemplateAdmin, 10);
     }
 
     public SmsTemplateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,20 +26,20 @@ public class TeamMembersActivityBindingImpl extends TeamMembersActivityBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 14 ids plus the
     // root give the 15 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbarCard, 1);
-    sViewsWithIds.put(R.ViewIds.ivBack, 2);
-    sViewsWithIds.put(R.ViewIds.tvHeader, 3);
-    sViewsWithIds.put(R.ViewIds.layoutHeader, 4);
-    sViewsWithIds.put(R.ViewIds.consFilter, 5);
-    sViewsWithIds.put(R.ViewIds.ivSort, 6);
-    sViewsWithIds.put(R.ViewIds.ivFilter, 7);
-    sViewsWithIds.put(R.ViewIds.ll_search, 8);
-    sViewsWithIds.put(R.ViewIds.iv_search, 9);
-    sViewsWithIds.put(R.ViewIds.iv_cross, 10);
-    sViewsWithIds.put(R.ViewIds.et_search, 11);
-    sViewsWithIds.put(R.ViewIds.rvTemsMembers, 12);
-    sViewsWithIds.put(R.ViewIds.btnAddContact, 13);
-    sViewsWithIds.put(R.ViewIds.tvNoDataFound, 14);
+    sViewsWithIds.put(R.id.toolbarCard, 1);
+    sViewsWithIds.put(R.id.ivBack, 2);
+    sViewsWithIds.put(R.id.tvHeader, 3);
+    sViewsWithIds.put(R.id.layoutHeader, 4);
+    sViewsWithIds.put(R.id.consFilter, 5);
+    sViewsWithIds.put(R.id.ivSort, 6);
+    sViewsWithIds.put(R.id.ivFilter, 7);
+    sViewsWithIds.put(R.id.ll_search, 8);
+    sViewsWithIds.put(R.id.iv_search, 9);
+    sViewsWithIds.put(R.id.iv_cross, 10);
+    sViewsWithIds.put(R.id.et_search, 11);
+    sViewsWithIds.put(R.id.rvTemsMembers, 12);
+    sViewsWithIds.put(R.id.btnAddContact, 13);
+    sViewsWithIds.put(R.id.tvNoDataFound, 14);
   }
   @NonNull
   private final RelativeLayout mboundView0;

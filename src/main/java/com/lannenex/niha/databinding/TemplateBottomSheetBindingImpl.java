@@ -23,14 +23,14 @@ public class TemplateBottomSheetBindingImpl extends TemplateBottomSheetBinding {
     sIncludes = null;
     // 8 ids plus the root in slot 0 give the 9 slots passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.cardLaybg, 1);
-    sViewsWithIds.put(R.ViewIds.tvLastCompanyName, 2);
-    sViewsWithIds.put(R.ViewIds.view, 3);
-    sViewsWithIds.put(R.ViewIds.ivCross, 4);
-    sViewsWithIds.put(R.ViewIds.tvSaveContacts, 5);
-    sViewsWithIds.put(R.ViewIds.rvConnections, 6);
-    sViewsWithIds.put(R.ViewIds.cvCreateReminder, 7);
-    sViewsWithIds.put(R.ViewIds.tvSave, 8);
+    sViewsWithIds.put(R.id.cardLaybg, 1);
+    sViewsWithIds.put(R.id.tvLastCompanyName, 2);
+    sViewsWithIds.put(R.id.view, 3);
+    sViewsWithIds.put(R.id.ivCross, 4);
+    sViewsWithIds.put(R.id.tvSaveContacts, 5);
+    sViewsWithIds.put(R.id.rvConnections, 6);
+    sViewsWithIds.put(R.id.cvCreateReminder, 7);
+    sViewsWithIds.put(R.id.tvSave, 8);
   }
 
   public TemplateBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -23,8 +23,8 @@ public class TourtwoFragmentBindingImpl extends TourtwoFragmentBinding {
     sIncludes = null;
     // 2 ids plus the root in slot 0 give the 3 slots passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivgif, 1);
-    sViewsWithIds.put(R.ViewIds.videoView1, 2);
+    sViewsWithIds.put(R.id.ivgif, 1);
+    sViewsWithIds.put(R.id.videoView1, 2);
   }
 
   public TourtwoFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,

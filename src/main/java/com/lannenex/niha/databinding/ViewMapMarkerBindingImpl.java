@@ -24,11 +24,11 @@ public class ViewMapMarkerBindingImpl extends ViewMapMarkerBinding {
     // 5 ids plus the root in slot 0 give the 6 slots passed to mapBindings. Ids with underscores
     // feed the camel-case fields.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.mapMarkerView_pin, 1);
-    sViewsWithIds.put(R.ViewIds.mapMarkerView_icon_frame, 2);
-    sViewsWithIds.put(R.ViewIds.mapMarkerView_icon, 3);
-    sViewsWithIds.put(R.ViewIds.mapMarkerView_clusterText, 4);
-    sViewsWithIds.put(R.ViewIds.mapMarkerView_title, 5);
+    sViewsWithIds.put(R.id.mapMarkerView_pin, 1);
+    sViewsWithIds.put(R.id.mapMarkerView_icon_frame, 2);
+    sViewsWithIds.put(R.id.mapMarkerView_icon, 3);
+    sViewsWithIds.put(R.id.mapMarkerView_clusterText, 4);
+    sViewsWithIds.put(R.id.mapMarkerView_title, 5);
   }
 
   public ViewMapMarkerBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -33,13 +33,13 @@ class IconsAdapter(
 ) : RecyclerView.Adapter<IconsAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val ivIcon: ImageView = itemView.findViewById(R.ViewIds.ivIcon)
-        val txt_icon_name: TextView = itemView.findViewById(R.ViewIds.txt_icon_name)
-        val ivCustomImage: ImageView = itemView.findViewById(R.ViewIds.ivCustomImage)
-        val txt_click: TextView = itemView.findViewById(R.ViewIds.txt_click)
-        val ll_view: LinearLayout = itemView.findViewById(R.ViewIds.ll_view)
-        val tvHighlight: TextView = itemView.findViewById(R.ViewIds.tvHighlight)
-        val switchActivate: SwitchMaterial = itemView.findViewById(R.ViewIds.switchActivate)
+        val ivIcon: ImageView = itemView.findViewById(R.id.ivIcon)
+        val txt_icon_name: TextView = itemView.findViewById(R.id.txt_icon_name)
+        val ivCustomImage: ImageView = itemView.findViewById(R.id.ivCustomImage)
+        val txt_click: TextView = itemView.findViewById(R.id.txt_click)
+        val ll_view: LinearLayout = itemView.findViewById(R.id.ll_view)
+        val tvHighlight: TextView = itemView.findViewById(R.id.tvHighlight)
+        val switchActivate: SwitchMaterial = itemView.findViewById(R.id.switchActivate)
     }
 
     /**

@@ -47,19 +47,19 @@ class InstantItemAdapter(
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val ivSocialAccountCircle: ImageView = itemView.findViewById(R.ViewIds.ivSocialAccountCircle)
-        val ivSocialIconNameCircle: TextView = itemView.findViewById(R.ViewIds.ivSocialIconNameCircle)
-        val shadowView: ShadowLayout = itemView.findViewById(R.ViewIds.shadowView)
-        val ivCustomLinkImage: ImageView = itemView.findViewById(R.ViewIds.ivCustomLinkImage)
-        val circleShadowView: ShadowLayout = itemView.findViewById(R.ViewIds.circleShadowView)
-        val cvCircleImage: MaterialCardView = itemView.findViewById(R.ViewIds.cvCircleImage)
+        val ivSocialAccountCircle: ImageView = itemView.findViewById(R.id.ivSocialAccountCircle)
+        val ivSocialIconNameCircle: TextView = itemView.findViewById(R.id.ivSocialIconNameCircle)
+        val shadowView: ShadowLayout = itemView.findViewById(R.id.shadowView)
+        val ivCustomLinkImage: ImageView = itemView.findViewById(R.id.ivCustomLinkImage)
+        val circleShadowView: ShadowLayout = itemView.findViewById(R.id.circleShadowView)
+        val cvCircleImage: MaterialCardView = itemView.findViewById(R.id.cvCircleImage)
         val ivCircleCustomLinkImage: CircleImageView =
-            itemView.findViewById(R.ViewIds.ivCircleCustomLinkImage)
+            itemView.findViewById(R.id.ivCircleCustomLinkImage)
         val ivSocialAccountRectangle: ImageView =
-            itemView.findViewById(R.ViewIds.ivSocialAccountRectangle)
+            itemView.findViewById(R.id.ivSocialAccountRectangle)
         val ivSocialIconNameRectangle: TextView =
-            itemView.findViewById(R.ViewIds.ivSocialIconNameRectangle)
-        val rlIconBg: RelativeLayout = itemView.findViewById(R.ViewIds.rl_iconbg)
+            itemView.findViewById(R.id.ivSocialIconNameRectangle)
+        val rlIconBg: RelativeLayout = itemView.findViewById(R.id.rl_iconbg)
 
     }
 

@@ -39,14 +39,14 @@ class OptionsAdapter(
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {
-        val tvOptions:TextView = itemView.findViewById(R.ViewIds.tvOption)
-        val rvSubOptions:RecyclerView = itemView.findViewById(R.ViewIds.rvSubOptions)
-        val shadowFloatingBtn:ShadowLayout = itemView.findViewById(R.ViewIds.shadowFloatingBtn)
-        val fbLinkStore:FloatingActionButton = itemView.findViewById(R.ViewIds.fbLinkStore)
-        val imgAnimationIn:ImageView = itemView.findViewById(R.ViewIds.imgAnimationIn)
-        val imgAnimationOut:ImageView = itemView.findViewById(R.ViewIds.imgAnimationOut)
-        val rlHeadTab: RelativeLayout = itemView.findViewById(R.ViewIds.rlHeadTab)
-        val belowView: View = itemView.findViewById(R.ViewIds.belowView)
+        val tvOptions:TextView = itemView.findViewById(R.id.tvOption)
+        val rvSubOptions:RecyclerView = itemView.findViewById(R.id.rvSubOptions)
+        val shadowFloatingBtn:ShadowLayout = itemView.findViewById(R.id.shadowFloatingBtn)
+        val fbLinkStore:FloatingActionButton = itemView.findViewById(R.id.fbLinkStore)
+        val imgAnimationIn:ImageView = itemView.findViewById(R.id.imgAnimationIn)
+        val imgAnimationOut:ImageView = itemView.findViewById(R.id.imgAnimationOut)
+        val rlHeadTab: RelativeLayout = itemView.findViewById(R.id.rlHeadTab)
+        val belowView: View = itemView.findViewById(R.id.belowView)
 
     }
 

@@ -15,8 +15,8 @@ import com.lannenex.niha.utils.visible
 class OptionsAdapter2(private val dataList: List<String>) :
         RecyclerView.Adapter<OptionsAdapter2.MyViewHolder>() {
         class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val optionTextCRM: TextView = itemView.findViewById(R.ViewIds.optionTextCRM)
-            val arrowCrmRecycler: ImageView = itemView.findViewById(R.ViewIds.arrowCrmRecycler)
+            val optionTextCRM: TextView = itemView.findViewById(R.id.optionTextCRM)
+            val arrowCrmRecycler: ImageView = itemView.findViewById(R.id.arrowCrmRecycler)
         }
 
         var callback: ((String, Int) -> Unit)? = null

@@ -29,11 +29,11 @@ class Productlist_Adapter(private var context: Context, private var productlist:
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tv_tagname: TextView = itemView.findViewById(R.ViewIds.tv_tagname)
-        val iv_ediname: ImageView = itemView.findViewById(R.ViewIds.iv_ediname)
-        val mcvBTeams: MaterialCardView = itemView.findViewById(R.ViewIds.mcvBTeams)
-        val tvActivatedDate: TextView = itemView.findViewById(R.ViewIds.tvActivatedDate)
-        val switch_button: SwitchCompat = itemView.findViewById(R.ViewIds.switch_button)
+        val tv_tagname: TextView = itemView.findViewById(R.id.tv_tagname)
+        val iv_ediname: ImageView = itemView.findViewById(R.id.iv_ediname)
+        val mcvBTeams: MaterialCardView = itemView.findViewById(R.id.mcvBTeams)
+        val tvActivatedDate: TextView = itemView.findViewById(R.id.tvActivatedDate)
+        val switch_button: SwitchCompat = itemView.findViewById(R.id.switch_button)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Productlist_Adapter.ViewHolder {

@@ -81,11 +81,11 @@ class TemplateAdapter(
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val helloTxT: TextView = itemView.findViewById(R.ViewIds.helloTxT)
-        val introduction: TextView = itemView.findViewById(R.ViewIds.introduction)
-        val whatsAppTemplate: RelativeLayout = itemView.findViewById(R.ViewIds.whatsAppTemplate)
-        val swipe_layout: SwipeLayout = itemView.findViewById(R.ViewIds.swipe_layout)
-        val edit: AppCompatImageView = itemView.findViewById(R.ViewIds.ivEdit)
-        val delete: AppCompatImageView = itemView.findViewById(R.ViewIds.ivDelete)
+        val helloTxT: TextView = itemView.findViewById(R.id.helloTxT)
+        val introduction: TextView = itemView.findViewById(R.id.introduction)
+        val whatsAppTemplate: RelativeLayout = itemView.findViewById(R.id.whatsAppTemplate)
+        val swipe_layout: SwipeLayout = itemView.findViewById(R.id.swipe_layout)
+        val edit: AppCompatImageView = itemView.findViewById(R.id.ivEdit)
+        val delete: AppCompatImageView = itemView.findViewById(R.id.ivDelete)
     }
 }

@@ -86,7 +86,7 @@ class AppTourFragment : Fragment() {
                 // commit() is asynchronous, so setLocale below still runs before the new instance
                 // inflates its layout, and that layout picks up the new locale.
                 activity?.supportFragmentManager?.beginTransaction()!!
-                    .replace(R.ViewIds.fragmentContainer, AppTourFragment()).commit()
+                    .replace(R.id.fragmentContainer, AppTourFragment()).commit()
 
                 setLocale("en")
 
@@ -97,7 +97,7 @@ class AppTourFragment : Fragment() {
                 selectionLanguage(tvFR!!, tvEN!!)
 
                 activity?.supportFragmentManager?.beginTransaction()!!
-                    .replace(R.ViewIds.fragmentContainer, AppTourFragment()).commit()
+                    .replace(R.id.fragmentContainer, AppTourFragment()).commit()
 
                 setLocale("fr")
 
@@ -125,11 +125,11 @@ class AppTourFragment : Fragment() {
     }
 
     private fun initView(view: View) {
-        tabLayout = view.findViewById(R.ViewIds.tab_layout)
-        viewpager = view.findViewById(R.ViewIds.viewpager)
-        tvskip = view.findViewById(R.ViewIds.tvskip)
-        tvEN = view.findViewById(R.ViewIds.tvEN)
-        tvFR = view.findViewById(R.ViewIds.tvFR)
+        tabLayout = view.findViewById(R.id.tab_layout)
+        viewpager = view.findViewById(R.id.viewpager)
+        tvskip = view.findViewById(R.id.tvskip)
+        tvEN = view.findViewById(R.id.tvEN)
+        tvFR = view.findViewById(R.id.tvFR)
         setupTabs()
         tvskip?.setOnClickListener {
             // Returns false and does nothing when the back stack is empty.

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lannenex.niha.R
-import com.lannenex.niha.ViewIds
 import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.api.pojo.Lead
 
@@ -78,8 +77,8 @@ class GroupBTeamsAdapter(var context: Context, var listContacts: List<Lead>) :
          * Views are looked up once per holder and reused on every bind.
          */
         init {
-            ivUserImage = itemView.findViewById<ImageView>(ViewIds.ivUserImage)
-            rl_contacttab = itemView.findViewById<RelativeLayout>(ViewIds.rl_contacttab)
+            ivUserImage = itemView.findViewById<ImageView>(R.id.ivUserImage)
+            rl_contacttab = itemView.findViewById<RelativeLayout>(R.id.rl_contacttab)
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lannenex.niha.R
-import com.lannenex.niha.ViewIds
 import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.api.pojo.Lead
 
@@ -50,7 +49,7 @@ class GroupLeadsAdapter(var context: Context, var listContacts: List<Lead>) :
         var ivUserImage: ImageView
 
         init {
-            ivUserImage = itemView.findViewById(ViewIds.ivUserImage)
+            ivUserImage = itemView.findViewById(R.id.ivUserImage)
         }
     }
 }

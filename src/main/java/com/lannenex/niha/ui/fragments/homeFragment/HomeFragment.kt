@@ -493,23 +493,23 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
     }
 
     private fun findIds(mView: View) {
-        txtName = mView.findViewById(R.ViewIds.txtName)
-        txtDesignation = mView.findViewById(R.ViewIds.tvDesignation)
-        txtCompany = mView.findViewById(R.ViewIds.tvCompany)
-        txtLocation = mView.findViewById(R.ViewIds.tvLocation)
-        imgUser = mView.findViewById(R.ViewIds.userImage)
-        imgCamera = mView.findViewById(R.ViewIds.ivCamera)
-        ivQr = mView.findViewById(R.ViewIds.ivQr)
+        txtName = mView.findViewById(R.id.txtName)
+        txtDesignation = mView.findViewById(R.id.tvDesignation)
+        txtCompany = mView.findViewById(R.id.tvCompany)
+        txtLocation = mView.findViewById(R.id.tvLocation)
+        imgUser = mView.findViewById(R.id.userImage)
+        imgCamera = mView.findViewById(R.id.ivCamera)
+        ivQr = mView.findViewById(R.id.ivQr)
         imgCamera.setOnClickListener {
             openGallery()
         }
-        switch2 = mView.findViewById(R.ViewIds.switchLeadMode)
+        switch2 = mView.findViewById(R.id.switchLeadMode)
 
-        imgAnimationIn = mView.findViewById(R.ViewIds.imgAnimationIn)
-        imgAnimationOut = mView.findViewById(R.ViewIds.imgAnimationOut)
-        fbLinkStore = mView.findViewById(R.ViewIds.fbLinkStore)
-        shadowFloatingBtn = mView.findViewById(R.ViewIds.shadowFloatingBtn)
-        rlAnimation = mView.findViewById(R.ViewIds.rlAnimation)
+        imgAnimationIn = mView.findViewById(R.id.imgAnimationIn)
+        imgAnimationOut = mView.findViewById(R.id.imgAnimationOut)
+        fbLinkStore = mView.findViewById(R.id.fbLinkStore)
+        shadowFloatingBtn = mView.findViewById(R.id.shadowFloatingBtn)
+        rlAnimation = mView.findViewById(R.id.rlAnimation)
         checkUserLocked()
     }
 
@@ -646,7 +646,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
                     switch2.isChecked = false
                     childFragmentManager.beginTransaction()
                         .replace(
-                            R.ViewIds.fragment,
+                            R.id.fragment,
                             IconsFragment()
                         )
                         .commit()
@@ -656,7 +656,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
 
                     childFragmentManager.beginTransaction()
                         .replace(
-                            R.ViewIds.fragment,
+                            R.id.fragment,
                             OptionsFragment()
                         )
                         .commit()
@@ -849,7 +849,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
     }
     override fun onProfileSwitch() {
         setUserImage(false)
-        childFragmentManager.beginTransaction().replace(R.ViewIds.fragment, OptionsFragment())
+        childFragmentManager.beginTransaction().replace(R.id.fragment, OptionsFragment())
             .remove(OptionsFragment())
             .commit()
 
@@ -882,7 +882,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
                 rlAnimation?.isVisible = false
                 childFragmentManager.beginTransaction()
                     .replace(
-                        R.ViewIds.fragment,
+                        R.id.fragment,
                         IconsFragment()
                     )
                     .commit()
@@ -897,7 +897,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
                 if (!fromProfileSwitch) {
                     childFragmentManager.beginTransaction()
                         .replace(
-                            R.ViewIds.fragment,
+                            R.id.fragment,
                             OptionsFragment()
                         )
                         .remove(OptionsFragment())
@@ -909,7 +909,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
             binding.switchInstant.isChecked = false
             childFragmentManager.beginTransaction()
                 .replace(
-                    R.ViewIds.fragment,
+                    R.id.fragment,
                     OptionsFragment()
                 )
                 .remove(OptionsFragment())

@@ -37,8 +37,8 @@ class QuickFileBappAdapter(val context: Context, val parentPos:Int, val list: Ar
      * The whole row container llparent is the click target, not just the text.
      */
     inner class MyViewHolder(item: View): RecyclerView.ViewHolder(item){
-        val tvItemName: TextView = item.findViewById(R.ViewIds.tvItemName)
-        val llparent: LinearLayout = item.findViewById(R.ViewIds.llparent)
+        val tvItemName: TextView = item.findViewById(R.id.tvItemName)
+        val llparent: LinearLayout = item.findViewById(R.id.llparent)
     }
     interface QuickFileBappAdapterNavigator{
         fun onClickItem(parentPos: Int,position: Int,data: String)

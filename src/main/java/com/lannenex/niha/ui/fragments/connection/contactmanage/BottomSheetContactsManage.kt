@@ -93,9 +93,9 @@ class BottomSheetContactsManage(var leadId: String) : BottomSheetDialogFragment(
         val alertDialog: AlertDialog = builder.create()
         alertDialog.window!!.decorView.setRight(100)
         alertDialog.window!!.decorView.setLeft(100)
-        val cancel: TextView = view.findViewById(R.ViewIds.tvCancel)
-        val yes: TextView = view.findViewById(R.ViewIds.tvYes)
-        val tvDeleteDescribe: TextView = view.findViewById(R.ViewIds.tvDeleteDescribe)
+        val cancel: TextView = view.findViewById(R.id.tvCancel)
+        val yes: TextView = view.findViewById(R.id.tvYes)
+        val tvDeleteDescribe: TextView = view.findViewById(R.id.tvDeleteDescribe)
 
         tvDeleteDescribe.text = requireActivity().resources.getString(R.string.delete_acc)
 

@@ -80,8 +80,8 @@ class ContactsManageAdapter(
 
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var etFieldName: EditText = itemView.findViewById(R.ViewIds.etFieldName)
-        var tvFieldName: TextView = itemView.findViewById(R.ViewIds.tvFieldName)
+        var etFieldName: EditText = itemView.findViewById(R.id.etFieldName)
+        var tvFieldName: TextView = itemView.findViewById(R.id.tvFieldName)
     }
 
     fun setItemClickListener(itemClickListener: OnContactItemClickListener) {

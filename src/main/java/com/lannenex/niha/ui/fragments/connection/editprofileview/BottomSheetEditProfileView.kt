@@ -127,9 +127,9 @@ class BottomSheetEditProfileView(var base64LeadID: String, var leadId: String) :
         alertDialog.window!!
             .decorView
             .left = 100
-        val tvOk: TextView = dialogView.findViewById(R.ViewIds.tvok)
-        val tvHeading: TextView = dialogView.findViewById(R.ViewIds.tvHeading)
-        val tvDescr: TextView = dialogView.findViewById(R.ViewIds.tvDeleteDescribe)
+        val tvOk: TextView = dialogView.findViewById(R.id.tvok)
+        val tvHeading: TextView = dialogView.findViewById(R.id.tvHeading)
+        val tvDescr: TextView = dialogView.findViewById(R.id.tvDeleteDescribe)
         tvHeading.setText("Coming Soon")
         tvDescr.setText("Our work is underprocess will release Niha AI in a While")
         tvOk.setOnClickListener(View.OnClickListener { alertDialog.dismiss() })

@@ -35,11 +35,11 @@ class ChooseUserNameViewModel : BaseViewModel() {
 
         val id = view?.id
         // Only the back and continue ids are handled. Clicks on other views do nothing.
-        if (id == R.ViewIds.img_back) {
+        if (id == R.id.img_back) {
 
             (view!!.context as AppCompatActivity).onBackPressed()
         } else
-            if (id == R.ViewIds.btnContinue) {
+            if (id == R.id.btnContinue) {
 
                 val context: Activity = view!!.context as Activity
 
