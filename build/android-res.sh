@@ -63,14 +63,20 @@ for d in "$WORK"/aars/*; do
     [ "$p" != "$APP_PKG" ] && PKGS+=("$p")
   fi
 done
+# the first commit's R.java files (out of the build): the app's, and two of libraries whose R is the app's
+R_RECORDS=()
+for p in "$APP_PKG" com.peldetor.graphview com.app.adprofressbarlib; do
+  r="$BASE/src/main/java/${p//.//}/R.java"
+  [ -f "$r" ] && R_RECORDS+=("$r") && [ "$p" != "$APP_PKG" ] && PKGS+=("$p")
+done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd:)
 RES_APP=()
 if [ -d "$BASE/src/main/res" ]; then
   RES_APP=(-S "$BASE/src/main/res")
   declare_ids "$BASE/src/main/res" "$WORK/app-ids/values/ids.xml"
   # the first commit's R.java (out of the build) pins the ids of the resources res defines
-  python3 "$BASE/build/pin-ids.py" "$BASE/src/main/java/${APP_PKG//.//}/R.java" "$BASE/src/main/res" \
-    "$WORK/app-ids/values/ids.xml" "$WORK/app-ids/values/public.xml"
+  python3 "$BASE/build/pin-ids.py" "$BASE/src/main/res" "$WORK/app-ids/values/ids.xml" \
+    "$WORK/app-ids/values/public.xml" "${R_RECORDS[@]}"
   RES_APP+=(-S "$WORK/app-ids")
 fi
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")

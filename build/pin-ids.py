@@ -1,19 +1,23 @@
 #!/usr/bin/env python3
-"""Writes a public.xml that pins every resource id of the first commit's R.java (kept out of the
-build as its record) for each resource that the app's res defines, so numeric ids keep their values.
-Arguments: R.java res-dir extra-ids-values.xml out-public.xml"""
+"""Writes a public.xml that pins every resource id of the first commit's R.java files (the app's and
+its libraries', kept out of the build as their record) for each resource that the app's res defines,
+so numeric ids keep their values. Arguments: res-dir extra-ids-values.xml out-public.xml R.java..."""
 import os, re, sys
-rjava, res, extra, out = sys.argv[1:5]
+res, extra, out = sys.argv[1:4]
 ids = {}  # (type, R name) -> id
-cur = None
-for line in open(rjava, encoding="utf-8"):
-    m = re.match(r"\s*public static final class (\w+)", line)
-    if m:
-        cur = m.group(1)
-        continue
-    m = re.match(r"\s*public static (?:final )?int (\w+) = (\d+);", line)
-    if m and cur != "styleable":
-        ids[(cur, m.group(1))] = int(m.group(2))
+for rjava in sys.argv[4:]:
+    cur = None
+    for line in open(rjava, encoding="utf-8"):
+        m = re.match(r"\s*public static final class (\w+)", line)
+        if m:
+            # ids, ViewIds and id_2 are the id class under other names
+            cur = {"ids": "id", "ViewIds": "id", "id_2": "id"}.get(m.group(1), m.group(1))
+            continue
+        m = re.match(r"\s*public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);", line)
+        if m and cur != "styleable":
+            value = int(m.group(2), 0)
+            if ids.setdefault((cur, m.group(1)), value) != value:
+                sys.exit(f"pin-ids: {cur}/{m.group(1)} has two ids in the first commit's R files")
 defined = {}  # (type, R name) -> res name
 def define(t, name):
     defined[(t, re.sub(r"[.:-]", "_", name))] = name
