@@ -44,7 +44,8 @@ if os.path.exists(extra):
     scan_values(extra)
 lines = ['<?xml version="1.0" encoding="utf-8"?>', "<resources>"]
 for (t, rname), value in sorted(ids.items(), key=lambda kv: kv[1]):
-    if (t, rname) in defined:
+    # aapt v1 needs attr to be the package's first type (0x01): attr ids of another type id stay unpinned
+    if (t, rname) in defined and not (t == "attr" and (value >> 16) & 0xff != 1):
         lines.append(f'    <public type="{t}" name="{defined[(t, rname)]}" id="0x{value:08x}" />')
 lines.append("</resources>")
 os.makedirs(os.path.dirname(out), exist_ok=True)
