@@ -64,12 +64,10 @@ import com.lannenex.niha.utils.SharedPrefs
 import com.lannenex.niha.utils.alertDialogueCompleteFollowup
 import com.lannenex.niha.utils.getListFromFileInDirectory
 import com.lannenex.niha.utils.gone
-import com.lannenex.niha.utils.hideDialog
 import com.lannenex.niha.utils.inVisible
 import com.lannenex.niha.utils.isInternetAvailable
 import com.lannenex.niha.utils.openChrome
-import com.lannenex.niha.utils.saveCallModelDataToFile
-import com.lannenex.niha.utils.showLoader
+import com.lannenex.niha.utils.saveListToFileInDirectory
 import com.lannenex.niha.utils.showToast
 import com.lannenex.niha.utils.visible
 import java.util.Locale
@@ -246,7 +244,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                 val upgradeDialogue = BottomSheetUpgradeNow()
                 upgradeDialogue.show(requireActivity().supportFragmentManager, "")
                 upgradeDialogue.setCallBackSubscription {
-                    if (it == "purchase") {
+                    if (it) {
                         val homeActivity = requireActivity() as HomeActivity
                         homeActivity.currentFragmentNumber = "setting"
                         homeActivity.openFragment(PremiumSubscriptionFragment())
@@ -386,11 +384,11 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
             viewModel2.showLoading.collectLatest { isLoading ->
                 when (isLoading) {
                     true -> {
-                        showLoader(requireContext())
+                        MyUtils.show(requireActivity())
                     }
 
                     false -> {
-                        hideDialog()
+                        MyUtils.cancel()
                     }
                 }
 
@@ -403,7 +401,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         // Reading the file and parsing the JSON run on Dispatchers.Default. Every UI call switches
         // back to Main.
         lifecycleScope.launch(Dispatchers.Default) {
-            val data = requireContext().getListFromFileInDirectory("setting.json")
+            val data = getListFromFileInDirectory(requireContext(), "setting.json")
             val gson = Gson()
             val model = gson.fromJson(data, ContactServicePojo::class.java)
             // Both branches call callGetUserContact. The cached model is only kept in
@@ -466,9 +464,9 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                 when (it) {
                     is Resource.Loading -> {
                         if (it.isLoading) {
-                            showLoader(requireContext())
+                            MyUtils.show(requireActivity())
                         } else {
-                            hideDialog()
+                            MyUtils.cancel()
                         }
                     }
 
@@ -695,7 +693,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                                 val upgradeDialogue = BottomSheetUpgradeNow()
                                 upgradeDialogue.show(requireActivity().supportFragmentManager, "")
                                 upgradeDialogue.setCallBackSubscription {
-                                    if (it == "purchase") {
+                                    if (it) {
                                         val homeActivity = requireActivity() as HomeActivity
                                         homeActivity.currentFragmentNumber = "setting"
                                         homeActivity.openFragment(PremiumSubscriptionFragment())
@@ -732,7 +730,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                             val upgradeDialogue = BottomSheetUpgradeNow()
                             upgradeDialogue.show(requireActivity().supportFragmentManager, "")
                             upgradeDialogue.setCallBackSubscription {
-                                if (it == "purchase") {
+                                if (it) {
                                     val homeActivity = requireActivity() as HomeActivity
                                     homeActivity.currentFragmentNumber = "setting"
                                     homeActivity.openFragment(PremiumSubscriptionFragment())
@@ -757,7 +755,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                         upgradeDialogue.show(requireActivity().supportFragmentManager, "")
                         Toast.makeText(context, it.msg, Toast.LENGTH_SHORT).show()
                         upgradeDialogue.setCallBackSubscription {
-                            if (it == "purchase") {
+                            if (it) {
                                 val homeActivity = requireActivity() as HomeActivity
                                 homeActivity.currentFragmentNumber = "home"
                                 homeActivity.openFragment(PremiumSubscriptionFragment())
@@ -947,8 +945,8 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                             // getSettingData reads that file on the next start.
                             withContext(Dispatchers.Default) {
                                 // Save the contacts to cache
-                                requireContext().saveCallModelDataToFile(
-                                    "setting.json", response
+                                saveListToFileInDirectory(
+                                    requireContext(), response, "setting.json"
                                 )
 
                             }
@@ -1210,7 +1208,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                 val upgradeDialogue = BottomSheetUpgradeNow()
                 upgradeDialogue.show(requireActivity().supportFragmentManager, "")
                 upgradeDialogue.setCallBackSubscription {
-                    if (it == "purchase") {
+                    if (it) {
                         val homeActivity = requireActivity() as HomeActivity
                         homeActivity.currentFragmentNumber = "setting"
                         homeActivity.openFragment(PremiumSubscriptionFragment())
@@ -1264,7 +1262,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                 val upgradeDialogue = BottomSheetUpgradeNow()
                 upgradeDialogue.show(requireActivity().supportFragmentManager, "")
                 upgradeDialogue.setCallBackSubscription {
-                    if (it == "purchase") {
+                    if (it) {
                         val homeActivity = requireActivity() as HomeActivity
                         homeActivity.currentFragmentNumber = "setting"
                         homeActivity.openFragment(PremiumSubscriptionFragment())
@@ -1371,7 +1369,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                     val upgradeDialogue = BottomSheetUpgradeNow()
                     upgradeDialogue.show(requireActivity().supportFragmentManager, "")
                     upgradeDialogue.setCallBackSubscription {
-                        if (it == "purchase") {
+                        if (it) {
                             val homeActivity = requireActivity() as HomeActivity
                             homeActivity.currentFragmentNumber = "setting"
                             homeActivity.openFragment(PremiumSubscriptionFragment())

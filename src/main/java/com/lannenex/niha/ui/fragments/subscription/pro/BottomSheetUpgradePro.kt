@@ -35,7 +35,11 @@ class BottomSheetUpgradePro(var subsType: String) : BottomSheetDialogFragment(),
     private var subscriptionDuration: String = "yearly"
     private var subscriptionType = ""
     private var selectedPackage: String = ""
-    var callBackSubscription: ((status: Boolean) -> Unit)? = null
+    private var callBackSubscription: ((status: Boolean) -> Unit)? = null
+
+    fun setCallBackSubscription(callback: (Boolean) -> Unit) {
+        callBackSubscription = callback
+    }
 
     override fun getTheme(): Int {
         return R.style.CustomBottomSheetDialogTheme

@@ -46,7 +46,11 @@ class BottomSheetUpgradeNow : BottomSheetDialogFragment(),View.OnClickListener {
       * Invoked with true after a successful upgrade, or when a nested plan sheet reports a
       * subscription.
       */
-     var callBackSubscription: ((Boolean) -> Unit)? = null
+     private var callBackSubscription: ((Boolean) -> Unit)? = null
+
+     fun setCallBackSubscription(callback: (Boolean) -> Unit) {
+         callBackSubscription = callback
+     }
      var subscriptionType:String?=""
      private var subscriptionDuration:String?="yearly"
      private var selectedPackage:String?=""
