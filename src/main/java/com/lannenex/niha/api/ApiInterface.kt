@@ -34,6 +34,7 @@ import com.lannenex.niha.api.pojo.SharedContactPojo
 import com.lannenex.niha.api.pojo.SmallResponsePojo
 import com.lannenex.niha.api.pojo.StreakInsightPojo
 import com.lannenex.niha.api.pojo.SubscriptionPojo
+import com.lannenex.niha.api.pojo.TeamSettingPojo
 import com.lannenex.niha.api.pojo.getAllAppIconsPojo
 import com.lannenex.niha.api.pojo.getProfileStyle_Response
 import com.lannenex.niha.api.pojo.saveinstant
@@ -520,6 +521,10 @@ interface ApiInterface {
                              @Field("lat") lat: String,
                              @Field("lng") lng: String
     ): Call<SmallResponsePojo>
+
+    /** The team settings that the save_team_setting calls below change. */
+    @POST("get_team_setting")
+    fun getTeamSetting(@Header("Token") token: String): Call<TeamSettingPojo>
 
     /**
      * Both save_team_setting calls send a single field, so each changes only its own setting key.

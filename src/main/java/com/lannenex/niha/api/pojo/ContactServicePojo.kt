@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 class ContactServicePojo {
 
     @SerializedName("meter")
-    var Meter: meter? = null
+    var meter: meter? = null
 
     @SerializedName("style")
-    var Style: getstyle? = null
+    var style: getstyle? = null
 
     @SerializedName("success")
     var success: Int? = null

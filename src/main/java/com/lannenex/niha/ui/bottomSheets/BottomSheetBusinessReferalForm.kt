@@ -149,7 +149,7 @@ class BottomSheetBusinessReferalForm : BottomSheetDialogFragment(), View.OnClick
         popUpBinding.rvProfiles.adapter = adapter
         adapter.submitList(profiles)
         // Picking an item reports it to the caller and closes the popup.
-        adapter.setCallBack { it ->
+        adapter.callBack = { it ->
             callBack?.invoke(it)
             popUpWindow.dismiss()
         }

@@ -77,7 +77,7 @@ class BottomSheetReferralType : BottomSheetDialogFragment(), View.OnClickListene
         }
 
         binding.cvReferFriend.setOnClickListener {
-            alertDialogueComingSoon(requireContext())
+            requireContext().alertDialogueComingSoon()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.lannenex.niha.ui.fragments
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.Toast
@@ -10,6 +11,7 @@ import com.lannenex.niha.R
 import com.lannenex.niha.api.pojo.ContactServicePojo
 import com.lannenex.niha.api.pojo.SaveDiscoveryModePojo
 import com.lannenex.niha.api.pojo.SmallResponsePojo
+import com.lannenex.niha.api.pojo.TeamSettingPojo
 import com.lannenex.niha.api.pojo.saveinstant
 import com.lannenex.niha.base.BaseViewModel
 import com.lannenex.niha.ui.activities.main.MainActivity
@@ -256,14 +258,14 @@ class AccountSettingViewModel : BaseViewModel()
         return result
     }
 
-    fun updateCallingTackingStatus(
+    fun saveShowCallingStatus(
         context : Activity,
         token : String,
-        callingStatus : String
+        status : String
     ) : MutableLiveData<SaveDiscoveryModePojo> {
 
         val result = MutableLiveData<SaveDiscoveryModePojo>()
-        getApiInterface().saveTeamCallingSetting(token, callingStatus).enqueue(object : Callback<SaveDiscoveryModePojo> {
+        getApiInterface().saveTeamCallingSetting(token, status).enqueue(object : Callback<SaveDiscoveryModePojo> {
             override fun onResponse(
                 call: Call<SaveDiscoveryModePojo>,
                 response: Response<SaveDiscoveryModePojo>
@@ -293,7 +295,29 @@ class AccountSettingViewModel : BaseViewModel()
     }
 
     /**
-     * Same endpoint as updateCallingTackingStatus, but reports through callBack instead of
+     * Reads the team's calling setting (call_popup) that saveShowCallingStatus writes. Only a
+     * success reaches the LiveData; an HTTP error or failure shows a Toast.
+     */
+    fun getShowCallingStatus(context: Context, token: String): MutableLiveData<TeamSettingPojo> {
+        val result = MutableLiveData<TeamSettingPojo>()
+        getApiInterface().getTeamSetting(token).enqueue(object : Callback<TeamSettingPojo> {
+            override fun onResponse(call: Call<TeamSettingPojo>, response: Response<TeamSettingPojo>) {
+                if (response.isSuccessful) {
+                    result.postValue(response.body())
+                } else {
+                    Toast.makeText(context, R.string.went_wrong, Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            override fun onFailure(call: Call<TeamSettingPojo>, t: Throwable) {
+                Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
+            }
+        })
+        return result
+    }
+
+    /**
+     * Same endpoint as saveShowCallingStatus, but reports through callBack instead of
      * LiveData and Toasts. On success the message is "". If MainApplication.apiInterface is null,
      * no request is sent and callBack is never invoked.
      */

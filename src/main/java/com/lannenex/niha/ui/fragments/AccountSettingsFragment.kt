@@ -136,7 +136,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         binding.vmSettings = viewModel
         // Registers this fragment as the discovery-mode callback. onDiscoveryModeChange does
         // nothing.
-        DiscoveryModeActivity.setDiscoveryModeChange(this)
+        DiscoveryModeActivity.discoveryModeChange = this
 
         return binding.root
     }
@@ -196,11 +196,11 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
     }
 
     private fun initCollingLayout() {
-        Log.i("TAGGIT", "initCollingLayout55: ${viewModel?.isShowCallingStatus()}")
+        Log.i("TAGGIT", "initCollingLayout55: ${viewModel?.isShowCallingStatus}")
 
         // "1" means calling is enabled on the server. The switch shows on only if every call-log
         // permission is also granted, so a revoked permission shows it off.
-        if (viewModel?.isShowCallingStatus() == "1") {
+        if (viewModel?.isShowCallingStatus == "1") {
             val permissionsNotGranted = PermissionConstant.getUngrantedCallLogPermissions(
                 requireContext()
             )
@@ -216,7 +216,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         when {
             isAdmin -> binding.callingRL.gone()
 
-            viewModel?.isShowCallingStatus() == "1" -> binding.callingRL.gone()
+            viewModel?.isShowCallingStatus == "1" -> binding.callingRL.gone()
 
             else -> binding.callingRL.gone()
         }
@@ -285,7 +285,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                                             requireContext(), Constants.USER_TOKEN
                                         )?.let { token ->
                                             it.saveShowCallingStatus(
-                                                context = requireContext(),
+                                                context = requireActivity(),
                                                 token = token,
                                                 status = "1"
 
@@ -330,7 +330,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                             delay(500)
                             viewModel?.let { it ->
                                 MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN)?.let { token ->
-                                    it.saveShowCallingStatus(context = requireContext(),
+                                    it.saveShowCallingStatus(context = requireActivity(),
                                         token = token,
                                         status = "0"
 
@@ -981,7 +981,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
 
         // The calling status must be stored before initCollingLayout runs, because that method
         // reads it back through isShowCallingStatus.
-        viewModel?.setShowCallingStatus(callingStatus)
+        viewModel?.isShowCallingStatus = callingStatus
         initCollingLayout()
         // CONTACT_ADDED becomes "1" only when services.active is exactly "1". Any other value,
         // including null, stores "0".

@@ -73,8 +73,8 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
         viewModel = ViewModelProvider(this)[DiscoveryModelViewModel::class.java]
         setPeekHeight()
         binding?.vmDiscoveryMode = viewModel
-        viewModel.setLifecycle(this)
-        viewModel.setBinding(binding)
+        viewModel.lifecycle = this
+        viewModel.binding = binding
 
         return binding?.root!!
     }
@@ -332,7 +332,7 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
         // drops the handling of an older response when a newer one arrives.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.responsePojo.collectLatest {
-                responseCollector(this@DiscoveryModeActivity, it)
+                NearByUsersListHandler(this@DiscoveryModeActivity)(it)
             }
         }
     }

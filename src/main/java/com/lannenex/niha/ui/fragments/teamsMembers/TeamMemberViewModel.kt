@@ -40,8 +40,7 @@ class TeamMemberViewModel : BaseViewModel() {
     }
 
     /**
-     * Never returns null despite the nullable return type. The loader shown here is dismissed
-     * first on every callback path.
+     * The loader shown here is dismissed first on every callback path.
      */
     fun sendMemberInvitation(
         context: Activity,
@@ -49,9 +48,9 @@ class TeamMemberViewModel : BaseViewModel() {
         email: String,
         profileId: String,
         role: String
-    ): MutableLiveData<SmallResponsePojo?>? {
+    ): MutableLiveData<SmallResponsePojo> {
         MyUtils.show(context)
-        val liveData = MutableLiveData<SmallResponsePojo?>()
+        val liveData = MutableLiveData<SmallResponsePojo>()
         apiInterface.sendMemberInvitation(token, email, profileId, role)
             .enqueue(object : Callback<SmallResponsePojo?> {
                 override fun onResponse(
@@ -103,8 +102,7 @@ class TeamMemberViewModel : BaseViewModel() {
     }
 
     /**
-     * Never returns null despite the nullable return type. Unlike sendMemberInvitation, a failed
-     * reply that is not a 401 produces no toast.
+     * Unlike sendMemberInvitation, a failed reply that is not a 401 produces no toast.
      */
     fun editMemberInvitation(
         context: Activity,
@@ -113,9 +111,9 @@ class TeamMemberViewModel : BaseViewModel() {
         profileId: String,
         role: String,
         teamId: String
-    ): MutableLiveData<SmallResponsePojo?>? {
+    ): MutableLiveData<SmallResponsePojo> {
         MyUtils.show(context)
-        val liveData = MutableLiveData<SmallResponsePojo?>()
+        val liveData = MutableLiveData<SmallResponsePojo>()
         apiInterface.editMemberProfile(token, userId, profileId, role, teamId)
             .enqueue(object : Callback<SmallResponsePojo?> {
                 override fun onResponse(
@@ -165,8 +163,8 @@ class TeamMemberViewModel : BaseViewModel() {
     fun getShredProfiles(
         context: Activity,
         token: String
-    ): MutableLiveData<GetMultipleProfilePojo?> {
-        val liveData = MutableLiveData<GetMultipleProfilePojo?>()
+    ): MutableLiveData<GetMultipleProfilePojo> {
+        val liveData = MutableLiveData<GetMultipleProfilePojo>()
         apiInterface.getSharedProfiles(token)
             .enqueue(object : Callback<GetMultipleProfilePojo?> {
                 override fun onResponse(
@@ -197,9 +195,9 @@ class TeamMemberViewModel : BaseViewModel() {
         context: Activity,
         token: String,
         profileId: String
-    ): MutableLiveData<GetUserTeamResponse?> {
+    ): MutableLiveData<GetUserTeamResponse> {
         MyUtils.show(context)
-        val liveData = MutableLiveData<GetUserTeamResponse?>()
+        val liveData = MutableLiveData<GetUserTeamResponse>()
         apiInterface.getUserTeams(token, profileId)
             .enqueue(object : Callback<GetUserTeamResponse?> {
                 override fun onResponse(
@@ -336,8 +334,8 @@ class TeamMemberViewModel : BaseViewModel() {
         context: Activity,
         token: String,
         email: String
-    ): MutableLiveData<GetProfilesWithEmailResponse?> {
-        val liveData = MutableLiveData<GetProfilesWithEmailResponse?>()
+    ): MutableLiveData<GetProfilesWithEmailResponse> {
+        val liveData = MutableLiveData<GetProfilesWithEmailResponse>()
         apiInterface.getExistingProfilesByEmail(token, email)
             .enqueue(object : Callback<GetProfilesWithEmailResponse?> {
                 override fun onResponse(

@@ -71,7 +71,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
 
     private fun setAdapter() {
         binding.rvTemsMembers.adapter = adapter
-        adapter.setAddActionCallBack { position, item ->
+        adapter.addActionCallBack = { position, item ->
             selectItemPos = position
             openActionEmployee(item)
         }
@@ -131,12 +131,12 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
 
         val bottomSheet = ActionEmployeeBottomSheet(item)
         bottomSheet.show(this.supportFragmentManager, "")
-        bottomSheet.setCallBackEdit {
+        bottomSheet.callBackEdit = {
             bottomSheet.dismiss()
             addEmployee("edit", item)
         }
 
-        bottomSheet.setCallBackDisable {
+        bottomSheet.callBackDisable = {
             if (item.status == "1") {
                 this.commonWarningDialog(
                     "Disable Team Member",
@@ -180,7 +180,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
                 }
             }
         }
-        bottomSheet.setCallBackDelete {
+        bottomSheet.callBackDelete = {
             this.commonWarningDialog(
                 "Delete Team Member", "Are you sure you want to delete the Team Member ?"
             ) {
@@ -306,7 +306,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
 
         // Registered after show. When the sheet reports a saved member, the filter switches to
         // that member's profile and the list reloads.
-        bottomSheet.setCallBack { id, title ->
+        bottomSheet.callBack = { id, title ->
             profileId = id
             binding.ivFilter.text = title
             getTeamMembersApi()
@@ -331,7 +331,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
         val adapter = ProfilesAdapter()
         bindingPopupWindow.rvProfiles.adapter = adapter
         adapter.submitList(multipleProfileList)
-        adapter.setCallBack {
+        adapter.callBack = {
             callBack?.invoke(it)
             popupWindow?.dismiss()
         }

@@ -35,8 +35,10 @@ class BottomSheetUpgradePro(var subsType: String) : BottomSheetDialogFragment(),
     private var subscriptionDuration: String = "yearly"
     private var subscriptionType = ""
     private var selectedPackage: String = ""
-    private var callBackSubscription: ((status: Boolean) -> Unit)? = null
+    var callBackSubscription: ((status: Boolean) -> Unit)? = null
 
+    // the property keeps its own JVM setter name
+    @JvmName("setCallBackSubscriptionListener")
     fun setCallBackSubscription(callback: (Boolean) -> Unit) {
         callBackSubscription = callback
     }
@@ -53,7 +55,7 @@ class BottomSheetUpgradePro(var subsType: String) : BottomSheetDialogFragment(),
         viewModel = ViewModelProvider(this)[BottomSheetUpgradeNowViewModel::class.java]
         viewModel.initBillingClient(requireActivity())
         // Compared against the chosen tier to block re-buying the plan already owned.
-        selectedPackage = AccountSettingsFragment.packageType
+        selectedPackage = AccountSettingsFragment.packageType ?: ""
         subscriptionType = if (subsType == "Pro") "pro" else "teampro_plus"
         return binding.root
     }

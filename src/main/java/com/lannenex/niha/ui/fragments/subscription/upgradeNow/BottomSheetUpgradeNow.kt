@@ -46,8 +46,10 @@ class BottomSheetUpgradeNow : BottomSheetDialogFragment(),View.OnClickListener {
       * Invoked with true after a successful upgrade, or when a nested plan sheet reports a
       * subscription.
       */
-     private var callBackSubscription: ((Boolean) -> Unit)? = null
+     var callBackSubscription: ((Boolean) -> Unit)? = null
 
+     // the property keeps its own JVM setter name
+     @JvmName("setCallBackSubscriptionListener")
      fun setCallBackSubscription(callback: (Boolean) -> Unit) {
          callBackSubscription = callback
      }
@@ -354,7 +356,7 @@ class BottomSheetUpgradeNow : BottomSheetDialogFragment(),View.OnClickListener {
          // MainActivity starts, but this sheet is not dismissed.
          viewModel.responsePojo.observe(viewLifecycleOwner) {
             if (it.success==1) {
-                SharedPrefs.save("subscriptionType",it.subscription?.getPackage())
+                SharedPrefs.save("subscriptionType",it.subscription?.`package`)
                 HomeActivity.setNeedSubscription(false)
                 callBackSubscription?.invoke(true)
                 dismiss()
