@@ -301,7 +301,7 @@ class InsightsFragment : Fragment(), OnPageChangeListener, OnClickListener {
         // Position 3 opens the range picker instead.
         val dataList = arrayListOf("Last 30 days","Last 60 days", "Last 90 days", "Filter By Dates")
         dateAdapter = InsightsAdapter(dataList)
-        dateAdapter.setOnClickView { position ->
+        dateAdapter.onClickView = { position ->
             if (position == 3) {
                 datePickerDialog()
             } else {
