@@ -48,11 +48,11 @@ class SplashFragment : Fragment() {
                     // Finishing keeps Back from returning to the splash screen.
                     activity?.finish()
                 }  else{
-                    requireContext().deleteInternalDirectory("mySubDirectory")
+                    deleteInternalDirectory(requireContext(), "mySubDirectory")
                     replaceFragment()
                 }
             } else{
-                requireContext().deleteInternalDirectory("mySubDirectory")
+                deleteInternalDirectory(requireContext(), "mySubDirectory")
                 replaceFragment()
             }
         }

@@ -1,0 +1,73 @@
+package com.lannenex.niha
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import backend.Backend
+import com.google.firebase.FirebaseApp
+import com.lannenex.niha.api.ApiClient
+import com.lannenex.niha.utils.SharedPrefs
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Shared test setup: starts the backend stand-in (stubs/backend), points ApiClient.URL and FILE_URL
+ * at it, then starts MainApplication (robolectric.properties has lazyApplication=ON, so the app
+ * starts here, after the URLs are set). Use it in every test that starts the app:
+ *     @get:Rule val app = AppRule()
+ * then app.backend.store holds the server's data.
+ */
+class AppRule : ExternalResource() {
+    lateinit var backend: Backend
+
+    override fun before() {
+        backend = Backend().start()
+        ApiClient.URL = backend.apiUrl
+        ApiClient.FILE_URL = backend.url
+        // On a device Retrofit hands its callbacks to the main thread; it picks that platform
+        // by the VM's name when it first loads
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform")
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        // As on a device, the manifest's content providers (FirebaseInitProvider) start before
+        // Application.onCreate; Robolectric 4.18 leaves them out
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { app, stage ->
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+                for (p in info.providers.orEmpty()) {
+                    Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java), p.authority)
+                }
+            }
+        }
+        // Robolectric keeps one class loader for many tests, so process-wide objects outlive a test:
+        // start them as a new process would
+        FirebaseApp.clearInstancesForTest()
+        val app = RuntimeEnvironment.getApplication()
+        for ((field, file) in listOf("pref" to "NIHA", "sharedPreferencesBaseUrl" to SharedPrefs.BASE_URL)) {
+            SharedPrefs::class.java.getDeclaredField(field).apply { isAccessible = true }
+                .set(null, app.getSharedPreferences(file, Context.MODE_PRIVATE))
+        }
+    }
+
+    override fun after() = backend.close()
+
+    /** Runs the main looper (and its clock) until cond holds, e.g. until a server reply arrived. */
+    fun waitFor(timeoutMs: Long = 5000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+    }
+}
