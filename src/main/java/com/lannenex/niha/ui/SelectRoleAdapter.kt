@@ -60,7 +60,7 @@ class SelectRoleAdapter : ListAdapter<ProfileItems, SelectRoleAdapter.ViewHolder
                     // Stores the tapped row as the selection; the rebind below clears the check on
                     // the previously picked row.
                     selectedPosition = absoluteAdapterPosition
-                    currentList[absoluteAdapterPosition].selected = true
+                    currentList[absoluteAdapterPosition].isSelected = true
                     callBack?.invoke(currentList[absoluteAdapterPosition])
                     // Every row is rebound because the old and new selected rows both change their
                     // icon.

@@ -92,7 +92,7 @@ class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
                     selectedProfileList.clear()
                     binding.etConnection.setText("")
                     multipleProfileList.forEach {
-                        it.selected=false
+                        it.isSelected=false
                     }
                     // The same list instance is submitted again, so notifyDataSetChanged is what
                     // makes the cleared selected flags show.
@@ -212,11 +212,11 @@ class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
                                 selectedProfiles.forEach { selectedItem ->
                                     if (profileItems.id == selectedItem.id) {
                                         selectedProfileList.add(profileItems)
-                                        profileItems.selected = true
+                                        profileItems.isSelected = true
                                     }
                                 }
                             } else {
-                                profileItems.selected = false
+                                profileItems.isSelected = false
                             }
                         }
                     }
@@ -292,11 +292,11 @@ class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
                     selectedProfiles.forEach { selectedItem ->
                         if (profileItems.id == selectedItem.id) {
                             selectedProfileList.add(profileItems)
-                            profileItems.selected = true
+                            profileItems.isSelected = true
                         }
                     }
                 } else {
-                    profileItems.selected = false
+                    profileItems.isSelected = false
                 }
             }
         }
