@@ -53,6 +53,7 @@ object ApiClient {
      * Each access builds a new Retrofit and OkHttpClient, so callers should hold the result rather
      * than read it per request. Retrofit requires URL to end with "/".
      */
+    @get:JvmName("retrofit")
     val client: Retrofit
         get() {
             val gson = GsonBuilder()
@@ -66,6 +67,9 @@ object ApiClient {
                 .build()
             return retrofit
         }
+
+    /** The same Retrofit as [client], in the call form most callers use. */
+    fun getClient(): Retrofit = client
 
     /**
      * MainApplication.mContext must be set before the first request, or the !! calls throw

@@ -70,7 +70,11 @@ open class BaseViewModel : ViewModel() {
     /**
      * One Retrofit service per view model instance, built when the instance is constructed.
      */
+    @get:JvmName("apiInterfaceService")
     var apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
+
+    /** The same service as [apiInterface], in the call form the view models use. */
+    fun getApiInterface(): ApiInterface = apiInterface
 
 
     /**

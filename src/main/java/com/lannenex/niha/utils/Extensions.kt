@@ -1610,7 +1610,7 @@ fun containsNumber(str: String): Boolean {
 fun alertDialogueCompleteFollowup(
     context: Context,
     title: String,
-    description: String,
+    message: String,
     callBack: (Boolean) -> Unit
 ) {
     val builder: android.app.AlertDialog.Builder =
@@ -1623,7 +1623,7 @@ fun alertDialogueCompleteFollowup(
     dialog.window!!.decorView.setLeft(100)
 
     dialogAddContactBinding.tvTitle.text = title
-    dialogAddContactBinding.tvDescription.text = description
+    dialogAddContactBinding.tvDescription.text = message
     val cancelBtn = dialogAddContactBinding.btCancel
     cancelBtn.gone()
     dialogAddContactBinding.btnGotIt.text = "OK"

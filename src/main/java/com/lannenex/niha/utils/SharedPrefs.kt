@@ -27,19 +27,19 @@ object SharedPrefs {
     val REQUEST_USER_LNG = "LNG"
 
     /**
-     * Runs on first access to the object, so MainApplication.applicationInstance must already be
+     * Runs on first access to the object, so MainApplication.getApplicationInstance() must already be
      * set by then.
      */
     init {
         if (pref == null) {
-            pref = MainApplication.applicationInstance.getSharedPreferences(
+            pref = MainApplication.getApplicationInstance().getSharedPreferences(
                 preferenceName,
                 Context.MODE_PRIVATE
             )
         }
         if (sharedPreferencesBaseUrl == null) {
             sharedPreferencesBaseUrl =
-                MainApplication.applicationInstance.getSharedPreferences(
+                MainApplication.getApplicationInstance().getSharedPreferences(
                     BASE_URL,
                     Context.MODE_PRIVATE
                 )

@@ -11,6 +11,6 @@ interface ActivityListener {
         position: Int,
         optionPosition: Int,
         subOptionsPosition: Int,
-        subOptionsList: ArrayList<ItemValue.ItemSubValue>
+        subOptionsList: ArrayList<ItemValue.ItemSubValue>?
     )
 }

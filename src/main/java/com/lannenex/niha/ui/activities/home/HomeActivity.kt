@@ -150,8 +150,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         notificationPermission()
         observeData()
         reviewManager = ReviewManagerFactory.create(this)
-        BottomSheetProfileViewModel.setOnHomeRefresh(this)
-        HomeFragment.setOnHomeTitle(this)
+        BottomSheetProfileViewModel.onHomeRefresh = this
+        HomeFragment.onHomeTitle = this
 
         Handler(Looper.getMainLooper()).postDelayed({
             setNotificationClick()
@@ -177,17 +177,17 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
     }
 
     private fun observeOnResume() {
-        MainApplication.setOnResumeCalled {
+        MainApplication.onResumeCalled = {
             getSubscription()
         }
 
-        MainApplication.setOnClickAdd {
+        MainApplication.onClickAdd = {
             callApiGetSubscription(false)
         }
     }
 
     private fun observeData() {
-        MainApplication.init()?.setOnClickItem { type ->
+        MainApplication.init()?.onClickItem = { type ->
             when (type) {
                 "rate" -> {
                     showRateApp()
@@ -280,7 +280,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
 
 
 
-    private fun displayPlanDetails(pack: String) {
+    fun displayPlanDetails(pack: String) {
 
         when (pack) {
             "pro" -> {
@@ -446,7 +446,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                 phoneNumberInternational = removeCountryCode2(callerPhoneNumber.orEmpty())
             )
             bsFragment.show(supportFragmentManager, "")
-            bsFragment.setCrossCallBack { }
+            bsFragment.crossCallBack = { }
         }
 
         val followUp: String? = intent?.getStringExtra("followUp")
@@ -709,7 +709,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
     fun clicks() {
         binding.drawerLayout.tvLovedByParas.setOnClickListener {
             binding.layoutDrawer.closeDrawer(Gravity.START)
-            openChrome(this, "www.devstudio.example")
+            openChrome("www.devstudio.example")
         }
 
 
@@ -747,7 +747,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                         val dialogFragment = BottomSheetUpgradeNow()
                         dialogFragment.show(supportFragmentManager, "")
                         showToast(this, "you need to buy subscription")
-                        dialogFragment.setCallBackSubscription {
+                        dialogFragment.callBackSubscription = {
                             isNeedSubscription = false
                             displayPlanDetails(SharedPrefs.getString("subscriptionType") ?: "")
                         }
@@ -784,7 +784,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                         val dialogFragment = BottomSheetUpgradeNow()
                         dialogFragment.show(supportFragmentManager, "")
                         showToast(this, "you need to buy subscription")
-                        dialogFragment.setCallBackSubscription {
+                        dialogFragment.callBackSubscription = {
                             isNeedSubscription = false
                             displayPlanDetails(SharedPrefs.getString("subscriptionType") ?: "")
                         }
@@ -809,7 +809,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                 }, success = {
                     Log.i("TAGHHHHHHHH", "launchActivity: ")
                     scanClickFromHome = type
-                    grantPermission(this, PermissionConstant.cameraPermission) {
+                    grantPermission(PermissionConstant.cameraPermission) {
                         IDCardCamera.create(this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
                     }
 
@@ -818,14 +818,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                     if (pojo.success == 1) {
                         if (scanCardViewModel.maxScanCardCount == -1) {
                             scanClickFromHome = type
-                            grantPermission(this, PermissionConstant.cameraPermission) {
+                            grantPermission(PermissionConstant.cameraPermission) {
                                 IDCardCamera.create(this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
                             }
 
                         } else {
                             if (scanCardViewModel.scanCardCount < scanCardViewModel.maxScanCardCount) {
                                 scanClickFromHome = type
-                                grantPermission(this, PermissionConstant.cameraPermission) {
+                                grantPermission(PermissionConstant.cameraPermission) {
                                     IDCardCamera.create(this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
                                 }
 
@@ -883,7 +883,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                 phoneNumberInternational = removeCountryCode2(callerPhoneNumber.orEmpty())
             )
             bsFragment.show(supportFragmentManager, "")
-            bsFragment.setCrossCallBack { }
+            bsFragment.crossCallBack = { }
         }
         supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         if (intent.getStringExtra("followUp") == "newFollowup" || intent.getStringExtra("type") == "inform_reminder") {
@@ -971,7 +971,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         }
     }
 
-    private fun openFragment(fragment: Fragment, tag: Fragment? = null) {
+    fun openFragment(fragment: Fragment, tag: Fragment? = null) {
         when (fragment) {
             is HomeFragment -> {
                 binding.cnsConnectionToolBar.visibility = View.GONE
@@ -1166,7 +1166,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                 bundle.putSerializable("comesFrom","Home")
 
                 val multipleItFragment = MultipleProfileFragment()
-                multipleItFragment.setCallback {
+                multipleItFragment.callback = {
                     binding.tvMultipleProfile.text = HomeFragment.profile_title
                 }
                 multipleItFragment.arguments = bundle
@@ -1224,7 +1224,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
 
                     val dialogFragment = BottomSheetUpgradeNow()
                     dialogFragment.show(supportFragmentManager, "")
-                    dialogFragment.setCallBackSubscription {
+                    dialogFragment.callBackSubscription = {
                         isNeedSubscription = false
                         displayPlanDetails(SharedPrefs.getString("subscriptionType") ?: "")
                     }
@@ -1271,7 +1271,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                 binding.layoutDrawer.closeDrawer(Gravity.START)
             }
             R.id.tvApptour -> {
-                AppTourFragment.setIsSelectEnglish(true)
+                AppTourFragment.IsSelectEnglish = true
                 val locale = Locale("en")
                 Locale.setDefault(locale)
 
@@ -1325,7 +1325,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                         "BottomSheetProfileAction"
                     )
                     binding.ivMenuData.setColorFilter(ContextCompat.getColor(this, R.color.black_60))
-                    bottomSheetAddLink.setCallBack {
+                    bottomSheetAddLink.callBack = {
                         binding.ivMenuData.setColorFilter(ContextCompat.getColor(this, R.color.app_lochmara))
                     }
                 }
@@ -1361,7 +1361,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                     val dialogFragment = BottomSheetUpgradeNow()
                     dialogFragment.show(supportFragmentManager, "")
                     showToast(this, "you need to buy subscription")
-                    dialogFragment.setCallBackSubscription {
+                    dialogFragment.callBackSubscription = {
                         isNeedSubscription = false
                         displayPlanDetails(SharedPrefs.getString("subscriptionType") ?: "")
                     }
@@ -1388,7 +1388,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                     val dialogFragment = BottomSheetUpgradeNow()
                     dialogFragment.show(supportFragmentManager, "")
                     showToast(this, "you need to upgrade your subscription to team pro plus")
-                    dialogFragment.setCallBackSubscription {
+                    dialogFragment.callBackSubscription = {
                         isNeedSubscription = false
                         displayPlanDetails(SharedPrefs.getString("subscriptionType") ?: "")
                     }
@@ -1571,6 +1571,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         }
     }
 
+    /** Set by the settings screen when it opens the plan page from here. */
+    var currentFragmentNumber = ""
+    var moveToSubscription = false
+
     companion object {
         var isNeedSubscription = false
         var totalFollowUpCount = 0
@@ -1684,11 +1688,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
     }
 
     private fun isFirstLaunch(): Boolean {
-        return SharedPref.getInstance(applicationContext).isFirstLaunch
+        return SharedPref.getInstance(applicationContext).isFirstLaunch()
     }
 
     private fun isFirstActivateDialogue():Boolean{
-        return SharedPref.getInstance(applicationContext).isFirstActivateDialogue
+        return SharedPref.getInstance(applicationContext).isFirstActivateDialogue()
     }
 
     override fun onRefreshHome() {
@@ -1701,7 +1705,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
 
     private fun notificationPermission(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            grantPermission(this,PermissionConstant.notificationPermission) {
+            grantPermission(PermissionConstant.notificationPermission) {
                 // All permissions are granted, proceed with your logic here
                 notificationPermissionGranted = "granted"
             }
@@ -1713,7 +1717,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         val calendar = Calendar.getInstance()
         val current = Calendar.getInstance()
         val convertExpireDate =
-            getConvertedDateTime(expiryDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
+            expiryDate.getConvertedDateTime("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
         calendar.time = sdf.parse(convertExpireDate)!!
         if (calendar.time.after(current.time)) {
             diff = calendar.time.time - current.time.time
@@ -1796,8 +1800,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         supportFragmentManager.beginTransaction().add(
             BottomSheetInsightView(
                 "Developer Options",
-                content = developerOptions,
-                maxReq = "history"
+                developerOptions,
+                "history"
             ), "QrCodeDialog"
         ).commit()
     }

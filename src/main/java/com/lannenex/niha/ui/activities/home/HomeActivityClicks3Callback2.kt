@@ -9,7 +9,7 @@ internal class HomeActivityClicks3Callback2(
      * Clears the flag before showing plan details. A missing saved type becomes an empty string.
      */
     override operator fun invoke(it: Boolean) {
-        HomeActivity.needSubscription = false
+        HomeActivity.isNeedSubscription = false
         var subscriptionType: String = SharedPrefs.getString("subscriptionType") ?: ""
         this.activity.displayPlanDetails(subscriptionType)
     }

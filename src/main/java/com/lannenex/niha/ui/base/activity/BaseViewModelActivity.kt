@@ -3,6 +3,7 @@ package com.lannenex.niha.ui.base.activity
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.lannenex.niha.base.BaseViewModel
 import com.lannenex.niha.base.BaseActivityBinding
 
 abstract class BaseViewModelActivity<B : ViewDataBinding, VM : BaseViewModel> :

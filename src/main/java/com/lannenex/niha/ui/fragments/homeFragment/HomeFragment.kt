@@ -189,7 +189,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
         // option changes trigger a reload. An upgrade request from the icons adapter opens the
         // upgrade sheet.
         EditHomeIconsFragment.setContactSaved(this)
-        MultipleProfileViewModel.setOnSwitchProfile(this)
+        MultipleProfileViewModel.onSwitchProfile = this
         HomeIconsAdapter.setCallback {
             val ft: FragmentManager = requireActivity().supportFragmentManager
             val testFragment = BottomSheetUpgradeNow()

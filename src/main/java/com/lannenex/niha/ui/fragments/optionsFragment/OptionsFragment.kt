@@ -189,7 +189,7 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel2?.isError()?.collectLatest {
                 SharedPrefs.save("subscriptionType", "")
-                HomeActivity.needSubscription = true
+                HomeActivity.isNeedSubscription = true
                 (requireActivity() as HomeActivity).apply {
                     binding.drawerLayout.tvSubscription.text = "Subscription Expired"
                     binding.drawerLayout.tvSubscription.setTextColor(

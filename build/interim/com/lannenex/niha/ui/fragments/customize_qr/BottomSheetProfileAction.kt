@@ -1,0 +1,8 @@
+// Interim compile shell (build/interim/README): the real class stays in build/pending.txt until its part brings it in.
+package com.lannenex.niha.ui.fragments.customize_qr
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class BottomSheetProfileAction : BottomSheetDialogFragment() {
+    var callBack: (() -> Unit)? = null
+}
