@@ -12,5 +12,5 @@ interface OnSubOptionsClickListener {
      * mataValue is nullable as well.
      */
     fun onDropDownClick(position: Int, mataValue: ArrayList<String>?)
-    fun onClickIcon(position: Int, itemSubValue: ItemValue.ItemSubValue?)
+    fun onClickIcon(position: Int, itemSubValue: ItemValue.ItemSubValue)
 }

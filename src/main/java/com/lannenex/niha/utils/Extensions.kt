@@ -435,6 +435,10 @@ fun showToast(context: Context, message: String?) {
     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 }
 
+/** The same toast in the receiver form most screens call. */
+@JvmName("showToastOn")
+fun Context.showToast(message: String?) = showToast(this, message)
+
 fun isEmailValid(email: String): Boolean {
     return Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }

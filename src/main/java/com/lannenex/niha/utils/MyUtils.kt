@@ -44,106 +44,109 @@ object MyUtils {
         return slug
     }
 
-    fun setNameValue(name: String) {
-        this.name = name
-    }
+    var nameValue: String
+        get() {
+            return name
+        }
+        set(name) {
+            this.name = name
+        }
 
-    fun getNameValue(): String {
-        return name
-    }
 
     /**
-     * Writes the same field as setNameValue, so the last call of either wins.
+     * Writes the same field as nameValue, so the last write of either wins.
      */
-    fun setFirstNameValue(name: String) {
-        this.name = name
-    }
+    var firstNameValue: String
+        @JvmName("firstNameValue") get() = name
+        set(name) {
+            this.name = name
+        }
 
     fun getFirstNameValue(): String {
         return name
     }
 
 
-    fun setPositionValue(position: String) {
-        this.position = position
-    }
+    var positionValue: String
+        get() {
+            return position
+        }
+        set(position) {
+            this.position = position
+        }
 
-    fun getPositionValue(): String {
-        return position
-    }
+    var companyValue: String
+        get() {
+            return company
+        }
+        set(company) {
+            this.company = company
+        }
 
-    fun setCompanyValue(company: String) {
-        this.company = company
-    }
+    var businessButtonColor: String
+        get() {
+            return business_btn_color
+        }
+        set(business_btn_color) {
+            this.business_btn_color = business_btn_color
+        }
 
-    fun getCompanyValue(): String {
-        return company
-    }
+    var locationValue: String
+        get() {
+            return location
+        }
+        set(location) {
+            this.location = location
+        }
 
-    fun setBusinessButtonColor(business_btn_color: String) {
-        this.business_btn_color = business_btn_color
-    }
+    var addressValue: String
+        get() {
+            return address
+        }
+        set(address) {
+            this.address = address
+        }
 
-    fun getBusinessButtonColor(): String {
-        return business_btn_color
-    }
+    var bioValue: String
+        get() {
+            return bio
+        }
+        set(bio) {
+            this.bio = bio
+        }
 
+    var phone: String
+        get() {
+            return phones
+        }
+        set(phone) {
+            this.phones = phone
+        }
 
-    fun setLocationValue(location: String) {
-        this.location = location
-    }
+    var workPhone: String
+        get() {
+            return work_phone
+        }
+        set(work_phone) {
+            this.work_phone = work_phone
+        }
 
-    fun getLocationValue(): String {
-        return location
-    }
+    var email: String
+        get() {
+            return emails
+        }
+        set(email) {
+            this.emails = email
+        }
 
-    fun setAddressValue(address: String) {
-        this.address = address
-    }
+    var website: String
+        get() {
+            return websites
+        }
+        set(website) {
+            this.websites = website
+        }
 
-    fun getAddressValue(): String {
-        return address
-    }
-
-    fun setBioValue(bio: String) {
-        this.bio = bio
-    }
-
-    fun getBioValue(): String {
-        return bio
-    }
-
-    fun getPhone(): String {
-        return phones
-    }
-
-    fun setPhone(phone: String) {
-        this.phones = phone
-    }
-
-    fun getWorkPhone(): String {
-        return work_phone
-    }
-
-    fun setWorkPhone(work_phone: String) {
-        this.work_phone = work_phone
-    }
-
-    fun getEmail(): String {
-        return emails
-    }
-
-    fun setEmail(email: String) {
-        this.emails = email
-    }
-
-    fun getWebsite(): String {
-        return websites
-    }
-
-    fun setWebsite(website: String) {
-        this.websites = website
-    }
 
     fun deviceId(context: Activity): String {
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)

@@ -170,7 +170,7 @@ object SharedPrefs {
     /**
      * The user is stored as a JSON string under AUTH_USERS.
      */
-    fun saveAuthUsers(user: RegisterPojo.User) {
+    fun saveAuthUsers(user: RegisterPojo.User?) {
         save(PREFS_AUTH_USERS, Gson().toJson(user))
     }
 

@@ -195,7 +195,7 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
             holder.spin_bapp.adapter = aa
         }
 
-        Glide.with(context).load(ApiClient.quick_ICONS__BASE_URL+list?.get(position)?.image).into(holder.prouctImage)
+        Glide.with(context).load(ApiClient.Quick_ICONS__BASE_URL+list?.get(position)?.image).into(holder.prouctImage)
         // The title falls back to the row name when data is null or its title is empty.
         if (list?.get(position)?.data!=null){
           var checkTitle:String=list?.get(position)!!.data!!.title?:""
@@ -246,7 +246,7 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
                 selectedidLink=selectSlug+"|"+nonencodedID
             }
             "event"->{
-                sendURL= ApiClient.event_URL+encodedID
+                sendURL= ApiClient.Event_URL+encodedID
             }
             "contact"->{
                 sendURL= Constants.ADD_TO_CONTACT+encodedID

@@ -121,7 +121,7 @@ class IconsAdapter(
             ) {
                 Glide.with(context).load(ApiClient.CUSTOMLINK_BASE_URL + serviceList?.get(position)?.custom_icon)
                     .into(holder.ivIcon)
-                greyScale(holder.ivIcon)
+                holder.ivIcon.greyScale()
             } else {
                 Glide.with(context).load(ApiClient.SERVICE_ICONS__BASE_URL + "grey/" + serviceList?.get(position)?.image)
                     .into(holder.ivIcon)
@@ -141,7 +141,7 @@ class IconsAdapter(
                         .into(holder.ivIcon)
                     // Holders are reused, so a row shown grey earlier gets its original scale back
                     // here.
-                    originalScale(holder.ivIcon)
+                    holder.ivIcon.originalScale()
                 } else {
                     Glide.with(context).load(ApiClient.SERVICE_ICONS__BASE_URL + serviceList?.get(position)?.image)
                         .into(holder.ivIcon)
@@ -168,7 +168,7 @@ class IconsAdapter(
                 ) {
                     Glide.with(context).load(ApiClient.CUSTOMLINK_BASE_URL + serviceList?.get(position)?.custom_icon)
                         .into(holder.ivIcon)
-                    greyScale(holder.ivIcon)
+                    holder.ivIcon.greyScale()
                 } else {
                     Glide.with(context).load(ApiClient.SERVICE_ICONS__BASE_URL + "grey/" + serviceList?.get(position)?.image)
                         .into(holder.ivIcon)

@@ -38,7 +38,7 @@ class QuickFilesRecordsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
           // The icon URL is the quick-icons base URL with the item's image path appended.
-          Glide.with(context).load(ApiClient.quick_ICONS__BASE_URL+list?.get(position)?.image).into(holder.prouctImage)
+          Glide.with(context).load(ApiClient.Quick_ICONS__BASE_URL+list?.get(position)?.image).into(holder.prouctImage)
 
          // Sends the title as it is now typed in the field, not the stored one.
          holder.upload.setOnClickListener {

@@ -261,7 +261,7 @@ class MedicalFragment : Fragment(), View.OnClickListener, HealthRecordsAdapter.O
     private val selectDocumentResult: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let {
-                val filePath = uri.getMediaFilePathFor(requireContext())
+                val filePath = getMediaFilePathFor(uri, requireContext())
                 Log.d("ComponentActivity", ": $filePath")
                 val file = File(filePath)
                 val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -383,7 +383,7 @@ class MedicalFragment : Fragment(), View.OnClickListener, HealthRecordsAdapter.O
                 }
             } ?: run {
                 // Create a new list with the provided value
-                dataList = listOf(Service(content = file.name))
+                dataList = listOf(Service().apply { content = file.name })
             }
             healthAdapter.notifyDataSetChanged()
         }

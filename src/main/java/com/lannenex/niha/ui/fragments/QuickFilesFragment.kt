@@ -45,7 +45,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
     private var position: Int = -1
     var dataList:ArrayList<QuickFilesItems> = arrayListOf()
     private var BAppList: ArrayList<QuickFilesItems> = arrayListOf()
-    private var spinnerlist  : ArrayList<String?> = arrayListOf()
+    private var spinnerlist  : ArrayList<String> = arrayListOf()
     private var itemList: List<Item> = listOf()
     var user_id: String? =""
     var QuickFilesSlug:String? = ""
@@ -201,7 +201,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
         slug: String
     ) {
         view?.context?.let {
-            grantPermission(it, PermissionConstant.cameraGalleryPermissionList) {
+            it.grantPermission(PermissionConstant.cameraGalleryPermissionList) {
                 (view?.context as AppCompatActivity).imagePicker { uri ->
                     // Get the File object from the picked path
                     val file = File(uri.toString())

@@ -7,8 +7,10 @@ class BottomSheetScannedCard(
     var leadId: String,
     private var comesFrom: String,
     var profileId: String = "",
-    var phoneNumberNational: String? = null,
-    var phoneNumberInternational: String? = null
+    var isFromHome: Boolean = false,
+    var scanBitmap: ByteArray? = null,
+    var leadName: String? = null,
+    var leadNumber: String? = null
 ) : DialogFragment() {
     var crossCallBack: (() -> Unit)? = null
 }

@@ -442,8 +442,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
             val profileIDD = SharedPrefs.getString("ProfileID") ?: ""
             val bsFragment = BottomSheetScannedCard(
                 "",
-                CardType, profileIDD, phoneNumberNational = callerPhoneNumber,
-                phoneNumberInternational = removeCountryCode2(callerPhoneNumber.orEmpty())
+                CardType, profileIDD,
+                leadNumber = removeCountryCode2(callerPhoneNumber.orEmpty())
             )
             bsFragment.show(supportFragmentManager, "")
             bsFragment.crossCallBack = { }
@@ -645,19 +645,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
             if (!TextUtils.isEmpty(imagePath)) {
                 if (scanClickFromHome)
                     lifecycleScope.launch {
-                        val bsFragment = BottomSheetScannedCard(
-                            imagePath, "Create", SharedPrefs.getString("ProfileID") ?: "",
-                            phoneNumberNational = "", phoneNumberInternational = ""
-                        )
-                        bsFragment.show(supportFragmentManager, "")
+                        HomeActivityOnActivityResult1(imagePath!!, this@HomeActivity)()
                     }
                 else if (requestCode == 1) {
                     lifecycleScope.launch {
-                        val bsFragment = BottomSheetScannedCard(
-                            imagePath, "Create", SharedPrefs.getString("ProfileID") ?: "",
-                            phoneNumberNational = "", phoneNumberInternational = ""
-                        )
-                        bsFragment.show(supportFragmentManager, "")
+                        HomeActivityOnActivityResult2(imagePath!!, this@HomeActivity)()
                     }
                 }
             }
@@ -879,8 +871,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
             val profileIDD = SharedPrefs.getString("ProfileID") ?: ""
             val bsFragment = BottomSheetScannedCard(
                 "",
-                CardType, profileIDD, phoneNumberNational = "",
-                phoneNumberInternational = removeCountryCode2(callerPhoneNumber.orEmpty())
+                CardType, profileIDD,
+                leadNumber = removeCountryCode2(callerPhoneNumber.orEmpty())
             )
             bsFragment.show(supportFragmentManager, "")
             bsFragment.crossCallBack = { }

@@ -22,6 +22,6 @@ internal class HomeActivityOnActivityResult1(
         // Opens in Create mode for the saved ProfileID, or an empty ID if none is stored.
         var scannedCard: com.lannenex.niha.ui.fragments.connection.scannedcard.BottomSheetScannedCard = BottomSheetScannedCard("", "Create", SharedPrefs.getString("ProfileID") ?: "", true, bitmapdata)
         scannedCard.show(this.activity.supportFragmentManager, "")
-        scannedCard.setCrossCallBack(HomeActivityOnActivityResultCallback)
+        scannedCard.crossCallBack = HomeActivityOnActivityResultCallback
     }
 }

@@ -43,8 +43,8 @@ class SearchActivity : AppCompatActivity(), PostSlugWithListInterface,
         val binding = DataBindingUtil.setContentView<SearchBinding>(this, R.layout.search)
         viewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
         binding.viewModel = viewModel
-        viewModel.setLifecycle(this)
-        viewModel.setBinding(binding)
+        viewModel.lifecycle = this
+        viewModel.binding = binding
 
 
         val value = MyUtils.getSharedValue(this, Constants.USER_NAME)
@@ -75,7 +75,7 @@ class SearchActivity : AppCompatActivity(), PostSlugWithListInterface,
         // onSearchProClick later calls back through imageListener, so it must be set before any
         // item can be clicked. It routes a successful subscription check to onActivityListen here.
         viewModel.adapter.imageListener = this
-        viewModel.adapter.setOnSearchProItemClick(this)
+        viewModel.adapter.onSearchProItemClick = this
         // Reading and parsing the bundled icon file runs on Dispatchers.Default. The RecyclerView
         // and adapter are touched only after switching back to Main.
         lifecycleScope.launch(Dispatchers.Default) {
@@ -112,7 +112,7 @@ class SearchActivity : AppCompatActivity(), PostSlugWithListInterface,
         )
     }
 
-    override fun onActivityListen(position: Int, subOptionsList: ArrayList<GetAllAppIconsResponse.Item>?) {
+    override fun onActivityListen(position: Int, subOptionsList: ArrayList<GetAllAppIconsResponse.Item>) {
         Log.i("LOG_TAG", "onActivityListen: ${Gson().toJson(subOptionsList?.get(position))}")
 
         val bundle = Bundle().apply {
@@ -157,7 +157,7 @@ class SearchActivity : AppCompatActivity(), PostSlugWithListInterface,
         if (isInternetAvailable(this)) {
             val data = viewModel.getUserSubscription(this@SearchActivity,
                 MyUtils.getSharedValue(this, Constants.USER_TOKEN).toString(),
-                onSuccess = {
+                callBackSubscriptions = {
                     BottomSheetUpgradeNow().show(supportFragmentManager, "")
                 })
 

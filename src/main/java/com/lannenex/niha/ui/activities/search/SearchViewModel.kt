@@ -109,7 +109,7 @@ class SearchViewModel : BaseViewModel() {
                         // Only "user" and "manager" roles get the expiry dialog, whose completion
                         // calls the callback with true. Every other role, including a null user,
                         // gets the raw response through errorResponse instead.
-                        if (SharedPrefs.authUsers?.role=="user" ||SharedPrefs.authUsers?.role=="manager"){
+                        if (SharedPrefs.getAuthUsers()?.role=="user" ||SharedPrefs.getAuthUsers()?.role=="manager"){
 
                         alertDialogueCompleteFollowup(
                             context,

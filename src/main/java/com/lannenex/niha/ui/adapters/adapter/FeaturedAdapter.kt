@@ -21,13 +21,13 @@ class FeaturedAdapter(private val featuredList: List<getAllAppIconsPojo.Item.Fea
                 ivProfile.layoutParams.height = 350
                 // img is appended to the base URL as is, so it must supply any separator the base
                 // lacks.
-                Glide.with(root.context).load(ApiClient.quick_ICONS__BASE_URL + featuredList[position].img).placeholder(R.drawable.instagram_banner).into(ivProfile)
+                Glide.with(root.context).load(ApiClient.Quick_ICONS__BASE_URL + featuredList[position].img).placeholder(R.drawable.instagram_banner).into(ivProfile)
             }else{
                 // Reset on every bind, because a recycled holder may still carry the 350 px size
                 // from a GIF row.
                 ivProfile.layoutParams.width = MATCH_PARENT
                 ivProfile.layoutParams.height = MATCH_PARENT
-                Glide.with(root.context).load(ApiClient.quick_ICONS__BASE_URL + featuredList[position].img).placeholder(R.drawable.instagram_banner).into(ivProfile)
+                Glide.with(root.context).load(ApiClient.Quick_ICONS__BASE_URL + featuredList[position].img).placeholder(R.drawable.instagram_banner).into(ivProfile)
             }
 
         }

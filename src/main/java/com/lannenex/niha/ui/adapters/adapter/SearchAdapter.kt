@@ -46,7 +46,7 @@ class SearchAdapter() : ListAdapter<GetAllAppIconsResponse.Item, SearchAdapter.V
         val model = getItem(position)
         with(holder.binding){
             tvTitle.text = model.name
-            Glide.with(root.context).load(ApiClient.quick_ICONS__BASE_URL+model.image).placeholder(R.drawable.dummy).into(ivProfile)
+            Glide.with(root.context).load(ApiClient.Quick_ICONS__BASE_URL+model.image).placeholder(R.drawable.dummy).into(ivProfile)
         }
         holder.binding.tvAdd.setOnClickListener {
             var size=0

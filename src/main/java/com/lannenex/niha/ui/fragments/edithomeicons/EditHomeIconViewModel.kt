@@ -245,7 +245,7 @@ class EditHomeIconViewModel : BaseViewModel() {
 
         MyUtils.show(context)
         getApiInterface().saveContactService(
-            authToken = token, data = data,
+            token = token, map = data,
             contact_id = getContactId!!, type = "primary"
         ).enqueue(object : Callback<SmallResponsePojo> {
             override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
@@ -301,8 +301,8 @@ class EditHomeIconViewModel : BaseViewModel() {
         MyUtils.show(context)
         val data = MutableLiveData<ContactServicePojo>()
         getApiInterface().getContactServiceDetail(
-            authToken = token,
-            serviceType = Constants.PRIMARY_TYPE
+            token = token,
+            type = Constants.PRIMARY_TYPE
         ).enqueue(object : Callback<ContactServicePojo> {
             override fun onFailure(call: Call<ContactServicePojo>, t: Throwable) {
                 MyUtils.cancel()
@@ -527,7 +527,7 @@ class EditHomeIconViewModel : BaseViewModel() {
     ) {
         MyUtils.show(context)
         getApiInterface().saveEvent(
-            authToken = token, data = data,
+            token = token, map = data,
             type = Constants.PRIMARY_TYPE
         ).enqueue(object : Callback<SmallResponsePojo> {
             override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
@@ -596,7 +596,7 @@ class EditHomeIconViewModel : BaseViewModel() {
         MyUtils.show(context)
         val data = MutableLiveData<EventServicePojo>()
         getApiInterface().getEventServiceDetail(
-            authToken = token,
+            token = token,
             id = id
         ).enqueue(object : Callback<EventServicePojo> {
             override fun onFailure(call: Call<EventServicePojo>, t: Throwable) {

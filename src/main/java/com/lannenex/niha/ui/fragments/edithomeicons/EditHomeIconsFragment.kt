@@ -67,7 +67,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
     private var commonList: ArrayList<ItemSubValue>? = null
     lateinit var binding: FragmentSocialitemdetailBinding
     lateinit var viewModel: EditHomeIconViewModel
-    private var quickFilesViewModel: QuickFilesViewModel? = null
+    private lateinit var quickFilesViewModel: QuickFilesViewModel
     /**
      * Set to 1 by the customise-icon tap so the next picker result becomes the custom icon; any
      * other value sends the picked file to viewModel.setFile.
@@ -1060,7 +1060,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                         requireActivity(),
                         Constants.USER_TOKEN
                     ).toString(),
-                    viewModel.data
+                    viewModel.getData()
                 )
             } else {
                 Toast.makeText(requireContext(), "please enter firstname", Toast.LENGTH_SHORT)
@@ -1345,7 +1345,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                     val file = File(filePath)
                     if (file.exists()) {
                         Log.e("FileName", "====="+file.name)
-                        viewModel.setCustomIconfile(file)
+                        viewModel.customIconfile = file
                         // Only file-type entries show the picked file's name.
                         if (slug == "file" || slug == "customfile") {
                             viewModel.fileName.set(file.name)
@@ -1373,7 +1373,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                     val file = File(filePath)
                     if (file.exists()) {
                         Log.e("FileName", "====="+file.name)
-                        viewModel.setFile(file)
+                        viewModel.file = file
                         if (slug == "file" || slug == "customfile") {
                             viewModel.fileName.set(file.name)
                         }
@@ -1450,11 +1450,11 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                 val dialog: MediaPickerDialog =
                     MediaPickerDialog()
                 dialog.show(childFragmentManager, "")
-                dialog.setCallback {
+                dialog.callback = {
                     this.openImagePicker()
                     dialog.dismiss()
                 }
-                dialog.setCallbackDoc {
+                dialog.callbackDoc = {
                     this.chooseDocument()
                     dialog.dismiss()
                 }
@@ -1471,11 +1471,11 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                     )
                     dialog.arguments = bundle
                     dialog.show(childFragmentManager, "")
-                    dialog.setCallback {
+                    dialog.callback = {
                         binding!!.includeQuickAccess.tvChoose.text = it.toString()
                     }
                 } else {
-                    requireActivity().showToast("no application found")
+                    showToast(requireActivity(), "no application found")
                 }
             }
         }
@@ -1628,7 +1628,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                 itemId,
                 Constants.PRIMARY_TYPE, Constants.PRIMARY_TYPE,
                 isHighlight!!, description, countryCode!!, dialCode!!, viewModel.file
-            ).observe(viewLifecycleOwner) {
+            )?.observe(viewLifecycleOwner) {
                 dialog.dismiss()
             }
         } else if (viewModel.customIconfile != null && viewModel.customIconfile!!.exists()) {
@@ -1657,7 +1657,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                 itemId,
                 Constants.PRIMARY_TYPE, Constants.PRIMARY_TYPE,
                 isHighlight!!, description, countryCode!!, dialCode!!, viewModel.customIconfile
-            ).observe(viewLifecycleOwner) {
+            )?.observe(viewLifecycleOwner) {
                 dialog.dismiss()
             }
         } else {
@@ -1739,10 +1739,10 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
      */
     private fun validateQuickAccess(context: Activity) : Boolean {
         if (viewModel.fileName.get().toString().trim().isEmpty()) {
-            requireActivity().showToast(requireActivity().resources.getString(R.string.tile_link))
+            showToast(requireActivity(), requireActivity().resources.getString(R.string.tile_link))
             return false
         } else if (viewModel.title.get().toString().trim().isEmpty()) {
-            requireActivity().showToast(requireActivity().resources.getString(R.string.tile_link))
+            showToast(requireActivity(), requireActivity().resources.getString(R.string.tile_link))
             return false
         }
         return true
@@ -1756,7 +1756,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
           val splData = id.toByteArray(Charset.forName("UTF-8"))
           even_id = Base64.encodeToString(splData, Base64.DEFAULT)
           val browserIntent =
-              Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.event_URL + even_id))
+              Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.Event_URL + even_id))
           startActivity(browserIntent)
       } catch (e2: UnsupportedEncodingException) {
           e2.printStackTrace()
@@ -1781,7 +1781,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
             selectedidLink = "$selectSlug|$nonencodedID"
 
         } else if (selectSlug == "event") {
-            sendURL = ApiClient.event_URL + encodedID
+            sendURL = ApiClient.Event_URL + encodedID
         } else if (selectSlug == "contact") {
             sendURL = Constants.ADD_TO_CONTACT + encodedID
         } else {

@@ -14,7 +14,7 @@ internal suspend fun HomeFragment.hitInstantApiSave(
     val searchItem = updateModel(cacheModel, newNfc, leadCaptureMode)
 
     //save updated data
-    requireContext().saveListToFileInDirectory(
+    saveListToFileInDirectory(requireContext(),
         searchItem, "saveUserContact.json"
     )
 

@@ -29,8 +29,8 @@ class HomeFragViewModel : ViewModel() {
     private var apiInterface: ApiInterface =
         ApiClient.getClient().create(ApiInterface::class.java)
 
-    fun getContactDetail(context: Activity, token: String): MutableLiveData<ContactServicePojo?> {
-        val contactDetails = MutableLiveData<ContactServicePojo?>()
+    fun getContactDetail(context: Activity, token: String): MutableLiveData<ContactServicePojo> {
+        val contactDetails = MutableLiveData<ContactServicePojo>()
         // enqueue returns at once, so this coroutine only dispatches the request. The result still
         // arrives in the callback below.
         CoroutineScope(Dispatchers.IO).launch {
@@ -70,9 +70,9 @@ class HomeFragViewModel : ViewModel() {
         token: String,
         file: MultipartBody.Part
     )
-            : MutableLiveData<RegisterPojo?> {
+            : MutableLiveData<RegisterPojo> {
         MyUtils.show(context)
-        val data = MutableLiveData<RegisterPojo?>()
+        val data = MutableLiveData<RegisterPojo>()
 
         apiInterface.upload_profile_pic(token,file)
             .enqueue(object : Callback<RegisterPojo?> {
@@ -107,10 +107,10 @@ class HomeFragViewModel : ViewModel() {
         leadCaptureMode: String,
         id: String
     )
-            : MutableLiveData<saveinstant?> {
+            : MutableLiveData<saveinstant> {
         // The loader is shown until either callback runs. Both callbacks hide it first.
         MyUtils.show(context)
-        val data = MutableLiveData<saveinstant?>()
+        val data = MutableLiveData<saveinstant>()
 
         // token, instant, leadCaptureMode and id are sent exactly as given, with no checks for
         // empty values.

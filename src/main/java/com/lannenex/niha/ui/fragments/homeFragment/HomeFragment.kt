@@ -190,12 +190,12 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
         // upgrade sheet.
         EditHomeIconsFragment.setContactSaved(this)
         MultipleProfileViewModel.onSwitchProfile = this
-        HomeIconsAdapter.setCallback {
+        HomeIconsAdapter.callback = {
             val ft: FragmentManager = requireActivity().supportFragmentManager
             val testFragment = BottomSheetUpgradeNow()
             testFragment.show(ft, "")
         }
-        OptionsFragment.setCallBack {
+        OptionsFragment.callBack = {
             setUserImage(it)
         }
 
@@ -797,19 +797,19 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
                 }
             }
             txtName -> {
-                listener?.onActivityListen(0,0, 0,HomeIconsAdapter.getSubList());
+                listener?.onActivityListen(0,0, 0,HomeIconsAdapter.subList);
             }
             txtLocation -> {
-                listener?.onActivityListen(0, 0,0,HomeIconsAdapter.getSubList());
+                listener?.onActivityListen(0, 0,0,HomeIconsAdapter.subList);
             }
             txtDesignation -> {
-                listener?.onActivityListen(0, 0,0,HomeIconsAdapter.getSubList());
+                listener?.onActivityListen(0, 0,0,HomeIconsAdapter.subList);
             }
             txtCompany -> {
-                listener?.onActivityListen(0, 0,0,HomeIconsAdapter.getSubList());
+                listener?.onActivityListen(0, 0,0,HomeIconsAdapter.subList);
             }
             binding.ivHealth -> {
-                listener?.onActivityListen(0, 0, 0,HomeIconsAdapter.getSubList())
+                listener?.onActivityListen(0, 0, 0,HomeIconsAdapter.subList)
             }
             binding.imgInstantTip->{
                 showDialogInstant()

@@ -9,7 +9,7 @@ internal suspend fun HomeFragment.setUserImageSave(
     response: ContactServicePojo
 ) = withContext(Dispatchers.Default) {
     // Runs on Dispatchers.Default; writes the same file that hitInstantApiSave writes.
-    requireContext().saveListToFileInDirectory(
+    saveListToFileInDirectory(requireContext(),
         response, "saveUserContact.json"
     )
 }

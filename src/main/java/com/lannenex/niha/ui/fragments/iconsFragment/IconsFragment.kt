@@ -108,10 +108,10 @@ class IconsFragment : Fragment() , IconsAdapter.OnAdapterItemClickListener {
                             }
                         } else {
                         // An empty or null service list clears the stored slug.
-                        MyUtils.setSlug("")
+                        MyUtils.slug = ""
                     }
                 else
-                    MyUtils.setSlug("")
+                    MyUtils.slug = ""
             }
             // The refresh spinner stops whatever the response was.
             binding.swipeRefreshLayout.isRefreshing = false

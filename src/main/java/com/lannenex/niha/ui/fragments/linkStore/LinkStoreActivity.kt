@@ -47,8 +47,8 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_linkstore)
         viewModel = ViewModelProvider(this)[LinkStoreViewModel::class.java]
         binding.viewModel = viewModel
-        viewModel.setLifecycle(this)
-        viewModel.setBinding(binding)
+        viewModel.lifecycle = this
+        viewModel.binding = binding
         // The adapters call back through these shared fields, so item clicks reach whichever
         // activity assigned them most recently.
         SocialMediaAdapter.mItemClickListener = this
@@ -187,7 +187,7 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
         position: Int,
         subOptionsList: java.util.ArrayList<getAllAppIconsPojo.Item.Value>
     ) {
-        if (isInternetAvailable()) {
+        if (isInternetAvailable(this)) {
             viewModel.getUserSubscription(
                 this, MyUtils.getSharedValue(this, Constants.USER_TOKEN).toString()
             ).observe(this) { response: SubscriptionPojo ->
@@ -199,7 +199,7 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
                         // activity.
                         ValuesAdapter.imageListener?.onActivityListen2(position, subOptionsList)
                     } else if (response.msg=="Subscription not found." && (SharedPrefs.getAuthUsers()?.role == "user" || SharedPrefs.getAuthUsers()?.role == "manager")) {
-                        this@LinkStoreActivity.alertDialogueCompleteFollowup(
+                        alertDialogueCompleteFollowup(this@LinkStoreActivity,
                             "Subscription Expired Alert !",
                             "Please get in touch with your admin to buy subscription."
                         ){
@@ -214,7 +214,7 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
                         )
                         // Admins continue to the add-link sheet only after the upgrade sheet
                         // reports a subscription.
-                        buySubscriptionBottomSheetFragment.setCallBackSubscription {
+                        buySubscriptionBottomSheetFragment.callBackSubscription = {
                             ValuesAdapter.imageListener?.onActivityListen2(position, subOptionsList)
                         }
                     }else if(response.http_status == 401){

@@ -54,8 +54,8 @@ class LinkStoreViewModel : BaseViewModel() {
                                     val model = LinkStoreActivity.LinkStoreModel()
                                     model.titleName = responseBody.items!![i].name
                                     model.descriptionName = responseBody.items!![i].desc
-                                    model.featuredList = responseBody.items!![i].featured
-                                    model.valuesList = responseBody.items!![i].value
+                                    model.featuredList = responseBody.items!![i].featured?.toMutableList()
+                                    model.valuesList = responseBody.items!![i].value?.toMutableList()
                                     mainList.add(model)
                                 }
                                 // A fresh adapter replaces any earlier one and is given the whole

@@ -95,7 +95,7 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // Load the cached options off the main thread, then refresh from the API on the main thread
             val listFromFileInDirectory =
-                requireContext().getListFromFileInDirectory("getServiceIcons.json")
+                getListFromFileInDirectory(requireContext(), "getServiceIcons.json")
             val gson = Gson()
 
             // A null result means there is no usable cached copy, and only the API response will
@@ -231,7 +231,7 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
                             // The response is written to the cache file off the main thread, so
                             // the next onViewCreated can show it before the network answers.
                             withContext(Dispatchers.Default) {
-                                requireContext().saveListToFileInDirectory(
+                                saveListToFileInDirectory(requireContext(),
                                     response,
                                     "getServiceIcons.json"
                                 )
@@ -312,7 +312,7 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
                         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                             MyUtils.cancel()
                             withContext(Dispatchers.Default) {
-                                requireContext().saveListToFileInDirectory(
+                                saveListToFileInDirectory(requireContext(),
                                     it,
                                     "getServiceIcons.json"
                                 )
@@ -485,11 +485,11 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
                     }
                     // Both cached files are removed after a successful change, so the next load
                     // fetches fresh state instead of showing the old one.
-                    requireContext().deleteFileFromDirectory(
+                    deleteFileFromDirectory(requireContext(),
 
                         "mySubDirectory", "getServiceIcons.json"
                     )
-                    requireContext().deleteFileFromDirectory(
+                    deleteFileFromDirectory(requireContext(),
 
                         "mySubDirectory", "getUserActiveServices.json"
                     )
@@ -511,7 +511,7 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
     }
 
     // on drop down click with position and list of value
-    override fun onDropDownClick(position: Int, metaValue: ArrayList<String>) {
+    override fun onDropDownClick(position: Int, metaValue: ArrayList<String>?) {
         // Values are joined with commas, e.g. ["a", "b"] becomes "a,b".
         viewModel?.onDropDownClick(
             requireActivity(),
@@ -558,7 +558,7 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
 
                 // The application context is checked first; requireContext() is used only when it
                 // is null, and it throws if the fragment is detached.
-                if ((MainApplication.mContext ?: requireContext()).isInternetAvailable())
+                if (isInternetAvailable(MainApplication.mContext ?: requireContext()))
                     hitOptionsApicheck()
                 else Toast.makeText(
                     requireContext(),
