@@ -12,7 +12,7 @@ class ContactServicePojo {
     var Meter: meter? = null
 
     @SerializedName("style")
-    var Style: getstyle? = null
+    var style: getstyle? = null
 
     @SerializedName("success")
     var success: Int? = null
