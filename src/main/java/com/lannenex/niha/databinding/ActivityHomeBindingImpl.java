@@ -52,7 +52,6 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     sViewsWithIds.put(R.id.llHomeFab, 22);
     sViewsWithIds.put(R.id.tvHomeFab, 23);
     sViewsWithIds.put(R.id.bottomAppBar, 24);
-    sViewsWithIds.put(R.id.layoutBottomBar, 25);
   }
 
   @NonNull
@@ -97,6 +96,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         );
     this.mboundView0 = (androidx.drawerlayout.widget.DrawerLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.layoutBottomBar.setTag(null);
     setContainedBinding(this.bottomNav);
     setContainedBinding(this.drawerLayout);
     setRootTag(root);

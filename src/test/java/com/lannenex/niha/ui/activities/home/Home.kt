@@ -1,0 +1,38 @@
+package com.lannenex.niha.ui.activities.home
+
+import android.os.Looper
+import com.google.gson.Gson
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.api.pojo.RegisterPojo
+import com.lannenex.niha.ui.activities.main.MainActivity
+import com.lannenex.niha.utils.Constants
+import com.lannenex.niha.utils.MyUtils
+import com.lannenex.niha.utils.SharedPrefs
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The start as the app runs it: a logged-in user (step 4) opens the launcher, the splash hands on to HomeActivity. */
+object Home {
+    fun start(app: AppRule, vararg fields: Pair<String, Any?>): HomeActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val user = app.backend.store.addUser(
+            "first_name" to "Ann", "last_name" to "Lee", "email" to "ann@example.com",
+            "username" to "ann", "step" to "4", "role" to "admin", *fields
+        )
+        user["contact_id"] = user["user_id"]
+        SharedPrefs.saveAuthUsers(Gson().fromJson(Gson().toJson(user), RegisterPojo.User::class.java))
+        MyUtils.saveSharedValue(context, Constants.USER_TOKEN, user["token"] as String)
+        MyUtils.saveSharedValue(context, Constants.USER_NAME, "ann")
+        MyUtils.saveSharedValue(context, Constants.USER_LOGIN, "1")
+        MyUtils.saveSharedValue(context, Constants.STEP, "4")
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val intent = shadowOf(main).nextStartedActivity
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return home
+    }
+}
