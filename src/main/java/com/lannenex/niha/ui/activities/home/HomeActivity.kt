@@ -58,6 +58,7 @@ import com.lannenex.niha.ui.firebase_notifications.ReminderModel
 import com.lannenex.niha.ui.fragments.AccountSettingsFragment
 import com.lannenex.niha.ui.fragments.MedicalFragment
 import com.lannenex.niha.ui.fragments.ProfileStyleFragment
+import com.lannenex.niha.ui.fragments.QuickFilesFragment
 import com.lannenex.niha.ui.fragments.aboutUsFragment.AboutUsFragment
 import com.lannenex.niha.ui.fragments.activateproductfragment.ActivateProductFragment
 import com.lannenex.niha.ui.fragments.app_tour.AppTourFragment
@@ -1666,6 +1667,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                     val bottomSheetProfileAction = MedicalFragment()
                     openFragment(bottomSheetProfileAction)
                 }
+                if (subOptionsPosition == 1) openFragment(QuickFilesFragment())
             }
 
             if (optionPosition == -1 && subOptionsPosition == -1) {

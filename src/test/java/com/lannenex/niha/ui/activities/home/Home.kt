@@ -3,8 +3,11 @@ package com.lannenex.niha.ui.activities.home
 import android.os.Looper
 import com.google.gson.Gson
 import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
 import com.lannenex.niha.api.pojo.RegisterPojo
 import com.lannenex.niha.ui.activities.main.MainActivity
+import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
+import com.lannenex.niha.ui.fragments.optionsFragment.OptionsFragment
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.SharedPrefs
@@ -21,8 +24,8 @@ object Home {
             "first_name" to "Ann", "last_name" to "Lee", "email" to "ann@example.com",
             "username" to "ann", "step" to "4", "role" to "admin", *fields
         )
-        user["contact_id"] = user["user_id"]
         SharedPrefs.saveAuthUsers(Gson().fromJson(Gson().toJson(user), RegisterPojo.User::class.java))
+        MyUtils.saveSharedModel(context, Constants.USER_MODEL, Gson().fromJson(Gson().toJson(mapOf("user" to user)), RegisterPojo::class.java))
         MyUtils.saveSharedValue(context, Constants.USER_TOKEN, user["token"] as String)
         MyUtils.saveSharedValue(context, Constants.USER_NAME, "ann")
         MyUtils.saveSharedValue(context, Constants.USER_LOGIN, "1")
@@ -30,9 +33,23 @@ object Home {
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
         val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val intent = shadowOf(main).nextStartedActivity
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         return home
+    }
+
+    fun user(app: AppRule) = app.backend.store.users.last()
+
+    /** The bottom bar's home entry. */
+    fun openHome(app: AppRule, home: HomeActivity): HomeFragment {
+        home.binding.bottomNav.llHome.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as HomeFragment
+    }
+
+    /** The link grid the home page shows below the profile card. */
+    fun options(app: AppRule, fragment: HomeFragment): OptionsFragment {
+        app.waitFor { fragment.childFragmentManager.findFragmentById(R.id.fragment) is OptionsFragment }
+        return fragment.childFragmentManager.findFragmentById(R.id.fragment) as OptionsFragment
     }
 }

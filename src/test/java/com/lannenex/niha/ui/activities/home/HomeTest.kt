@@ -1,9 +1,13 @@
 package com.lannenex.niha.ui.activities.home
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
+import com.lannenex.niha.ui.fragments.optionsFragment.OptionsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -16,12 +20,13 @@ class HomeTest {
     @get:Rule val app = AppRule()
 
     @Test
-    fun homePageShowsProfile() {
+    fun homePageShowsProfileAndIconGrid() {
         val home = Home.start(app)
-        home.binding.bottomNav.llHome.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val f = home.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-        assertTrue(f.toString(), f is HomeFragment)
-        app.waitFor { (f as HomeFragment).view?.findViewById<android.widget.TextView>(R.id.txtName)?.text?.contains("Ann") == true }
+        val fragment = Home.openHome(app, home)
+        app.waitFor { fragment.view?.findViewById<TextView>(R.id.txtName)?.text?.toString() == "Ann Lee" }
+        val options = Home.options(app, fragment)
+        val rows = options.view!!.findViewById<RecyclerView>(R.id.rvOptions)
+        app.waitFor { (rows.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(5, rows.adapter!!.itemCount)
     }
 }
