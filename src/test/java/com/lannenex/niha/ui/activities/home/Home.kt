@@ -1,6 +1,9 @@
 package com.lannenex.niha.ui.activities.home
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.gson.Gson
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
@@ -52,4 +55,28 @@ object Home {
         app.waitFor { fragment.childFragmentManager.findFragmentById(R.id.fragment) is OptionsFragment }
         return fragment.childFragmentManager.findFragmentById(R.id.fragment) as OptionsFragment
     }
+}
+
+/** A link the user already has (a row of the server's services table). */
+fun Home.addLink(app: AppRule, slug: String, title: String, content: String, active: String = "1") =
+    mutableMapOf<String, Any?>(
+        "id" to app.backend.store.nextId(), "user_id" to user(app)["user_id"], "slug" to slug,
+        "title" to title, "content" to content, "active" to active, "count" to "0", "type" to "primary"
+    ).also { app.backend.store.table("services").add(it) }
+
+/** The grid row whose label reads [label] (rows are laid out as the nested lists load). */
+fun Home.row(app: AppRule, root: View, label: String): View {
+    var found: View? = null
+    app.waitFor {
+        root.requestLayout()
+        found = find(root) { it.id == R.id.ll_view && it.findViewById<TextView>(R.id.txt_icon_name).text.toString() == label }
+        found != null
+    }
+    return found!!
+}
+
+fun find(view: View, match: (View) -> Boolean): View? {
+    if (match(view)) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+    return null
 }
