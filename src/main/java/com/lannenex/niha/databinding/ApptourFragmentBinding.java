@@ -17,6 +17,9 @@ import com.lannenex.niha.R;
 
 public abstract class ApptourFragmentBinding extends ViewDataBinding {
     @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
     public final TabLayout tablayout;
 
     @NonNull
@@ -32,12 +35,14 @@ public abstract class ApptourFragmentBinding extends ViewDataBinding {
     public final ViewPager viewpager;
 
     protected ApptourFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TabLayout tabLayout,
         TabLayout tablayout,
         TextView tvEN,
         TextView tvFR,
         TextView tvskip,
         ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
         this.tablayout = tablayout;
         this.tvEN = tvEN;
         this.tvFR = tvFR;

@@ -20,23 +20,25 @@ public class ApptourFragmentBindingImpl extends ApptourFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvEN, 1);
         sViewsWithIds.put(R.id.tvFR, 2);
-        sViewsWithIds.put(R.id.tablayout, 3);
+        sViewsWithIds.put(R.id.tvskip, 3);
         sViewsWithIds.put(R.id.viewpager, 4);
-        sViewsWithIds.put(R.id.tvskip, 5);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.tablayout, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ApptourFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ApptourFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]
+            , (com.google.android.material.tabs.TabLayout) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
