@@ -195,7 +195,7 @@ class AppTourFragment : Fragment() {
 
 
     private fun isFirstActivateDialogue(): Boolean {
-        return SharedPref.getInstance(requireActivity()).isFirstLaunch
+        return SharedPref.getInstance(requireActivity()).isFirstLaunch()
     }
 
 }

@@ -31,7 +31,7 @@ class ChooseUserNameViewModel : BaseViewModel() {
     var userName: String = ""
     var lifecycle: LifecycleOwner? = null
 
-    override fun onClickListener(view: View?) {
+    fun onClickListener(view: View?) {
 
         val id = view?.id
         // Only the back and continue ids are handled. Clicks on other views do nothing.
@@ -154,6 +154,8 @@ class ChooseUserNameViewModel : BaseViewModel() {
                         MyUtils.saveSharedModel(context, Constants.USER_MODEL, response.body())
                         MyUtils.saveSharedValue(context, Constants.USER_NAME, userName)
                         val fragment: Fragment = SetUserNameFragment()
+                        // The name screen gets what the login handed this screen (names, sign-up model).
+                        fragment.arguments = (lifecycle as? Fragment)?.arguments
                         replaceFragment(fragment, view, "SetUserName")
 
                     } else {

@@ -15,7 +15,9 @@ import com.lannenex.niha.R
 import com.lannenex.niha.api.pojo.RegisterPojo
 import com.lannenex.niha.base.BaseViewModel
 import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.ui.fragments.registration.chooseUsername.ChooseUsernameFragment
 import com.lannenex.niha.ui.fragments.registration.forgotPassword.ForgotPasswordFragment
+import com.lannenex.niha.ui.fragments.registration.individualteams.IndividualTeamsFragment
 import com.lannenex.niha.ui.fragments.registration.setusername.SetUserNameFragment
 import com.lannenex.niha.ui.fragments.registration.signUp.SignUpFragment
 import com.lannenex.niha.ui.fragments.registration.signUp.SignUpViewModel
@@ -260,10 +262,11 @@ class LoginViewModel : BaseViewModel() {
         val callingStatus = user?.callPopup ?: 0
         SharedPrefs.save("CallingStatus",callingStatus.toString())
 
-        // Steps "1" and "2" still need a username; any other step, including a null user or step,
+        // Steps "1" and "2" still need a username (step "1" picks it first, then the name screen);
+        // step "3" still needs the account type; any other step, including a null user or step,
         // goes to Home.
         if (user?.step == "1" || user?.step == "2") {
-            val setUserNameFragment = SetUserNameFragment()
+            val setUserNameFragment = if (user.step == "1") ChooseUsernameFragment() else SetUserNameFragment()
 
             // A non-empty socialId marks the social flow, whose sign-up data travels as JSON under
             // "model" along with the names kept on this model.
@@ -286,6 +289,8 @@ class LoginViewModel : BaseViewModel() {
                 )
             }
             replaceFragment(setUserNameFragment, view, "SetUserName")
+        } else if (user?.step == "3") {
+            replaceFragment(IndividualTeamsFragment(), view, "IndividualTeams")
         } else {
             context.startActivity(Intent(context, HomeActivity::class.java))
             // Finishing removes the login screen, so Back from Home does not return to it.

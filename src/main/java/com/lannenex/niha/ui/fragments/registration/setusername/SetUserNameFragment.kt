@@ -141,7 +141,7 @@ class SetUserNameFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel2.mutableMobileVerify.collectLatest {
                 openVerifyDialog { otp ->
-                    viewModel2.setDialCode(binding.ccp.selectedCountryCode)
+                    viewModel2.dialCode = binding.ccp.selectedCountryCode
                     viewModel2.verifyMobileOtp(
                         requireActivity(),
                         binding.ccp.selectedCountryCode + binding.etMobile.text.toString().trim().replace(" ", "").replace("-", ""),

@@ -498,7 +498,7 @@ class SignUpFragment : Fragment() {
                     val model = SignUpViewModel.SignUpModel(
                         viewModel.email, binding.etPassword.text.toString(),
                         MyUtils.deviceId(requireActivity()), viewModel.deviceToken,
-                        deviceName = viewModel.deviceName, regDevice = viewModel.regDevice
+                        deviceType = viewModel.deviceName, regDeice = viewModel.regDevice
                     )
                     val fragment = SetUserNameFragment()
                     // The next screen gets the whole sign-up model as JSON under the key "model";
