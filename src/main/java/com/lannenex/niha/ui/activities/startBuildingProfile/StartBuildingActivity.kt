@@ -87,7 +87,7 @@ class StartBuildingActivity : Fragment() {
             btnSearch.setOnClickListener {
                 // The text is checked again on click, so an invalid entry shows a toast instead of
                 // starting a request.
-                if (isValidWebsite(etEmail.text.toString())) {
+                if (etEmail.text.toString().isValidWebsite()) {
                     viewModel.getDataFromWebsite(
                         requireActivity(),
                         etEmail.text.toString()
@@ -127,7 +127,7 @@ class StartBuildingActivity : Fragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    if (isValidWebsite(s.toString())) {
+                    if (s.toString().isValidWebsite()) {
                         btnSearch.isEnabled = true
                         btnSearch.alpha = 1f
                     } else {

@@ -83,7 +83,7 @@ class LoginViewModel : BaseViewModel() {
                     } else if (loginFragment?.binding?.etPassword?.text.toString().length < 8) {
                         Toast.makeText(activity, R.string.password_error, Toast.LENGTH_SHORT).show()
                     } else {
-                        if (activity.isInternetAvailable()) {
+                        if (isInternetAvailable(activity)) {
                             login(activity, view)
                         } else {
                             Toast.makeText(activity, R.string.no_internet, Toast.LENGTH_SHORT).show()
@@ -124,7 +124,7 @@ class LoginViewModel : BaseViewModel() {
             override fun onFailure(call: Call<RegisterPojo?>, t: Throwable) {
                 MyUtils.cancel()
                 Toast.makeText(
-                    context, MainApplication.getNetworkError()?.getErrorMessage(t),
+                    context, MainApplication.networkError?.getErrorMessage(t),
                     Toast.LENGTH_SHORT
                 )
                     .show()
@@ -197,7 +197,7 @@ class LoginViewModel : BaseViewModel() {
             override fun onFailure(call: Call<RegisterPojo?>, t: Throwable) {
                 MyUtils.cancel()
                 Toast.makeText(
-                    context, MainApplication.getNetworkError()?.getErrorMessage(t),
+                    context, MainApplication.networkError?.getErrorMessage(t),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -118,7 +118,7 @@ class SetUserNameFragment : Fragment() {
                 (binding.etMobile.text.toString().isEmpty()) -> {
                     requireContext().showToast(getString(R.string.enter_phone))
                 }
-                (isValidMobile(binding.etMobile.text.toString())) -> {
+                (binding.etMobile.text.toString().isValidMobile()) -> {
                     viewModel2.sendUserLogs(
                         binding.btnSave,
                         requireActivity(),

@@ -81,8 +81,8 @@ class SignUpFragment : Fragment() {
         with(binding) {
             vmSignUp = viewModel
             viewModel.firebaseToken()
-            viewModel.setLifecycle(this@SignUpFragment)
-            viewModel.setGetBinding(binding)
+            viewModel.lifecycle = this@SignUpFragment
+            viewModel.getBinding = binding
             viewModel.getInitSignupFragment(this@SignUpFragment)
         }
         observer()
@@ -164,7 +164,7 @@ class SignUpFragment : Fragment() {
                     viewModel.sendUserLogs(
                         binding.root, requireActivity(), MyUtils.deviceId(requireActivity()),
                         binding.etEmail.text.toString().trim(), "",
-                        requireContext().getNetworkCountryIso()
+                        getNetworkCountryIso(requireContext())
                     )
                 } else {
                     requireContext().showToast("please enter valid email")
@@ -494,7 +494,7 @@ class SignUpFragment : Fragment() {
                 // A verified email OTP closes the dialog and stops its countdown before moving on.
                 timer?.cancel()
                 alertDialog?.dismiss()
-                if (requireContext().isInternetAvailable()) {
+                if (isInternetAvailable(requireContext())) {
                     val model = SignUpViewModel.SignUpModel(
                         viewModel.email, binding.etPassword.text.toString(),
                         MyUtils.deviceId(requireActivity()), viewModel.deviceToken,
