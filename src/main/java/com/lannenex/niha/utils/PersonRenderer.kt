@@ -21,7 +21,7 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.google.maps.android.ui.IconGenerator
 import com.lannenex.niha.R
 import com.lannenex.niha.databinding.MultiProfileBinding
-import com.lannenex.niha.ui.fragments.MapClusterDemo.MapMarker
+import com.lannenex.niha.ui.fragments.connection.mapconnections.ConnectionOnMapFragment.MapMarker
 
 /**
  * Draws a single item as its profile picture loaded through Glide, and a group as the item count

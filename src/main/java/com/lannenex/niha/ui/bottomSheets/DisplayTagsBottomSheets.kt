@@ -109,7 +109,7 @@ class DisplayTagsBottomSheets() : BottomSheetDialogFragment() {
             viewModel.getUserTagResponse(
                 requireActivity(),
                 MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString(),
-                profileID = profileID
+                profileId = profileID
             ).observe(viewLifecycleOwner) {
                 binding?.progress?.gone()
                 it.items.forEach { data ->

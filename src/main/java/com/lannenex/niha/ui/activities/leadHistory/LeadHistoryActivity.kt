@@ -34,7 +34,7 @@ import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.PermissionConstant
 import com.lannenex.niha.utils.SharedPrefs
-import com.lannenex.niha.utils.call
+import com.lannenex.niha.utils.makeCall
 import com.lannenex.niha.utils.grantPermission
 import com.lannenex.niha.utils.loadImage
 import com.lannenex.niha.utils.showToast
@@ -79,7 +79,7 @@ class LeadHistoryActivity : AppCompatActivity() {
                             .toString(), leadId, "call initiated", "call"
                     )
                     data.observe(this) {
-                        call(this, leadItem?.phone?:"")
+                        makeCall(leadItem?.phone?:"")
                     }
                 }
             }else{

@@ -233,7 +233,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
                 profileId = selectedProfile.id
                 // Dropping the filter model means the next filter dialog opens without the
                 // previous profile's filter.
-                viewModel2.model = null
+                viewModel2.model = BottomSheetScannedCardViewModel.FilterModel()
                 getTagList()
                 loadUserLeads(selectedTags)
             }
@@ -669,7 +669,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
         binding.llGroups.rlCreateGroup.setOnClickListener(this)
         binding.llGroups.mcvBTeams.setOnClickListener(this)
         binding.llGroups.rlBteams.setOnClickListener(this)
-        binding.llGroups.layout_2.setOnClickListener(this)
+        binding.llGroups.layout2.setOnClickListener(this)
         binding.llGroups.rlScanCard.setOnClickListener(this)
         binding.llGroups.rvScannedBusiness.setOnClickListener(this)
         binding.llGroups.rvBTeams.setOnClickListener(this)
@@ -751,7 +751,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
                     .addToBackStack(null).commit()
             }
 
-            binding.llGroups.layout_2, binding.llGroups.rlScanCard, binding.llGroups.rvScannedBusiness -> {
+            binding.llGroups.layout2, binding.llGroups.rlScanCard, binding.llGroups.rvScannedBusiness -> {
                 requireActivity().supportFragmentManager.beginTransaction()
                     .add(R.id.fragmentContainer, TestingPurposeFragment("-2", "Scanned Business Card"))
                     .addToBackStack(null).commit()

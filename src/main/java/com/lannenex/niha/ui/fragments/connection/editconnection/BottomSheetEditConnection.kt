@@ -18,7 +18,7 @@ class BottomSheetEditConnection : BottomSheetDialogFragment(), View.OnClickListe
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.bottomsheet_editprofile, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.bottomsheet_contactsmanage, container, false)
         // ViewModelProvider(this) scopes the view model to this sheet, so it is not shared with
         // the host screen.
         viewModel = ViewModelProvider(this)[BottomSheetContactManageViewModel::class.java]

@@ -498,7 +498,7 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
      * a different marker in setMarkers.
      */
     data class MapMarker(
-    var lat:Double, var lng:Double, override val title: String,
+    var lat:Double, var lng:Double, private val title: String,
     private val snippet: String,
         var icon: Icon
 ) : ClusterItem {
@@ -508,6 +508,8 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
     override fun getPosition(): com.google.android.gms.maps.model.LatLng {
         return LatLng(lat,lng)
     }
+
+    override fun getTitle(): String = title
 
 
     /**

@@ -30,6 +30,6 @@ internal fun showTagsSheet(card: BottomSheetScannedCard, adapter: TagsAdapter) {
         Log.i("MY_LOG_TAG", "setTagsAdapter profileID: $profileId")
         displayTags.arguments = bundle
         displayTags.show(card.requireActivity().supportFragmentManager, "DisplayTagsBottomSheets")
-        displayTags.setCallBackToMain(TagsSheetCallback(card, adapter))
+        displayTags.setCallBackToMain(TagSelectionListener(card, adapter))
     }
 }

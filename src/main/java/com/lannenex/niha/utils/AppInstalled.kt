@@ -1,0 +1,14 @@
+package com.lannenex.niha.utils
+
+import android.content.Context
+import android.content.pm.PackageManager
+
+/** False only when the package manager reports the package as not installed. */
+fun Context.appInstalledOrNot(uri: String): Boolean {
+    return try {
+        packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+}
