@@ -3,12 +3,12 @@ package com.lannenex.niha.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +19,7 @@ public abstract class ItemNameBinding extends ViewDataBinding {
   public final AppCompatImageView ivCheck;
 
   @NonNull
-  public final ConstraintLayout layoutItem;
+  public final LinearLayout layoutItem;
 
   @NonNull
   public final AppCompatTextView optionTextView;
@@ -27,8 +27,11 @@ public abstract class ItemNameBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvManager;
 
-  protected ItemNameBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView ivCheck, ConstraintLayout layoutItem, AppCompatTextView optionTextView, AppCompatTextView tvManager) {
+  protected ItemNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivCheck,
+      LinearLayout layoutItem,
+      AppCompatTextView optionTextView,
+      AppCompatTextView tvManager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCheck = ivCheck;
     this.layoutItem = layoutItem;
@@ -42,6 +45,11 @@ public abstract class ItemNameBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
   @NonNull
   @Deprecated
   public static ItemNameBinding inflate(@NonNull LayoutInflater inflater,

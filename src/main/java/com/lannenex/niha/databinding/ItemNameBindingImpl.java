@@ -1,21 +1,21 @@
 package com.lannenex.niha.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ItemNameBindingImpl extends ItemNameBinding {
+public class ItemNameBindingImpl extends ItemNameBinding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.lannenex.niha.R.id.ivCheck, 2);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivCheck, 1);
+        sViewsWithIds.put(com.lannenex.niha.R.id.optionTextView, 2);
         sViewsWithIds.put(com.lannenex.niha.R.id.tvManager, 3);
     }
     // views
@@ -29,13 +29,12 @@ public class ItemNameBindingImpl extends ItemNameBinding {
     }
     private ItemNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.layoutItem.setTag(null);
-        this.optionTextView.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
