@@ -2,10 +2,12 @@
 package com.lannenex.niha.ui.fragments.multipleProfile
 
 import com.lannenex.niha.base.BaseViewModel
+import com.lannenex.niha.ui.interfaces.onSettingProfileSwitch
 import com.lannenex.niha.ui.interfaces.onSwitchProfile
 
 class MultipleProfileViewModel : BaseViewModel() {
     companion object {
         var onSwitchProfile: onSwitchProfile? = null
+        var onSettingProfileSwitch: onSettingProfileSwitch? = null
     }
 }

@@ -249,7 +249,7 @@ class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
                 isEdit -> {
                     // The role title is sent in lower case, so "Manager" is sent as "manager".
                     viewModel.editMemberInvitation(requireActivity(),SharedPrefs.getAuthUsers()?.token?: "",  userId, profileId, binding.etType.text.toString().lowercase(), teamId).observe(viewLifecycleOwner){
-                        hideKeyboard(requireActivity())
+                        requireActivity().hideKeyboard()
                         this.callBack?.invoke(
                             profileId.split(",")[0],
                             binding.etConnection.text.toString().split(",")[0].trim()
@@ -262,7 +262,7 @@ class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
 
                 else -> {
                     viewModel.sendMemberInvitation(requireActivity(),SharedPrefs.getAuthUsers()?.token?: "",binding.etEmail.text.toString(), profileId, binding.etType.text.toString().lowercase()).observe(viewLifecycleOwner){
-                        hideKeyboard(requireActivity())
+                        requireActivity().hideKeyboard()
                         this.callBack?.invoke(
                             profileId.split(",")[0],
                             binding.etConnection.text.toString().split(",")[0].trim()

@@ -150,7 +150,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         checkRole()
         // A profile switch in MultipleProfileViewModel calls onSettingProfileScreenSwitch, which
         // fetches the contact data again.
-        MultipleProfileViewModel.setOnSettingProfileSwitch(this)
+        MultipleProfileViewModel.onSettingProfileSwitch = this
 
 
         // mutate() lets the thumb's alpha change without affecting other users of the same
@@ -231,7 +231,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
             if (SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user") {
                 if (isSubscribedUser == "NotSubscribed") {
 
-                    requireContext().alertDialogueCompleteFollowup("Subscription Expired Alert !",
+                    alertDialogueCompleteFollowup(requireContext(), "Subscription Expired Alert !",
                         "Please get in touch with your admin to buy subscription.") { }
                     binding.callinfSW.isChecked = false
                     return@setOnClickListener
@@ -460,7 +460,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
 
     fun observer() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel2.isDialog().collectLatest {
+            viewModel2.isDialog.collectLatest {
                 when (it) {
                     is Resource.Loading -> {
                         if (it.isLoading) {
@@ -628,7 +628,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         binding.cvApptour.setOnClickListener {
 
             // English is selected in the tour before the locale is switched and the tour opened.
-            AppTourFragment.setIsSelectEnglish(true)
+            AppTourFragment.IsSelectEnglish = true
 
             val language = "en" // Language code for English
 
@@ -673,7 +673,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
     private fun callApiGetSubscription() {
 
         // Without a connection only a toast is shown and no request is made.
-        if (requireActivity().isInternetAvailable()) {
+        if (isInternetAvailable(requireActivity())) {
             val subscription = viewModel2.getUserSubscription(
                 requireActivity(),
                 MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString()
@@ -718,7 +718,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                                 // beyond that.
                                 if ((subType != "teampro_plus") || subType == "pro" || subType == "team_lite") {
 
-                                    requireContext().alertDialogueCompleteFollowup(
+                                    alertDialogueCompleteFollowup(requireContext(),
                                         "Subscription Upgrade Alert !",
                                         "Please get in touch with your admin to buy subscription.") { }
 
@@ -744,7 +744,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                         isSubscribedUser = "NotSubscribed"
 
                         if (SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user") {
-                            requireContext().alertDialogueCompleteFollowup(
+                            alertDialogueCompleteFollowup(requireContext(),
                                 "Subscription Expired Alert !",
                                 "Please get in touch with your admin to buy subscription.") { }
                             return@observe
@@ -905,7 +905,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
     }
 
     fun callGetUserContact() {
-        if (requireActivity().isInternetAvailable()) {
+        if (isInternetAvailable(requireActivity())) {
             viewModel?.getContactDetail(
                 requireActivity(),
                 MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
@@ -1189,7 +1189,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         if (isChecked) {
             if (SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user") {
                 if (isSubscribedUser == "NotSubscribed") {
-                    requireContext().alertDialogueCompleteFollowup(
+                    alertDialogueCompleteFollowup(requireContext(),
                         "Subscription Expired Alert !",
                         "Please get in touch with your admin to buy subscription.") { }
                     // Setting the switch back to off from inside its own listener re-enters this
@@ -1246,7 +1246,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         if (value) {
             if (SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user") {
                 if (isSubscribedUser == "NotSubscribed") {
-                    requireContext().alertDialogueCompleteFollowup(
+                    alertDialogueCompleteFollowup(requireContext(),
                         "Subscription Expired Alert !",
                         "Please get in touch with your admin to buy subscription.") { }
                     // The reset re-enters switchLeadCaptureListener with value false, so the off
@@ -1340,7 +1340,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                     // stored subscriptionType is "teampro_plus".
                     if (role == "manager"  || (role == "user" && SharedPrefs.getString("subscriptionType") != "teampro_plus")) {
 
-                        requireContext().alertDialogueCompleteFollowup(
+                        alertDialogueCompleteFollowup(requireContext(),
                             "Subscription Expired Alert !",
                             "Please get in touch with your admin to buy subscription.") { }
                         binding.switchDiscoveryMode.isChecked = false
@@ -1349,7 +1349,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
 
                     if ((role == "manager" || role == "user") && SharedPrefs.getString("subscriptionType") != "teampro_plus") {
 
-                        requireContext().alertDialogueCompleteFollowup(
+                        alertDialogueCompleteFollowup(requireContext(),
                             "Subscription Upgrade Alert !",
                             "Please get in touch with your admin to buy subscription.") { }
                         binding.switchDiscoveryMode.isChecked = false
@@ -1424,7 +1424,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
     }
 
     private fun callExampleEmailIntro() {
-        if (requireActivity().isInternetAvailable()) {
+        if (isInternetAvailable(requireActivity())) {
             viewModel?.let { vm ->
                 val profile = MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
                 vm.exampleEmailIntro(requireActivity(), profile)

@@ -9,7 +9,7 @@ internal class ClearSubscriptionAndRefresh3(
      * Ignores result; always clears the need-subscription flag, then refetches the contact.
      */
     override fun invoke(result: Boolean) {
-        HomeActivity.setNeedSubscription(false)
+        HomeActivity.isNeedSubscription = false
         fragment.callGetUserContact()
     }
 }

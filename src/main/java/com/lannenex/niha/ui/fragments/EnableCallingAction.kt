@@ -13,7 +13,7 @@ class EnableCallingAction(private val fragment: AccountSettingsFragment) {
             MyUtils.getSharedValue(fragment.requireContext(),
                 Constants.USER_TOKEN).toString(),
             "1",
-            EnableCallingCallback(fragment)
+            CollingStatusCallback(fragment)
         )
 
     }

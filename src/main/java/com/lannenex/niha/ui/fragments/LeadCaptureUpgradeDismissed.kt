@@ -5,7 +5,7 @@ import com.lannenex.niha.ui.activities.home.HomeActivity
 class LeadCaptureUpgradeDismissed(private val fragment: AccountSettingsFragment) : (Boolean) -> Unit {
     override fun invoke(isDismiss: Boolean) {
         // Clears the subscription flag before requesting contacts again; isDismiss is not read.
-        HomeActivity.setNeedSubscription(false)
+        HomeActivity.isNeedSubscription = false
         fragment.callGetUserContact()
     }
 }

@@ -7,7 +7,7 @@ class ObserverUpgradeDismissed(private val fragment: AccountSettingsFragment) : 
      * Runs the same for any isDismiss value: clears the subscription flag, then reloads contacts.
      */
     override fun invoke(isDismiss: Boolean) {
-        HomeActivity.setNeedSubscription(false)
+        HomeActivity.isNeedSubscription = false
         fragment.callGetUserContact()
     }
 }

@@ -5,7 +5,7 @@ import com.lannenex.niha.ui.activities.home.HomeActivity
 class SwitchUpgradeDismissed(private val fragment: AccountSettingsFragment) : (Boolean) -> Unit {
     override fun invoke(isDismiss: Boolean) {
         // Clears the subscription flag first, then reloads contacts, whatever isDismiss is.
-        HomeActivity.setNeedSubscription(false)
+        HomeActivity.isNeedSubscription = false
         fragment.callGetUserContact()
     }
 }

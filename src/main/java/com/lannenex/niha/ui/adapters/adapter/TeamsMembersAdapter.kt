@@ -23,7 +23,7 @@ class TeamsMembersAdapter : ListAdapter<GetUserTeamResponse.Item, TeamsMembersAd
     init {
         // Falls back to an empty role when there is no signed-in user, so no row matches the
         // manager check below.
-        role = SharedPrefs.authUsers?.role ?: ""
+        role = SharedPrefs.getAuthUsers()?.role ?: ""
     }
 
 

@@ -397,7 +397,7 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
                         .into(binding!!.ivOne)
                     tvOne?.text = nearByUsersList[0].first_name
 
-                    groupForOne?.let { gone(it) }
+                    groupForOne?.let { it.gone() }
                 }
                 2 -> {
 
@@ -416,7 +416,7 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
                         .placeholder(R.drawable.new_userprofile)
                         .into(binding!!.ivTwo)
 
-                    groupForTwo?.let { gone(it) }
+                    groupForTwo?.let { it.gone() }
                 }
                 3 -> {
 
@@ -440,7 +440,7 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
                         .placeholder(R.drawable.new_userprofile)
                         .into(binding!!.ivThree)
 
-                    groupForThree?.let { gone(it) }
+                    groupForThree?.let { it.gone() }
                 }
                 4 -> {
                     tvOne?.visibility = View.VISIBLE
@@ -470,7 +470,7 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
                         .placeholder(R.drawable.new_userprofile)
                         .into(binding!!.ivFour)
 
-                    groupForFour?.let { gone(it) }
+                    groupForFour?.let { it.gone() }
                 }
                 5 -> {
 
@@ -514,7 +514,7 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
                         .placeholder(R.drawable.new_userprofile)
                         .into(binding!!.ivFive)
 
-                    groupForFive?.let { gone(it) }
+                    groupForFive?.let { it.gone() }
                 }
                 6 -> {
 
@@ -563,7 +563,7 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
                         .placeholder(R.drawable.new_userprofile)
                         .into(binding!!.ivSix)
 
-                    groupForSix?.let { gone(it) }
+                    groupForSix?.let { it.gone() }
                 }
                 7 -> {
 
@@ -619,7 +619,7 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
                         .placeholder(R.drawable.new_userprofile)
                         .into(binding!!.ivSeven)
 
-                    groupForSeven?.let { gone(it) }
+                    groupForSeven?.let { it.gone() }
                 }
                 else -> {
 

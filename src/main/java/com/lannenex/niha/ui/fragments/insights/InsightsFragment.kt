@@ -116,7 +116,7 @@ class InsightsFragment : Fragment(), OnPageChangeListener, OnClickListener {
      * reveals the no-data text and leaves the pager's previous items in place.
      */
     internal fun getInsightsData(){
-          if (requireActivity().isInternetAvailable()){
+          if (isInternetAvailable(requireActivity())){
               viewModel.getUserInsights(requireActivity(),MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()).observe(viewLifecycleOwner) { res ->
                  if (res.success == 1){
                      if (res.items !=null && res.items!!.isNotEmpty()){
@@ -155,7 +155,7 @@ class InsightsFragment : Fragment(), OnPageChangeListener, OnClickListener {
       }
 
     internal fun getStreakInsightsData(){
-        if (requireActivity().isInternetAvailable()){
+        if (isInternetAvailable(requireActivity())){
             // This observer is bound to the activity's lifecycle, not the view's. It keeps
             // receiving results as long as the host activity is active.
             viewModel.getStreakInsightsMain(requireActivity(),MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()).observe(requireActivity()) { res ->
@@ -349,7 +349,7 @@ class InsightsFragment : Fragment(), OnPageChangeListener, OnClickListener {
                 )
                 // Clearing the connection sets userID to "", not "-1". Only the streak counts are
                 // refetched here, not the pager data.
-                fragment.setCallBackUser { owner ->
+                fragment.callBackUser = { owner ->
                     if (owner != null) {
                         binding.etConnection.setText(owner.first_name.plus(" ").plus(owner.last_name))
                         viewModel.userID = owner.user_id

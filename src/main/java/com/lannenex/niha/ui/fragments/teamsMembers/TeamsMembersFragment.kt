@@ -104,9 +104,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
                 // Filters against the full teamMembersList rather than the shown list, so clearing
                 // the search brings every member back.
                 adapter.filter(text.toString(), teamMembersList)
-                if (adapter.currentList.toMutableList().isEmpty()) visible(binding.tvNoDataFound) else gone(
-                    binding.tvNoDataFound
-                )
+                if (adapter.currentList.toMutableList().isEmpty()) binding.tvNoDataFound.visible() else binding.tvNoDataFound.gone()
             }
         })
 
@@ -216,7 +214,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
             when (SharedPrefs.getString("subscriptionType")) {
                 "teampro_plus" -> {
                     if ((leadMemberCount.toIntOrNull() ?: 0) >= 8) {
-                        this.contactWithNihaSales()
+                        contactWithNihaSales(this)
                         return
                     }
                 }
@@ -226,7 +224,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
                         // Users and managers cannot buy a plan themselves, so they are told to ask
                         // their admin. Any other role goes straight to the upgrade sheet.
                         if (SharedPrefs.getAuthUsers()?.role == "user" || SharedPrefs.getAuthUsers()?.role == "manager") {
-                            this.alertDialogueCompleteFollowup(
+                            alertDialogueCompleteFollowup(this,
                                 "Subscription Upgrade Alert !",
                                 "Please get in touch with your admin to buy subscription."
                             ) {
@@ -251,7 +249,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
                 "pro" -> {
                     if ((leadMemberCount.toIntOrNull() ?: 0) >= 2) {
                         if (SharedPrefs.getAuthUsers()?.role == "user" || SharedPrefs.getAuthUsers()?.role == "manager") {
-                            this.alertDialogueCompleteFollowup(
+                            alertDialogueCompleteFollowup(this,
                                 "Subscription Upgrade Alert !",
                                 "Please get in touch with your admin to buy subscription."
                             ) {
@@ -273,7 +271,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
                     // A stored "null" string or a missing value both mean no subscription. Here a
                     // manager is blocked only while HomeActivity.isNeedSubscription is set.
                     if (SharedPrefs.getAuthUsers()?.role == "user" || (SharedPrefs.getAuthUsers()?.role == "manager" && HomeActivity.isNeedSubscription)) {
-                        this.alertDialogueCompleteFollowup(
+                        alertDialogueCompleteFollowup(this,
                             "Subscription Expired Alert !",
                             "Please get in touch with your admin to buy subscription."
                         ) {
@@ -292,7 +290,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
 
                 else -> {
                     // Any plan name not listed above is sent to sales instead of being allowed.
-                    this.contactWithNihaSales()
+                    contactWithNihaSales(this)
                     return
                 }
             }
@@ -361,9 +359,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
                 // it already holds. notifyDataSetChanged is what actually redraws the rows.
                 adapter.submitList(teamMembersList)
                 adapter.notifyDataSetChanged()
-                if (teamMembersList.isEmpty()) visible(binding.tvNoDataFound) else gone(
-                    binding.tvNoDataFound
-                )
+                if (teamMembersList.isEmpty()) binding.tvNoDataFound.visible() else binding.tvNoDataFound.gone()
             }
         }
     }

@@ -238,7 +238,7 @@ class BottomSheetUpgradePro(var subsType: String) : BottomSheetDialogFragment(),
         viewModel.responsePojo.observe(viewLifecycleOwner) {
             if (it.success == 1) {
                 SharedPrefs.save("subscriptionType", it.subscription?.`package`)
-                HomeActivity.needSubscription = false
+                HomeActivity.isNeedSubscription = false
                 callBackSubscription?.invoke(true)
                 dismiss()
 

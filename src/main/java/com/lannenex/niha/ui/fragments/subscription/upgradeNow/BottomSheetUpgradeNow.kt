@@ -357,7 +357,7 @@ class BottomSheetUpgradeNow : BottomSheetDialogFragment(),View.OnClickListener {
          viewModel.responsePojo.observe(viewLifecycleOwner) {
             if (it.success==1) {
                 SharedPrefs.save("subscriptionType",it.subscription?.`package`)
-                HomeActivity.setNeedSubscription(false)
+                HomeActivity.isNeedSubscription = false
                 callBackSubscription?.invoke(true)
                 dismiss()
             } else if (it.http_status == 401) {

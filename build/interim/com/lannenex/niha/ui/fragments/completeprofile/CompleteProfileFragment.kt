@@ -1,0 +1,6 @@
+// Interim compile shell (build/interim/README): the real class stays in build/pending.txt until its part brings it in.
+package com.lannenex.niha.ui.fragments.completeprofile
+
+import androidx.fragment.app.Fragment
+
+class CompleteProfileFragment : Fragment()
