@@ -24,6 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
+import com.lannenex.niha.R
 
 class CardScanActivity : AppCompatActivity() {
     lateinit var webView: WebView

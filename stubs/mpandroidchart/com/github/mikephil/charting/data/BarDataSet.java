@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart's BarDataSet (not served here); the app only declares it.
+package com.github.mikephil.charting.data;
+
+public class BarDataSet {
+}
