@@ -5,10 +5,12 @@ import android.app.Activity
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
+import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** The card scan as a caller uses it: the web page's R2A calls end up in the caller's handler. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class) // TMP
 class CardScanActivityTest {
+    @get:Rule val app = AppRule()
 
     /** The README's caller: starts the scan and hands the result to processResult. */
     class Caller : ComponentActivity(), CardScanActivityResultHandler {
