@@ -58,6 +58,7 @@ import com.lannenex.niha.ui.firebase_notifications.ReminderModel
 import com.lannenex.niha.ui.fragments.AccountSettingsFragment
 import com.lannenex.niha.ui.fragments.MedicalFragment
 import com.lannenex.niha.ui.fragments.ProfileStyleFragment
+import com.lannenex.niha.ui.fragments.QuickFilesFragment
 import com.lannenex.niha.ui.fragments.aboutUsFragment.AboutUsFragment
 import com.lannenex.niha.ui.fragments.activateproductfragment.ActivateProductFragment
 import com.lannenex.niha.ui.fragments.app_tour.AppTourFragment
@@ -150,8 +151,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         notificationPermission()
         observeData()
         reviewManager = ReviewManagerFactory.create(this)
-        BottomSheetProfileViewModel.setOnHomeRefresh(this)
-        HomeFragment.setOnHomeTitle(this)
+        BottomSheetProfileViewModel.onHomeRefresh = this
+        HomeFragment.onHomeTitle = this
 
         Handler(Looper.getMainLooper()).postDelayed({
             setNotificationClick()
@@ -177,17 +178,17 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
     }
 
     private fun observeOnResume() {
-        MainApplication.setOnResumeCalled {
+        MainApplication.onResumeCalled = {
             getSubscription()
         }
 
-        MainApplication.setOnClickAdd {
+        MainApplication.onClickAdd = {
             callApiGetSubscription(false)
         }
     }
 
     private fun observeData() {
-        MainApplication.init()?.setOnClickItem { type ->
+        MainApplication.init()?.onClickItem = { type ->
             when (type) {
                 "rate" -> {
                     showRateApp()
@@ -280,7 +281,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
 
 
 
-    private fun displayPlanDetails(pack: String) {
+    fun displayPlanDetails(pack: String) {
 
         when (pack) {
             "pro" -> {
@@ -442,11 +443,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
             val profileIDD = SharedPrefs.getString("ProfileID") ?: ""
             val bsFragment = BottomSheetScannedCard(
                 "",
-                CardType, profileIDD, phoneNumberNational = callerPhoneNumber,
-                phoneNumberInternational = removeCountryCode2(callerPhoneNumber.orEmpty())
+                CardType, profileIDD,
+                leadNumber = removeCountryCode2(callerPhoneNumber.orEmpty())
             )
             bsFragment.show(supportFragmentManager, "")
-            bsFragment.setCrossCallBack { }
+            bsFragment.crossCallBack = { }
         }
 
         val followUp: String? = intent?.getStringExtra("followUp")
@@ -645,19 +646,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
             if (!TextUtils.isEmpty(imagePath)) {
                 if (scanClickFromHome)
                     lifecycleScope.launch {
-                        val bsFragment = BottomSheetScannedCard(
-                            imagePath, "Create", SharedPrefs.getString("ProfileID") ?: "",
-                            phoneNumberNational = "", phoneNumberInternational = ""
-                        )
-                        bsFragment.show(supportFragmentManager, "")
+                        HomeActivityOnActivityResult1(imagePath!!, this@HomeActivity)()
                     }
                 else if (requestCode == 1) {
                     lifecycleScope.launch {
-                        val bsFragment = BottomSheetScannedCard(
-                            imagePath, "Create", SharedPrefs.getString("ProfileID") ?: "",
-                            phoneNumberNational = "", phoneNumberInternational = ""
-                        )
-                        bsFragment.show(supportFragmentManager, "")
+                        HomeActivityOnActivityResult2(imagePath!!, this@HomeActivity)()
                     }
                 }
             }
@@ -709,7 +702,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
     fun clicks() {
         binding.drawerLayout.tvLovedByParas.setOnClickListener {
             binding.layoutDrawer.closeDrawer(Gravity.START)
-            openChrome(this, "www.devstudio.example")
+            openChrome("www.devstudio.example")
         }
 
 
@@ -747,7 +740,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                         val dialogFragment = BottomSheetUpgradeNow()
                         dialogFragment.show(supportFragmentManager, "")
                         showToast(this, "you need to buy subscription")
-                        dialogFragment.setCallBackSubscription {
+                        dialogFragment.callBackSubscription = {
                             isNeedSubscription = false
                             displayPlanDetails(SharedPrefs.getString("subscriptionType") ?: "")
                         }
@@ -784,7 +777,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                         val dialogFragment = BottomSheetUpgradeNow()
                         dialogFragment.show(supportFragmentManager, "")
                         showToast(this, "you need to buy subscription")
-                        dialogFragment.setCallBackSubscription {
+                        dialogFragment.callBackSubscription = {
                             isNeedSubscription = false
                             displayPlanDetails(SharedPrefs.getString("subscriptionType") ?: "")
                         }
@@ -809,7 +802,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                 }, success = {
                     Log.i("TAGHHHHHHHH", "launchActivity: ")
                     scanClickFromHome = type
-                    grantPermission(this, PermissionConstant.cameraPermission) {
+                    grantPermission(PermissionConstant.cameraPermission) {
                         IDCardCamera.create(this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
                     }
 
@@ -818,14 +811,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                     if (pojo.success == 1) {
                         if (scanCardViewModel.maxScanCardCount == -1) {
                             scanClickFromHome = type
-                            grantPermission(this, PermissionConstant.cameraPermission) {
+                            grantPermission(PermissionConstant.cameraPermission) {
                                 IDCardCamera.create(this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
                             }
 
                         } else {
                             if (scanCardViewModel.scanCardCount < scanCardViewModel.maxScanCardCount) {
                                 scanClickFromHome = type
-                                grantPermission(this, PermissionConstant.cameraPermission) {
+                                grantPermission(PermissionConstant.cameraPermission) {
                                     IDCardCamera.create(this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
                                 }
 
@@ -879,11 +872,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
             val profileIDD = SharedPrefs.getString("ProfileID") ?: ""
             val bsFragment = BottomSheetScannedCard(
                 "",
-                CardType, profileIDD, phoneNumberNational = "",
-                phoneNumberInternational = removeCountryCode2(callerPhoneNumber.orEmpty())
+                CardType, profileIDD,
+                leadNumber = removeCountryCode2(callerPhoneNumber.orEmpty())
             )
             bsFragment.show(supportFragmentManager, "")
-            bsFragment.setCrossCallBack { }
+            bsFragment.crossCallBack = { }
         }
         supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         if (intent.getStringExtra("followUp") == "newFollowup" || intent.getStringExtra("type") == "inform_reminder") {
@@ -971,7 +964,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         }
     }
 
-    private fun openFragment(fragment: Fragment, tag: Fragment? = null) {
+    fun openFragment(fragment: Fragment, tag: Fragment? = null) {
         when (fragment) {
             is HomeFragment -> {
                 binding.cnsConnectionToolBar.visibility = View.GONE
@@ -1166,7 +1159,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                 bundle.putSerializable("comesFrom","Home")
 
                 val multipleItFragment = MultipleProfileFragment()
-                multipleItFragment.setCallback {
+                multipleItFragment.callback = {
                     binding.tvMultipleProfile.text = HomeFragment.profile_title
                 }
                 multipleItFragment.arguments = bundle
@@ -1224,7 +1217,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
 
                     val dialogFragment = BottomSheetUpgradeNow()
                     dialogFragment.show(supportFragmentManager, "")
-                    dialogFragment.setCallBackSubscription {
+                    dialogFragment.callBackSubscription = {
                         isNeedSubscription = false
                         displayPlanDetails(SharedPrefs.getString("subscriptionType") ?: "")
                     }
@@ -1271,7 +1264,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                 binding.layoutDrawer.closeDrawer(Gravity.START)
             }
             R.id.tvApptour -> {
-                AppTourFragment.setIsSelectEnglish(true)
+                AppTourFragment.IsSelectEnglish = true
                 val locale = Locale("en")
                 Locale.setDefault(locale)
 
@@ -1325,7 +1318,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                         "BottomSheetProfileAction"
                     )
                     binding.ivMenuData.setColorFilter(ContextCompat.getColor(this, R.color.black_60))
-                    bottomSheetAddLink.setCallBack {
+                    bottomSheetAddLink.callBack = {
                         binding.ivMenuData.setColorFilter(ContextCompat.getColor(this, R.color.app_lochmara))
                     }
                 }
@@ -1361,7 +1354,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                     val dialogFragment = BottomSheetUpgradeNow()
                     dialogFragment.show(supportFragmentManager, "")
                     showToast(this, "you need to buy subscription")
-                    dialogFragment.setCallBackSubscription {
+                    dialogFragment.callBackSubscription = {
                         isNeedSubscription = false
                         displayPlanDetails(SharedPrefs.getString("subscriptionType") ?: "")
                     }
@@ -1388,7 +1381,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                     val dialogFragment = BottomSheetUpgradeNow()
                     dialogFragment.show(supportFragmentManager, "")
                     showToast(this, "you need to upgrade your subscription to team pro plus")
-                    dialogFragment.setCallBackSubscription {
+                    dialogFragment.callBackSubscription = {
                         isNeedSubscription = false
                         displayPlanDetails(SharedPrefs.getString("subscriptionType") ?: "")
                     }
@@ -1571,6 +1564,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         }
     }
 
+    /** Set by the settings screen when it opens the plan page from here. */
+    var currentFragmentNumber = ""
+    var moveToSubscription = false
+
     companion object {
         var isNeedSubscription = false
         var totalFollowUpCount = 0
@@ -1670,6 +1667,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                     val bottomSheetProfileAction = MedicalFragment()
                     openFragment(bottomSheetProfileAction)
                 }
+                if (subOptionsPosition == 1) openFragment(QuickFilesFragment())
             }
 
             if (optionPosition == -1 && subOptionsPosition == -1) {
@@ -1684,11 +1682,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
     }
 
     private fun isFirstLaunch(): Boolean {
-        return SharedPref.getInstance(applicationContext).isFirstLaunch
+        return SharedPref.getInstance(applicationContext).isFirstLaunch()
     }
 
     private fun isFirstActivateDialogue():Boolean{
-        return SharedPref.getInstance(applicationContext).isFirstActivateDialogue
+        return SharedPref.getInstance(applicationContext).isFirstActivateDialogue()
     }
 
     override fun onRefreshHome() {
@@ -1701,7 +1699,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
 
     private fun notificationPermission(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            grantPermission(this,PermissionConstant.notificationPermission) {
+            grantPermission(PermissionConstant.notificationPermission) {
                 // All permissions are granted, proceed with your logic here
                 notificationPermissionGranted = "granted"
             }
@@ -1713,7 +1711,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         val calendar = Calendar.getInstance()
         val current = Calendar.getInstance()
         val convertExpireDate =
-            getConvertedDateTime(expiryDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
+            expiryDate.getConvertedDateTime("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
         calendar.time = sdf.parse(convertExpireDate)!!
         if (calendar.time.after(current.time)) {
             diff = calendar.time.time - current.time.time
@@ -1796,8 +1794,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         supportFragmentManager.beginTransaction().add(
             BottomSheetInsightView(
                 "Developer Options",
-                content = developerOptions,
-                maxReq = "history"
+                developerOptions,
+                "history"
             ), "QrCodeDialog"
         ).commit()
     }
