@@ -1,0 +1,22 @@
+// Stand-in for im.delight.android.webview.AdvancedWebView (delight-im Android-AdvancedWebView, not served):
+// the app uses only the WebView members (settings, client, loadData) to play YouTube/Vimeo embeds.
+package im.delight.android.webview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class AdvancedWebView extends WebView {
+
+    public AdvancedWebView(Context context) {
+        super(context);
+    }
+
+    public AdvancedWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AdvancedWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
