@@ -19,7 +19,7 @@ public class RowItemMultipleprofileAdapterBindingImpl extends RowItemMultiplepro
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imgUser, 1);
+        sViewsWithIds.put(R.id.img_user, 1);
         sViewsWithIds.put(R.id.ivTick, 2);
         sViewsWithIds.put(R.id.layoutOverlay, 3);
         sViewsWithIds.put(R.id.tvCompanyName, 4);

@@ -33,122 +33,122 @@ var work_phone: String = ""
 var business_btn_color: String = ""
 var emails: String = ""
 var websites: String = ""
-fun getSlugValue(): String {
-    return slug
-}
-
-fun setSlugValue(slug: String) {
-    this.slug = slug
-}
-fun getNameValue(): String {
-    return name
-}
-
-fun setNameValue(name: String) {
-    this.name = name
-}
+var slugValue: String
+    get() {
+        return slug
+    }
+    set(slug) {
+        this.slug = slug
+    }
+var nameValue: String
+    get() {
+        return name
+    }
+    set(name) {
+        this.name = name
+    }
 
 
 /**
- * Shares the name field with getNameValue; there is no separate first-name field.
+ * Shares the name field with nameValue; there is no separate first-name field.
  */
-fun getFirstNameValue(): String {
-    return name
-}
+var firstNameValue: String
+    get() {
+        return name
+    }
+    set(first_name) {
+        this.name = first_name
+    }
 
-fun setFirstNameValue(first_name: String) {
-    this.name = first_name
-}
+var positionValue: String
+    get() {
+        return position
+    }
+    set(position) {
+        this.position = position
+    }
 
-fun getPositionValue(): String {
-    return position
-}
-
-fun setPositionValue(position: String) {
-    this.position = position
-}
-
-fun getCompanyValue(): String {
-    return company
-}
-
-fun setCompanyValue(company: String) {
-    this.company = company
-}
-fun getBusinessButtonColor(): String {
-    return business_btn_color
-}
-
-fun setBusinessButtonColor(business_btn_color: String) {
-    this.business_btn_color = business_btn_color
-}
-
-
-fun getLocationValue(): String {
-    return location
-}
-
-fun setLocationValue(location: String) {
-    this.location = location
-}
+var companyValue: String
+    get() {
+        return company
+    }
+    set(company) {
+        this.company = company
+    }
+var businessButtonColor: String
+    get() {
+        return business_btn_color
+    }
+    set(business_btn_color) {
+        this.business_btn_color = business_btn_color
+    }
 
 
-fun getAddressValue(): String {
-    return address
-}
-
-fun setAddressValue(address: String) {
-    this.address = address
-}
-fun getContactidValue(): String {
-    return contact_id
-}
-
-fun setContactidValue(contact_id: String) {
-    this.contact_id = contact_id
-}
-
-fun getBioValue(): String {
-    return bio
-}
-
-fun setBioValue(bio: String) {
-    this.bio = bio
-}
+var locationValue: String
+    get() {
+        return location
+    }
+    set(location) {
+        this.location = location
+    }
 
 
+var addressValue: String
+    get() {
+        return address
+    }
+    set(address) {
+        this.address = address
+    }
+var contactidValue: String
+    get() {
+        return contact_id
+    }
+    set(contact_id) {
+        this.contact_id = contact_id
+    }
+
+var bioValue: String
+    get() {
+        return bio
+    }
+    set(bio) {
+        this.bio = bio
+    }
 
 
-fun getPhone(): String {
-    return phones
-}
 
-fun setPhone(phones: String) {
-    this.phones = phones
-}
-fun getWorkPhone(): String {
-    return work_phone
-}
 
-fun setWorkPhone(work_phone: String) {
-    this.work_phone = work_phone
-}
+var phone: String
+    get() {
+        return phones
+    }
+    set(phones) {
+        this.phones = phones
+    }
+var workPhone: String
+    get() {
+        return work_phone
+    }
+    set(work_phone) {
+        this.work_phone = work_phone
+    }
 
-fun getEmail(): String {
-    return emails
-}
+var email: String
+    get() {
+        return emails
+    }
+    set(email) {
+        this.emails = email
+    }
 
-fun setEmail(email: String) {
-    this.emails = email
-}
-
-fun getWebsite(): String {
-    return websites
-}
-
-fun setWebsite(websites: String) {
-    this.websites = websites
-}
+var website: String
+    get() {
+        return websites
+    }
+    set(websites) {
+        this.websites = websites
+    }
 
 
     var alertDialog: Dialog? = null

@@ -7,8 +7,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 /**
- * Asks for the permissions that joining a Wi-Fi network needs (location for the scan results, Wi-Fi
- * state to change networks) and reports the answer to the listener of the last request.
+ * Checks and asks for the permissions that joining a Wi-Fi network needs. The answer reaches the
+ * listener once the activity forwards onRequestPermissionsResult here.
  */
 class PermissionHelper(private val activity: Activity) {
 
@@ -17,29 +17,25 @@ class PermissionHelper(private val activity: Activity) {
         fun onPermissionsDenied()
     }
 
-    private var listener: OnRequestPermissionsResult? = null
-    private val wifiPermissions = arrayOf(
-        Manifest.permission.ACCESS_FINE_LOCATION,
-        Manifest.permission.ACCESS_WIFI_STATE,
-        Manifest.permission.CHANGE_WIFI_STATE
-    )
+    private var pending: OnRequestPermissionsResult? = null
 
-    fun checkPermissionWifi(): Boolean = wifiPermissions.all {
+    fun checkPermissionWifi(): Boolean = WIFI_PERMISSIONS.all {
         ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
     }
 
     fun checkAndRequestPermissionWifi(listener: OnRequestPermissionsResult) {
-        this.listener = listener
         if (checkPermissionWifi()) {
             listener.onPermissionsGranted()
         } else {
-            ActivityCompat.requestPermissions(activity, wifiPermissions, REQUEST_WIFI)
+            pending = listener
+            ActivityCompat.requestPermissions(activity, WIFI_PERMISSIONS, REQUEST_WIFI)
         }
     }
 
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode != REQUEST_WIFI) return
-        val listener = listener ?: return
+        val listener = pending ?: return
+        pending = null
         if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             listener.onPermissionsGranted()
         } else {
@@ -47,7 +43,11 @@ class PermissionHelper(private val activity: Activity) {
         }
     }
 
-    companion object {
-        const val REQUEST_WIFI = 1101
+    private companion object {
+        const val REQUEST_WIFI = 1201
+        val WIFI_PERMISSIONS = arrayOf(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.CHANGE_WIFI_STATE
+        )
     }
 }

@@ -121,15 +121,15 @@ class SocialAccountsAdapter(
     override fun getItemViewType(position: Int): Int {
         // An "embedvideo" item gets a video row only when highlighted. Otherwise it shows as a
         // grid icon.
-        if (socialImagesList[position].getHighlight().equals("1")) {
-            if (socialImagesList[position].getSlug().equals("embedvideo")) {
+        if (socialImagesList[position].highlight.equals("1")) {
+            if (socialImagesList[position].slug.equals("embedvideo")) {
                 return videoView
-            } else if (socialImagesList[position].getSlug().equals("headerText")) {
+            } else if (socialImagesList[position].slug.equals("headerText")) {
                 return headerView
             } else {
                 return singleLineView
             }
-        }else if (socialImagesList[position].getSlug().equals("headerText")){
+        }else if (socialImagesList[position].slug.equals("headerText")){
             return headerView
         }else{
             return multiLineView
@@ -142,7 +142,7 @@ class SocialAccountsAdapter(
             headerView -> {
                 var headerViewHolder = holder as HeaderViewHolder
 
-                headerViewHolder.tvHighlightTitle.text = socialImagesList[position].getContent()
+                headerViewHolder.tvHighlightTitle.text = socialImagesList[position].content
 
                 headerViewHolder.tvHighlightTitle.setOnLongClickListener {
                     if (mStartDragListener != null) {
@@ -166,47 +166,47 @@ class SocialAccountsAdapter(
                 // After a move, the delayed refresh in onRowMoved rebinds the row and updates that
                 // position.
                 holder.rl_iconbg.setOnClickListener {
-                    if (socialImagesList[position].getSlug().equals("event")) {
-                        select.onClickEvent(socialImagesList[position].getId())
-                    } else if (socialImagesList[position].getSlug().equals("contact")) {
+                    if (socialImagesList[position].slug.equals("event")) {
+                        select.onClickEvent(socialImagesList[position].id)
+                    } else if (socialImagesList[position].slug.equals("contact")) {
                         select.onClickContact()
-                    } else if (socialImagesList[position].getSlug().equals("wifi")) {
+                    } else if (socialImagesList[position].slug.equals("wifi")) {
                         // The item title is passed as the SSID and its content as the password.
                         select.onClickWifi(
-                            socialImagesList[position].getTitle(),
-                            socialImagesList[position].getContent()
+                            socialImagesList[position].title,
+                            socialImagesList[position].content
                         )
                     } else {
                         if (socialImagesList != null) {
                             linkType(
                                 (holder as multiItemView).ivSocialAccountCircle.context as Activity,
-                                socialImagesList[position].getSlug(),
-                                socialImagesList[position].getContent()
+                                socialImagesList[position].slug,
+                                socialImagesList[position].content
                             )
-                        } else if (socialImagesList[position].getSlug().equals("medical")) {
+                        } else if (socialImagesList[position].slug.equals("medical")) {
                             linkType(
                                 (holder as multiItemView).ivSocialAccountCircle.context as Activity,
-                                socialImagesList[position].getSlug(),
+                                socialImagesList[position].slug,
                                 socialImagesList[position].file_name
                             )
-                        } else if (socialImagesList[position].getSlug().equals("pcr")) {
+                        } else if (socialImagesList[position].slug.equals("pcr")) {
                             linkType(
                                 (holder as multiItemView).ivSocialAccountCircle.context as Activity,
-                                socialImagesList[position].getSlug(),
+                                socialImagesList[position].slug,
                                 socialImagesList[position].qrimage
                             )
-                        } else if (socialImagesList[position].getSlug().equals("vaccine")) {
+                        } else if (socialImagesList[position].slug.equals("vaccine")) {
                             linkType(
                                 (holder as multiItemView).ivSocialAccountCircle.context as Activity,
-                                socialImagesList[position].getSlug(),
+                                socialImagesList[position].slug,
                                 socialImagesList[position].qrimage
                             )
                         } else {
-                            if (socialImagesList[position].getContent() != "") {
+                            if (socialImagesList[position].content != "") {
                                 linkType(
                                     (holder as multiItemView).ivSocialAccountCircle.context as Activity,
-                                    socialImagesList[position].getSlug(),
-                                    socialImagesList[position].getContent()
+                                    socialImagesList[position].slug,
+                                    socialImagesList[position].content
                                 )
                             } else {
                                 Toast.makeText(context, "No any url added", Toast.LENGTH_SHORT)
@@ -218,46 +218,46 @@ class SocialAccountsAdapter(
 
                 // This uses the same dispatch as rl_iconbg. Keep the two handlers in step.
                 holder.shadowView.setOnClickListener {
-                    if (socialImagesList[position].getSlug().equals("event")) {
-                        select.onClickEvent(socialImagesList[position].getId())
-                    } else if (socialImagesList[position].getSlug().equals("contact")) {
+                    if (socialImagesList[position].slug.equals("event")) {
+                        select.onClickEvent(socialImagesList[position].id)
+                    } else if (socialImagesList[position].slug.equals("contact")) {
                         select.onClickContact()
-                    } else if (socialImagesList[position].getSlug().equals("wifi")) {
+                    } else if (socialImagesList[position].slug.equals("wifi")) {
                         select.onClickWifi(
-                            socialImagesList[position].getTitle(),
-                            socialImagesList[position].getContent()
+                            socialImagesList[position].title,
+                            socialImagesList[position].content
                         )
                     } else {
                         if (socialImagesList != null) {
                             linkType(
                                 (holder as multiItemView).ivSocialAccountCircle.context as Activity,
-                                socialImagesList[position].getSlug(),
-                                socialImagesList[position].getContent()
+                                socialImagesList[position].slug,
+                                socialImagesList[position].content
                             )
-                        } else if (socialImagesList[position].getSlug().equals("medical")) {
+                        } else if (socialImagesList[position].slug.equals("medical")) {
                             linkType(
                                 (holder as multiItemView).ivSocialAccountCircle.context as Activity,
-                                socialImagesList[position].getSlug(),
+                                socialImagesList[position].slug,
                                 socialImagesList[position].file_name
                             )
-                        } else if (socialImagesList[position].getSlug().equals("pcr")) {
+                        } else if (socialImagesList[position].slug.equals("pcr")) {
                             linkType(
                                 (holder as multiItemView).ivSocialAccountCircle.context as Activity,
-                                socialImagesList[position].getSlug(),
+                                socialImagesList[position].slug,
                                 socialImagesList[position].qrimage
                             )
-                        } else if (socialImagesList[position].getSlug().equals("vaccine")) {
+                        } else if (socialImagesList[position].slug.equals("vaccine")) {
                             linkType(
                                 (holder as multiItemView).ivSocialAccountCircle.context as Activity,
-                                socialImagesList[position].getSlug(),
+                                socialImagesList[position].slug,
                                 socialImagesList[position].qrimage
                             )
                         } else {
-                            if (socialImagesList[position].getContent() != "") {
+                            if (socialImagesList[position].content != "") {
                                 linkType(
                                     (holder as multiItemView).ivSocialAccountCircle.context as Activity,
-                                    socialImagesList[position].getSlug(),
-                                    socialImagesList[position].getContent()
+                                    socialImagesList[position].slug,
+                                    socialImagesList[position].content
                                 )
                             } else {
                                 Toast.makeText(context, "No any url added", Toast.LENGTH_SHORT)
@@ -305,21 +305,21 @@ class SocialAccountsAdapter(
                     holder.ivSocialIconNameRectangle.setBackgroundColor(ContextCompat.getColor(context,R.color.iconBackground))
                 }
 
-                val title1 = socialImagesList[position].getName()
+                val title1 = socialImagesList[position].name
 
                 // A non-empty title takes precedence over the name.
                 val titleText = if (socialImagesList.isNotEmpty()) {
-                    if (socialImagesList[position].getTitle().length != 0) {
-                        socialImagesList[position].getTitle()
+                    if (socialImagesList[position].title.length != 0) {
+                        socialImagesList[position].title
                     } else {
-                        socialImagesList[position].getName()
+                        socialImagesList[position].name
                     }
                 } else {
-                    socialImagesList[position].getName()
+                    socialImagesList[position].name
                 }
 
                 // An image named "event.png" always gets the label "Event", whatever its title.
-                val name = if (socialImagesList[position].getImage().equals("event.png")) {
+                val name = if (socialImagesList[position].image.equals("event.png")) {
                     "Event"
                 } else {
                     titleText
@@ -360,20 +360,20 @@ class SocialAccountsAdapter(
                     holder.ivSocialIconNameCircle.visibility = View.VISIBLE
                     holder.ivSocialAccountCircle.visibility = View.VISIBLE
                     setIconStyle = girdIconStyle
-                    if (socialImagesList[position].getSlug().equals("customlink")) {
+                    if (socialImagesList[position].slug.equals("customlink")) {
                         holder.ivSocialAccountRectangle.visibility = View.GONE
                         holder.ivSocialAccountCircle.visibility = View.GONE
                         holder.shadowView.visibility = View.GONE
                         holder.ivCircleCustomLinkImage2.visibility = View.GONE
                         holder.circleShadowView.visibility = View.VISIBLE
                         Glide.with(context)
-                            .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].getCustom_icon())
+                            .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].custom_icon)
                             .into(holder.ivCircleCustomLinkImage)
                     } else {
                         // Icon order in round style: custom icon, then the transparent icon over
                         // ICON_COLOR, then the round service icon, then the noshadow_link
                         // placeholder.
-                        if (socialImagesList[position].getCustom_icon() != null && !socialImagesList[position].getCustom_icon()!!.isEmpty()) {
+                        if (socialImagesList[position].custom_icon != null && !socialImagesList[position].custom_icon!!.isEmpty()) {
                             holder.ivSocialAccountRectangle.visibility = View.GONE
                             holder.ivSocialAccountCircle.visibility = View.GONE
                             holder.shadowView.visibility = View.GONE
@@ -381,7 +381,7 @@ class SocialAccountsAdapter(
                             holder.circleShadowView.visibility = View.VISIBLE
 
                             Glide.with(context)
-                                .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].getCustom_icon())
+                                .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].custom_icon)
                                 .into(holder.ivCircleCustomLinkImage)
 
                         } else {
@@ -404,7 +404,7 @@ class SocialAccountsAdapter(
                                 holder.ivCircleCustomLinkImage2.visibility = View.GONE
 
                                 Glide.with(context)
-                                    .load(ApiClient.TRANSPARENT_ICONS__BASE_URL + socialImagesList[position].getImage())
+                                    .load(ApiClient.TRANSPARENT_ICONS__BASE_URL + socialImagesList[position].image)
                                     .circleCrop()
                                     .into(holder.ivCircleCustomLinkImage)
 
@@ -417,7 +417,7 @@ class SocialAccountsAdapter(
                                     )
                                 )
                             } else {
-                                if (socialImagesList[position].getImage() != null && !socialImagesList[position].getImage()!!
+                                if (socialImagesList[position].image != null && !socialImagesList[position].image!!
                                         .isEmpty()
                                 ) {
 
@@ -428,7 +428,7 @@ class SocialAccountsAdapter(
                                     holder.ivCircleCustomLinkImage2.visibility = View.VISIBLE
 
                                     Glide.with(context)
-                                        .load(ApiClient.SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].getImage())
+                                        .load(ApiClient.SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].image)
                                         .circleCrop()
                                         .into(holder.ivCircleCustomLinkImage2)
 
@@ -454,12 +454,12 @@ class SocialAccountsAdapter(
 
                     // Custom links show their custom icon in the shadow frame, or the
                     // noshadow_link placeholder when none is set.
-                    if (socialImagesList[position].getSlug().equals("customlink")) {
+                    if (socialImagesList[position].slug.equals("customlink")) {
                         holder.ivSocialAccountRectangle.visibility = View.GONE
                         holder.shadowView.visibility = View.VISIBLE
-                        if (socialImagesList[position].getCustom_icon() != null && !socialImagesList[position].getCustom_icon().isNullOrEmpty()) {
+                        if (socialImagesList[position].custom_icon != null && !socialImagesList[position].custom_icon.isNullOrEmpty()) {
                             Glide.with(context)
-                                .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].getCustom_icon())
+                                .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].custom_icon)
                                 .into(holder.ivCustomLinkImage)
                         } else {
                             Glide.with(context)
@@ -469,7 +469,7 @@ class SocialAccountsAdapter(
                     } else {
                         // Icon order in rectangle style: custom icon, then the transparent icon
                         // over ICON_COLOR, then the plain service icon in the rectangle.
-                        if (socialImagesList[position].getCustom_icon() != null && !socialImagesList[position].getCustom_icon()!!
+                        if (socialImagesList[position].custom_icon != null && !socialImagesList[position].custom_icon!!
                                 .isEmpty()
                         ) {
 
@@ -477,7 +477,7 @@ class SocialAccountsAdapter(
                             holder.shadowView.visibility = View.VISIBLE
 
                             Glide.with(context)
-                                .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].getCustom_icon())
+                                .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].custom_icon)
                                 .into(holder.ivCustomLinkImage)
 
                         } else {
@@ -491,7 +491,7 @@ class SocialAccountsAdapter(
                                 holder.shadowView.visibility = View.VISIBLE
 
                                 Glide.with(context)
-                                    .load(ApiClient.TRANSPARENT_ICONS__BASE_URL + socialImagesList[position].getImage())
+                                    .load(ApiClient.TRANSPARENT_ICONS__BASE_URL + socialImagesList[position].image)
                                     .circleCrop()
                                     .into(holder.ivCustomLinkImage)
 
@@ -508,11 +508,11 @@ class SocialAccountsAdapter(
                                 holder.ivSocialAccountRectangle.visibility = View.VISIBLE
                                 holder.shadowView.visibility = View.GONE
                                 Glide.with(context)
-                                    .load(ApiClient.SERVICE_ICONS__BASE_URL + socialImagesList[position].getImage())
+                                    .load(ApiClient.SERVICE_ICONS__BASE_URL + socialImagesList[position].image)
                                     .into(holder.ivSocialAccountRectangle)
 
                                 Log.d("dsdsdsdsad",
-                                    "onBindViewHolder: " + ApiClient.SERVICE_ICONS__BASE_URL + socialImagesList[position].getImage()
+                                    "onBindViewHolder: " + ApiClient.SERVICE_ICONS__BASE_URL + socialImagesList[position].image
                                 )
 
                             }
@@ -556,12 +556,12 @@ class SocialAccountsAdapter(
                 setIconStyle = singleIconStyle
 
                 if (singleIconStyle.equals("round", ignoreCase = true)) {
-                    if (socialImagesList[position].getSlug().equals("customlink")) {
+                    if (socialImagesList[position].slug.equals("customlink")) {
                         holder.ivIcon.visibility = View.GONE
                         holder.shadowView.visibility = View.GONE
                         holder.circleShadowView.visibility = View.VISIBLE
                         Glide.with(context)
-                            .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].getCustom_icon())
+                            .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].custom_icon)
                             .into(holder.ivCircleCustomLinkImage)
                     } else {
 
@@ -576,7 +576,7 @@ class SocialAccountsAdapter(
                             holder.circleShadowView.visibility = View.VISIBLE
 
                             Glide.with(context)
-                                .load(ApiClient.TRANSPARENT_ICONS__BASE_URL + socialImagesList[position].getImage())
+                                .load(ApiClient.TRANSPARENT_ICONS__BASE_URL + socialImagesList[position].image)
                                 .circleCrop()
                                 .into(holder.ivCircleCustomLinkImage)
 
@@ -590,17 +590,17 @@ class SocialAccountsAdapter(
                             )
                         } else {
                             Glide.with(context)
-                                .load(ApiClient.SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].getImage())
+                                .load(ApiClient.SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].image)
                                 .into(holder.ivIcon)
                         }
                     }
                 } else {
                     // Any item with a custom icon uses it here, not only "customlink".
-                    if (socialImagesList[position].getCustom_icon() != null && !socialImagesList[position].getCustom_icon().isNullOrEmpty()) {
+                    if (socialImagesList[position].custom_icon != null && !socialImagesList[position].custom_icon.isNullOrEmpty()) {
                         holder.ivIcon.visibility = View.GONE
                         holder.shadowView.visibility = View.VISIBLE
                         Glide.with(context)
-                            .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].getCustom_icon())
+                            .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].custom_icon)
                             .into(holder.ivCustomLinkImage)
 
                     } else {
@@ -615,7 +615,7 @@ class SocialAccountsAdapter(
                             holder.shadowView.visibility = View.VISIBLE
 
                             Glide.with(context)
-                                .load(ApiClient.TRANSPARENT_ICONS__BASE_URL + socialImagesList[position].getImage())
+                                .load(ApiClient.TRANSPARENT_ICONS__BASE_URL + socialImagesList[position].image)
                                 .circleCrop()
                                 .into(holder.ivCustomLinkImage)
 
@@ -629,11 +629,11 @@ class SocialAccountsAdapter(
                             )
                         } else {
                             // With no image, ivIcon is left as it is.
-                            if (socialImagesList[position].getImage() != null && !socialImagesList[position].getImage()!!
+                            if (socialImagesList[position].image != null && !socialImagesList[position].image!!
                                     .isEmpty()
                             ) {
                                 Glide.with(context)
-                                    .load(ApiClient.SERVICE_ICONS__BASE_URL + socialImagesList[position].getImage())
+                                    .load(ApiClient.SERVICE_ICONS__BASE_URL + socialImagesList[position].image)
                                     .into(holder.ivIcon)
                             }
                         }
@@ -647,19 +647,19 @@ class SocialAccountsAdapter(
                     false
                 }
 
-                val title1 = socialImagesList[position].getName()
+                val title1 = socialImagesList[position].name
 
                 val titleText = if (socialImagesList != null) {
-                    if (socialImagesList[position].getTitle().length != 0) {
-                        socialImagesList[position].getTitle()
+                    if (socialImagesList[position].title.length != 0) {
+                        socialImagesList[position].title
                     } else {
-                        socialImagesList[position].getName()
+                        socialImagesList[position].name
                     }
                 } else {
-                    socialImagesList[position].getName()
+                    socialImagesList[position].name
                 }
 
-                val name = if (socialImagesList[position].getImage().equals("event.png")) {
+                val name = if (socialImagesList[position].image.equals("event.png")) {
                     "Event"
                 } else {
                     titleText
@@ -692,7 +692,7 @@ class SocialAccountsAdapter(
                         holder.tvHighlightTitle.text = name
                         holder.tvHighlightTitle.text = name
 
-                        val description = socialImagesList[position].getDescription()
+                        val description = socialImagesList[position].description
                         if (description != null && description.isNotEmpty()) {
                             holder.tvHighlightText.text = description
                         } else {
@@ -703,37 +703,37 @@ class SocialAccountsAdapter(
 
 
                 holder.rlHighlight.setOnClickListener {
-                    if (socialImagesList[position].getSlug().equals("event")) {
-                        select.onClickEvent(socialImagesList[position].getId())
-                    } else if (socialImagesList[position].getSlug().equals("contact")) {
+                    if (socialImagesList[position].slug.equals("event")) {
+                        select.onClickEvent(socialImagesList[position].id)
+                    } else if (socialImagesList[position].slug.equals("contact")) {
                         select.onClickContact()
-                    } else if (socialImagesList[position].getSlug().equals("wifi")) {
+                    } else if (socialImagesList[position].slug.equals("wifi")) {
                         select.onClickWifi(
-                            socialImagesList[position].getTitle(),
-                            socialImagesList[position].getContent()
+                            socialImagesList[position].title,
+                            socialImagesList[position].content
                         )
-                    } else if (socialImagesList[position].getSlug().equals("phone") || socialImagesList[position].getSlug()
+                    } else if (socialImagesList[position].slug.equals("phone") || socialImagesList[position].slug
                             .equals("whatsApp")
                     ) {
                         linkType(
                             (holder as SingleItemView).ivIcon.context as Activity,
-                            socialImagesList[position].getSlug(),
-                            socialImagesList[position].dial_code + socialImagesList[position].getContent()
+                            socialImagesList[position].slug,
+                            socialImagesList[position].dial_code + socialImagesList[position].content
                         )
 
                     } else {
                         if (socialImagesList != null) {
                             linkType(
                                 (holder as SingleItemView).ivIcon.context as Activity,
-                                socialImagesList[position].getSlug(),
-                                socialImagesList[position].getContent()
+                                socialImagesList[position].slug,
+                                socialImagesList[position].content
                             )
                         } else {
-                            if (socialImagesList[position].getContent() != "") {
+                            if (socialImagesList[position].content != "") {
                                 linkType(
                                     (holder as SingleItemView).ivIcon.context as Activity,
-                                    socialImagesList[position].getSlug(),
-                                    socialImagesList[position].getContent()
+                                    socialImagesList[position].slug,
+                                    socialImagesList[position].content
                                 )
                             } else {
                                 Toast.makeText(context, "No any url added", Toast.LENGTH_SHORT)
@@ -759,16 +759,16 @@ class SocialAccountsAdapter(
 
                 // Only links containing "vimeo.com" use the Vimeo card. Every other link is
                 // treated as YouTube.
-                if (socialImagesList[position].getContent().contains("vimeo.com")) {
+                if (socialImagesList[position].content.contains("vimeo.com")) {
                     holder.webVimeo.visibility = View.VISIBLE
                     holder.cdVimeoCard.visibility = View.VISIBLE
                     holder.tvVimeoVideoName.visibility = View.VISIBLE
                     holder.tvVimeoVideoTitle.visibility = View.VISIBLE
-                    holder.tvVimeoVideoName.text = socialImagesList[position].getDescription()
+                    holder.tvVimeoVideoName.text = socialImagesList[position].description
                     holder.tvVimeoVideoTitle.text = socialImagesList[position].title
 
                     // The Vimeo video id is the last path segment of the link
-                    val s = socialImagesList[position].getContent()
+                    val s = socialImagesList[position].content
                     val videoId = s.substring(s.lastIndexOf("/") + 1, s.length)
 
                     val vimeoUrl = "https://player.vimeo.com/video/$videoId"
@@ -786,13 +786,13 @@ class SocialAccountsAdapter(
                     holder.cdYoutubeCard.visibility = View.VISIBLE
                     holder.tvVideoName.visibility = View.VISIBLE
                     holder.tvVideoTitle.visibility = View.VISIBLE
-                    holder.tvVideoName.text = socialImagesList[position].getDescription()
+                    holder.tvVideoName.text = socialImagesList[position].description
                     holder.tvVideoTitle.text = socialImagesList[position].title
 
                     // The return value is ignored and the id is read from the videoId field below.
                     // If the link does not match, videoId keeps whatever the last successful match
                     // set, or "" before any match.
-                    getVideoIdFromYoutubeUrl(socialImagesList[position].getContent())
+                    getVideoIdFromYoutubeUrl(socialImagesList[position].content)
 
                     val data =
                         "<html><body><iframe src=\"https://www.youtube.com/embed/" + TextUtils.htmlEncode(videoId) + "?playsinline=1\" width=\"100%\" height=\"100%\" frameborder=\"0\" scrolling=\"no\" webkitallowfullscreen mozallowfullscreen allowfullscreen ></iframe></body></html>"
@@ -856,7 +856,7 @@ class SocialAccountsAdapter(
             adapter.notifyDataSetChanged()
             val ids = ArrayList<String>()
             for (social in socialImagesList) {
-                ids.add(social.getId().toString())
+                ids.add(social.id.toString())
             }
 
             // toMutableList hands the listener a new list, so the listener cannot change the

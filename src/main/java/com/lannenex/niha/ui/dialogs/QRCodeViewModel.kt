@@ -150,7 +150,7 @@ class QRCodeViewModel : BaseViewModel() {
                                     alertDialogueCompleteFollowup(context,
                                         "Subscription Expired Alert !",
                                         "Please get in touch with your admin to buy subscription.",
-                                        onOkClicked = {
+                                        callBack = {
                                             callBackSubscriptions?.invoke(true)
                                         },
                                     )

@@ -120,8 +120,8 @@ class QrCodeDialog : AppCompatActivity(),
         viewModel = ViewModelProvider(this)[QRCodeViewModel::class.java]
         viewModel2 = ViewModelProvider(this)[ContactViewModel::class.java]
         binding.viewModel = viewModel
-        viewModel.setLifecycle(this)
-        viewModel.setBinding(binding)
+        viewModel.lifecycle = this
+        viewModel.binding = binding
         // Both listeners are assigned on the class rather than on an instance, so whichever
         // QrCodeDialog ran onCreate most recently receives select-mode and QR-modified callbacks.
         BottomSheetSelectQR.onSelectQR = this
@@ -218,7 +218,7 @@ class QrCodeDialog : AppCompatActivity(),
         val profileAdapter = ProfilesAdapter()
         binding.rvProfiles.adapter = profileAdapter
         profileAdapter.submitList(multipleProfileList)
-        profileAdapter.setCallBack {
+        profileAdapter.callBack = {
             callBack?.invoke(it)
             popupWindow?.dismiss()
         }

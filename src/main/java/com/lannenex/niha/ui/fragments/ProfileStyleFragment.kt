@@ -169,7 +169,7 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
                 R.color.gallery
             )
         )
-        viewModel!!.setGetBinding(binding)
+        viewModel!!.getBinding = binding
         binding.vmProfileStyle = viewModel
 
         atv_button = binding.root.findViewById(R.id.atv_button)
@@ -241,7 +241,7 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
                 bottom.arguments = b
                 bottom.show(requireActivity().supportFragmentManager, "template")
                 // The chosen alignment is sent as "align" by hitApiSaveImage.
-                bottom.setCallback { align ->
+                bottom.callback = { align ->
                     binding.llnewdesign.tvAlignment.text = "($align)"
                     alignment = align
                 }

@@ -48,8 +48,8 @@ class CompleteProfileFragment : Fragment(),View.OnClickListener {
         )
         viewModel = ViewModelProvider(this).get(CompleteProfileViewModel::class.java)
         binding.viewModel = viewModel
-        viewModel.setLifecycle(this)
-        viewModel.setBinding(binding)
+        viewModel.lifecycle = this
+        viewModel.binding = binding
 
         return binding.root
     }
@@ -64,7 +64,7 @@ class CompleteProfileFragment : Fragment(),View.OnClickListener {
         thumbDrawable?.mutate()?.alpha = 0
         binding.seekbar.isEnabled = false
         onClickListener()
-        viewModel.setCallback{position->
+        viewModel.callback = { position ->
             val directoryName = "mySubDirectory" // The directory name to delete
             val fileName = "setting.json" // The name of the file to delete
 

@@ -28,9 +28,9 @@ class ContactCardFragment : Fragment() , View.OnClickListener{
         viewModel = ViewModelProvider(this).get(ContactCardViewModel::class.java)
         binding.vmContactCard = viewModel
         viewModel.setContactServiceDetail(requireActivity() as Activity)
-        viewModel.setActivity(activity as AppCompatActivity?)
-        viewModel.setLifecycle(lifecycle = this)
-        viewModel.setBinding(binding = binding)
+        viewModel.activity = activity as AppCompatActivity?
+        viewModel.lifecycle = this
+        viewModel.binding = binding
         return binding.root
     }
 

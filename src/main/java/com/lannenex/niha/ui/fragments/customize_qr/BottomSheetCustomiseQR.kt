@@ -54,8 +54,8 @@ class BottomSheetCustomiseQR : BottomSheetDialogFragment(), View.OnClickListener
         binding.viewModel = viewModel
         // Lifecycle and binding are handed over here, before onViewCreated issues the first
         // getQRCode call.
-        viewModel.setLifecycle(this)
-        viewModel.setBinding(binding)
+        viewModel.lifecycle = this
+        viewModel.binding = binding
         return binding.root
     }
 

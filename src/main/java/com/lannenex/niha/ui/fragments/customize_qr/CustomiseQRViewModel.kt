@@ -53,7 +53,7 @@ class CustomiseQRViewModel : BaseViewModel() {
         // closed.
         MyUtils.show(context)
         apiInterface.offlineOnlineQrCode(token = token,
-            requestBodyMap = requestBodyMap
+            data = requestBodyMap
         ).enqueue(object : Callback<QRCodePojo> {
             override fun onFailure(call: Call<QRCodePojo>, t: Throwable) {
                 MyUtils.cancel()
@@ -118,7 +118,7 @@ class CustomiseQRViewModel : BaseViewModel() {
 
         MyUtils.show(context)
         apiInterface.offlineOnlineQrCodeLogo(token = token,
-            requestBodyMap = requestBodyMap, qrlogo = logoPart
+            data = requestBodyMap, logo = logoPart
         ).enqueue(object : Callback<QRCodePojo> {
             override fun onFailure(call: Call<QRCodePojo>, t: Throwable) {
                 MyUtils.cancel()

@@ -58,7 +58,7 @@ class BottomSheetCreateProfileViewModel : BaseViewModel() {
                 // as failure. The loader is cancelled on every path.
                 if (response.isSuccessful && response.code() == 200) {
                     MyUtils.cancel()
-                    val isSuccess: Boolean = response.body()?.success.equals(1)
+                    val isSuccess: Boolean = response.body()?.success == 1
                     if (isSuccess) {
                         // Dismiss the sheet first, then notify the listener. A null listener is
                         // skipped.

@@ -52,12 +52,12 @@ class MultipleProfileFragment : BottomSheetDialogFragment(), View.OnClickListene
         )
         viewModel = ViewModelProvider(this)[MultipleProfileViewModel::class.java]
         binding.viewModel = viewModel
-        viewModel.setLifecycle(this)
-        viewModel.setBinding(binding)
+        viewModel.lifecycle = this
+        viewModel.binding = binding
         viewModel.getFragmentContext(this)
         // Registers this sheet so that onProfileCreated reloads the list once a new profile is
         // made.
-        BottomSheetCreateProfileViewModel.setOnCreateNewProfile(this)
+        BottomSheetCreateProfileViewModel.onCreateNewProfile = this
         observer()
 
         return binding.root
@@ -114,7 +114,7 @@ class MultipleProfileFragment : BottomSheetDialogFragment(), View.OnClickListene
     }
 
     override fun onProfileCreated() {
-        viewModel.getMultipleProfileList().clear()
+        viewModel.multipleProfileList.clear()
         // Reloads with the same profileId and comesFrom as the first load, but passes false where
         // the first load passed true.
         viewModel.getMultipleProfile(
@@ -136,12 +136,12 @@ class MultipleProfileFragment : BottomSheetDialogFragment(), View.OnClickListene
             }.observe(this) {
                 // Any exception is only printed, so a bad response leaves the sheet as it is.
                 try {
-                    if (it.success == 1) {
+                    if (it?.success == 1) {
                         //come from success
-                        val subscription = it.subscription?.`package`
+                        val subscription = it?.subscription?.`package`
 
                         // profile limit depends on the subscription package
-                        getProfileCount = viewModel.adapter?.getMultipleProfileList()?.size ?: 0
+                        getProfileCount = viewModel.adapter?.multipleProfileList?.size ?: 0
                         if (subscription == "pro" && getProfileCount < 3) {
                             callProfileCreate()
 
@@ -162,7 +162,7 @@ class MultipleProfileFragment : BottomSheetDialogFragment(), View.OnClickListene
 
                         }
 
-                    } else if (it.http_status == 401) {
+                    } else if (it?.http_status == 401) {
                         // The login flag is written only after every store is cleared, so the "0"
                         // is not wiped by the clears.
                         SharedPrefs.clearAll()

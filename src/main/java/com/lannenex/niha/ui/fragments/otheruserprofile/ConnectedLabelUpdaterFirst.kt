@@ -10,6 +10,6 @@ internal class ConnectedLabelUpdaterFirst(private val profile: OtherUserBusiness
     override operator fun invoke(p: SmallResponsePojo) {
         // The safe call skips the label update when the button is null.
         profile.btnAddContact?.text = "Connected"
-        profile.connected = true
+        profile.isConnected = true
     }
 }

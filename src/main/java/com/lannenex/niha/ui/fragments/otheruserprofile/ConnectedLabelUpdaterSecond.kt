@@ -8,6 +8,6 @@ import com.lannenex.niha.api.pojo.SmallResponsePojo
 internal class ConnectedLabelUpdaterSecond(private val profile: OtherUserBusinessProfile) : (SmallResponsePojo) -> Unit {
     override operator fun invoke(p: SmallResponsePojo) {
         profile.btnAddContact?.text = "Connected"
-        profile.connected = true
+        profile.isConnected = true
     }
 }

@@ -385,10 +385,6 @@ class OtherUserBusinessProfile(
                                 intent.setPackage(null)
                                 startActivity(intent)
                             }
-                            CoroutineScope(Dispatchers.Main).launch {
-                                activeServices()
-
-                            }
                         } else if (pojo.user.instant_type == "quickfiles" || pojo.user.instant_type == "quick_access" || pojo.user.instant_slug == "customlink") {
                             isOtherQuickAccessInstantOn = true
                             isOtherQuickacceessInstantId = pojo.user.instant_service_id
@@ -871,8 +867,7 @@ class OtherUserBusinessProfile(
         private val TAG = "WiFiChngBrdRcr"
 
         override fun onReceive(context: Context, intent: Intent) {
-            val networkInfo = intent.getParcelableExtra<NetworkInfo>
-                ("networkInfo")!!
+            val networkInfo = intent.getParcelableExtra<NetworkInfo>("networkInfo")!!
             if (networkInfo.state == NetworkInfo.State.CONNECTED) {
                 val bssid = intent.getStringExtra("bssid")
                 Log.d(TAG, "Connected to BSSID:$bssid")

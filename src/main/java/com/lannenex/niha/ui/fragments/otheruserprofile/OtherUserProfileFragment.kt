@@ -403,7 +403,7 @@ class OtherUserProfileFragment(
                         }
                         otherProfileQuickAccessButtonAdapter =
                             OtherProfileQuickAccessButtonAdapter(requireActivity(), dataList, "calssic")
-                        otherProfileQuickAccessButtonAdapter?.setOnClickLink { }
+                        otherProfileQuickAccessButtonAdapter?.onClickLink = { }
                         othersUserSocialAccountAdapter = OthersUserSocialAccountAdapter(
                             requireActivity(), activeServiceList!!,
                             this@OtherUserProfileFragment, false, ""

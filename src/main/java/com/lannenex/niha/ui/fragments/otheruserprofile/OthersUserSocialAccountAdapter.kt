@@ -724,10 +724,10 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
      * which tap path reports it.
      */
     interface Select {
-        fun onUserServiceClick(serviceID: String?, slug: String?)
-        fun onClickWifi(ssid: String?, pswd: String?)
+        fun onUserServiceClick(serviceID: String, slug: String)
+        fun onClickWifi(ssid: String, pswd: String)
         fun onClickContact()
-        fun onClickEvent(event_id: String?)
+        fun onClickEvent(event_id: String)
     }
 
 

@@ -20,10 +20,10 @@ internal suspend fun UserAccountModernFragment.handleSocialActiveService(pojo: G
         // Preparation runs off the main thread; display starts only after it finishes, on Main.
         GlobalScope.launch {
             withContext(Dispatchers.Default) {
-                prepareSocialServices(pojo)
+                saveActiveServicesToFile(pojo)
             }
             withContext(Dispatchers.Main) {
-                showSocialServices(pojo)
+                showActiveServices(pojo)
             }
         }
     } else if (pojo.http_status == 401) {

@@ -272,7 +272,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
         listener = context as HomeActivity
     }
 
-    private fun getProfileStyleApi() {
+    fun getProfileStyleApi() {
         val data = viewModel.getprofileType(
             requireActivity(),
             MyUtils.getSharedValue(
