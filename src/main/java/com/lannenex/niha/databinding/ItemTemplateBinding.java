@@ -3,18 +3,17 @@ package com.lannenex.niha.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.lannenex.niha.R;
 
-/**
- * Binding for item_template, one profile template (image, name and check mark) in the template sheet.
- */
 public abstract class ItemTemplateBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivCheck;
@@ -23,12 +22,16 @@ public abstract class ItemTemplateBinding extends ViewDataBinding {
   public final AppCompatImageView ivTemplate;
 
   @NonNull
-  public final ConstraintLayout layoutMain;
+  public final LinearLayout layoutMain;
 
   @NonNull
-  public final AppCompatTextView tvType;
+  public final TextView tvType;
 
-  protected ItemTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivCheck, AppCompatImageView ivTemplate, ConstraintLayout layoutMain, AppCompatTextView tvType) {
+  protected ItemTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivCheck,
+      AppCompatImageView ivTemplate,
+      LinearLayout layoutMain,
+      TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCheck = ivCheck;
     this.ivTemplate = ivTemplate;
@@ -46,8 +49,6 @@ public abstract class ItemTemplateBinding extends ViewDataBinding {
    * This method receives DataBindingComponent instance as type Object instead of
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_template, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
@@ -61,13 +62,6 @@ public abstract class ItemTemplateBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_template, null, false, component)
-   */
   @NonNull
   @Deprecated
   public static ItemTemplateBinding inflate(@NonNull LayoutInflater inflater,
@@ -79,13 +73,6 @@ public abstract class ItemTemplateBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent to avoid causing too many compilation errors if
-   * compilation fails for another reason.
-   * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   */
   @Deprecated
   public static ItemTemplateBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemTemplateBinding)bind(component, view, R.layout.item_template);

@@ -1,42 +1,38 @@
 package com.lannenex.niha.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.lannenex.niha.R;
 
 public class ItemTemplateBindingImpl extends ItemTemplateBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivCheck, 1);
-        sViewsWithIds.put(R.id.ivTemplate, 2);
-        sViewsWithIds.put(R.id.tvType, 3);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivTemplate, 1);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvType, 2);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivCheck, 3);
     }
+    // views
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
-    public ItemTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTemplateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
             );
         this.layoutMain.setTag(null);
         setRootTag(root);
@@ -70,8 +66,6 @@ public class ItemTemplateBindingImpl extends ItemTemplateBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -82,7 +76,6 @@ public class ItemTemplateBindingImpl extends ItemTemplateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
     // Listener Stub Implementations
     // callback impls
@@ -91,4 +84,5 @@ public class ItemTemplateBindingImpl extends ItemTemplateBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+    //end
 }

@@ -443,6 +443,10 @@ fun showToast(context: Context, message: String?) {
     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 }
 
+/** The same toast in the receiver form most screens call. */
+@JvmName("showToastOn")
+fun Context.showToast(message: String?) = showToast(this, message)
+
 fun isEmailValid(email: String): Boolean {
     return Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }
@@ -1618,7 +1622,7 @@ fun containsNumber(str: String): Boolean {
 fun alertDialogueCompleteFollowup(
     context: Context,
     title: String,
-    description: String,
+    message: String,
     callBack: (Boolean) -> Unit
 ) {
     val builder: android.app.AlertDialog.Builder =
@@ -1631,7 +1635,7 @@ fun alertDialogueCompleteFollowup(
     dialog.window!!.decorView.setLeft(100)
 
     dialogAddContactBinding.tvTitle.text = title
-    dialogAddContactBinding.tvDescription.text = description
+    dialogAddContactBinding.tvDescription.text = message
     val cancelBtn = dialogAddContactBinding.btCancel
     cancelBtn.gone()
     dialogAddContactBinding.btnGotIt.text = "OK"

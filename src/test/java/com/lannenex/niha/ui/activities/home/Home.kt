@@ -1,0 +1,82 @@
+package com.lannenex.niha.ui.activities.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.Gson
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
+import com.lannenex.niha.api.pojo.RegisterPojo
+import com.lannenex.niha.ui.activities.main.MainActivity
+import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
+import com.lannenex.niha.ui.fragments.optionsFragment.OptionsFragment
+import com.lannenex.niha.utils.Constants
+import com.lannenex.niha.utils.MyUtils
+import com.lannenex.niha.utils.SharedPrefs
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The start as the app runs it: a logged-in user (step 4) opens the launcher, the splash hands on to HomeActivity. */
+object Home {
+    fun start(app: AppRule, vararg fields: Pair<String, Any?>): HomeActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val user = app.backend.store.addUser(
+            "first_name" to "Ann", "last_name" to "Lee", "email" to "ann@example.com",
+            "username" to "ann", "step" to "4", "role" to "admin", *fields
+        )
+        SharedPrefs.saveAuthUsers(Gson().fromJson(Gson().toJson(user), RegisterPojo.User::class.java))
+        MyUtils.saveSharedModel(context, Constants.USER_MODEL, Gson().fromJson(Gson().toJson(mapOf("user" to user)), RegisterPojo::class.java))
+        MyUtils.saveSharedValue(context, Constants.USER_TOKEN, user["token"] as String)
+        MyUtils.saveSharedValue(context, Constants.USER_NAME, "ann")
+        MyUtils.saveSharedValue(context, Constants.USER_LOGIN, "1")
+        MyUtils.saveSharedValue(context, Constants.STEP, "4")
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return home
+    }
+
+    fun user(app: AppRule) = app.backend.store.users.last()
+
+    /** The bottom bar's home entry. */
+    fun openHome(app: AppRule, home: HomeActivity): HomeFragment {
+        home.binding.bottomNav.llHome.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as HomeFragment
+    }
+
+    /** The link grid the home page shows below the profile card. */
+    fun options(app: AppRule, fragment: HomeFragment): OptionsFragment {
+        app.waitFor { fragment.childFragmentManager.findFragmentById(R.id.fragment) is OptionsFragment }
+        return fragment.childFragmentManager.findFragmentById(R.id.fragment) as OptionsFragment
+    }
+}
+
+/** A link the user already has (a row of the server's services table). */
+fun Home.addLink(app: AppRule, slug: String, title: String, content: String, active: String = "1") =
+    mutableMapOf<String, Any?>(
+        "id" to app.backend.store.nextId(), "user_id" to user(app)["user_id"], "slug" to slug,
+        "title" to title, "content" to content, "active" to active, "count" to "0", "type" to "primary"
+    ).also { app.backend.store.table("services").add(it) }
+
+/** The grid row whose label reads [label] (rows are laid out as the nested lists load). */
+fun Home.row(app: AppRule, root: View, label: String): View {
+    var found: View? = null
+    app.waitFor {
+        root.requestLayout()
+        found = find(root) { it.id == R.id.ll_view && it.findViewById<TextView>(R.id.txt_icon_name).text.toString() == label }
+        found != null
+    }
+    return found!!
+}
+
+fun find(view: View, match: (View) -> Boolean): View? {
+    if (match(view)) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+    return null
+}
