@@ -148,14 +148,6 @@ var callbackUpdateCard: ((Boolean) -> Unit)? = null
 var callbackAddLink: ((Boolean) -> Unit)? = null
 var callbackReOpen: ((Boolean) -> Unit)? = null
 
-fun setCallbackUpdateCard(callback: (Boolean) -> Unit) {
-    callbackUpdateCard = callback
-}
-
-fun setCallbackAddLink(callback: (Boolean) -> Unit) {
-    callbackAddLink = callback
-}
-
 
 /**
  * Shows a non-empty message as a toast rather than as a field error; an empty message does

@@ -85,8 +85,8 @@ import com.lannenex.niha.utils.dragDrop.ItemMoveCallback
 import com.lannenex.niha.utils.dragDrop.StartDragListener
 import com.lannenex.niha.utils.gone
 import com.lannenex.niha.utils.getListFromFileInDirectory
-import com.lannenex.niha.utils.setCallbackAddLink
-import com.lannenex.niha.utils.setCallbackUpdateCard
+import com.lannenex.niha.utils.callbackAddLink
+import com.lannenex.niha.utils.callbackUpdateCard
 import com.lannenex.niha.utils.visible
 import java.io.File
 import java.io.IOException
@@ -783,7 +783,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
                 }
                 try {
-                    setCallbackUpdateCard { isChanged ->
+                    callbackUpdateCard = { isChanged ->
                         counter++
                         SharedPrefs.save(
                             "contact",
@@ -798,7 +798,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
                         }
 
                     }
-                    setCallbackAddLink { isChanged ->
+                    callbackAddLink = { isChanged ->
                         if (isAdded) {
                             if (isChanged) {
 
