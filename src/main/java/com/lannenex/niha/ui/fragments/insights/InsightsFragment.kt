@@ -623,7 +623,7 @@ class InsightsFragment : Fragment(), OnPageChangeListener, OnClickListener {
         val adapter = ProfilesAdapter()
         binding.rvProfiles.adapter = adapter
         adapter.submitList(multipleProfileList)
-        adapter.setCallBack {
+        adapter.callBack = {
             if (callBack != null) {
                 callBack(it)
             }
