@@ -1,0 +1,64 @@
+package com.lannenex.niha.ui.fragments.discoverymode
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.ui.activities.home.Home
+import com.lannenex.niha.ui.fragments.Account
+import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryModeTest {
+    @get:Rule val app = AppRule()
+
+    private fun at(user: Map<String, Any?>, lat: Double, lng: Double) = app.backend.store.table("locations").add(mutableMapOf(
+        "id" to app.backend.store.nextId(), "user_id" to user["user_id"], "lat" to lat.toString(), "lng" to lng.toString(),
+        "created_on" to backend.AccountRoutes.now()))
+
+    /** Job 30: discovery mode on finds the two users nearby (not the one far away) and lists the request to answer. */
+    @Test
+    fun discoveryFindsNearbyUsersAndShowsRequests() {
+        val bob = Account.user(app, "Bob", "bobby", "discovery_mode" to "1")
+        val cara = Account.user(app, "Cara", "cara", "discovery_mode" to "1")
+        val dan = Account.user(app, "Dan", "dan", "discovery_mode" to "1")
+        at(bob, 48.8570, 2.3525); at(cara, 48.8610, 2.3500); at(dan, 45.7640, 4.8357)
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 48.8584; longitude = 2.2945; time = System.currentTimeMillis()
+        })
+        val home = Account.start(app, "teampro_plus")
+        val me = Home.user(app)
+        app.backend.store.table("connect_requests").add(mutableMapOf("user_id" to cara["user_id"], "receiver_id" to me["user_id"],
+            "lat" to "", "lng" to "", "created_on" to backend.AccountRoutes.now()))
+
+        home.binding.ivUserSearch.performClick()
+        val sheet = Account.shown<DiscoveryModeActivity>(app, home)
+        app.waitFor { app.backend.store.table("locations").any { it["user_id"] == me["user_id"] } }
+        sheet.binding!!.switchDiscoveryMode.performClick()
+        app.waitFor { sheet.binding!!.tvNearBy.text.toString() == "2 users nearby" }
+        assertEquals("1", me["discovery_mode"])
+        assertEquals(setOf("Bob", "Cara"), setOf(sheet.binding!!.tvOne.text.toString(), sheet.binding!!.tvTwo.text.toString()))
+        assertEquals("1", sheet.binding!!.badgeCount.text.toString())
+
+        sheet.binding!!.rlConnectionReq.performClick()
+        val requests = Account.shown<BottomSheetConnectionRequest>(app, home)
+        app.waitFor { requests.binding.tvConnectionCount.text.toString() == "1 users nearby" }
+        app.waitFor { requests.binding.rvConnectionList.findViewHolderForAdapterPosition(0) != null }
+        requests.binding.rvConnectionList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(OtherUserProfileActivity::class.java.name, next.component?.className)
+        assertEquals("cara", next.getStringExtra("Username"))
+    }
+}
