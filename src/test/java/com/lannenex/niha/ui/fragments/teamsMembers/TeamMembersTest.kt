@@ -1,0 +1,84 @@
+package com.lannenex.niha.ui.fragments.teamsMembers
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
+import com.lannenex.niha.ui.activities.home.Home
+import com.lannenex.niha.ui.bottomSheets.AddEmployeeDialogFragment
+import com.lannenex.niha.ui.fragments.Account
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TeamMembersTest {
+    @get:Rule val app = AppRule()
+
+    /** The drawer's team members entry (an activity). */
+    private fun openTeam(plan: String): TeamsMembersFragment {
+        val home = Account.start(app, plan)
+        home.binding.drawerLayout.teamsMembers.performClick()
+        val team = Robolectric.buildActivity(TeamsMembersFragment::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        app.waitFor { team.binding.ivFilter.text.isNotEmpty() }
+        return team
+    }
+
+    private fun names(team: TeamsMembersFragment): List<String> {
+        team.binding.rvTemsMembers.measure(0, 0)
+        team.binding.rvTemsMembers.layout(0, 0, 1000, 2000)
+        return (0 until team.adapter.itemCount).mapNotNull {
+            team.binding.rvTemsMembers.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvName)?.text?.toString()
+        }
+    }
+
+    /** Picks [role] in the add-employee form's role list. */
+    private fun pickRole(form: AddEmployeeDialogFragment, role: String) {
+        form.binding.etType.performClick()
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvProfiles)
+        list.measure(0, 0)
+        list.layout(0, 0, 500, 500)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.optionTextView).text.toString() == role }
+        row.performClick()
+        assertEquals(role, form.binding.etType.text.toString())
+    }
+
+    private fun invite(team: TeamsMembersFragment, email: String, role: String) {
+        team.binding.btnAddContact.performClick()
+        val form = Account.shown<AddEmployeeDialogFragment>(app, team)
+        form.binding.etEmail.setText(email)
+        pickRole(form, role)
+        form.binding.btnAddContact.performClick()
+        app.waitFor { !form.isAdded }
+    }
+
+    /** Job 33: two employees invited (a bad e-mail first), listed under the admin with their roles. */
+    @Test
+    fun inviteTwoEmployees() {
+        val team = openTeam("team_lite")
+        val admin = Home.user(app)
+        app.waitFor { names(team) == listOf("Ann Lee") }
+
+        team.binding.btnAddContact.performClick()
+        val form = Account.shown<AddEmployeeDialogFragment>(app, team)
+        form.binding.etEmail.setText("bob@example")
+        pickRole(form, "User")
+        form.binding.btnAddContact.performClick()
+        assertEquals("please enter valid email", ShadowToast.getTextOfLatestToast())
+        form.dismiss()
+        app.waitFor { !form.isAdded }
+
+        invite(team, "bob@example.com", "User")
+        invite(team, "cara@example.com", "Manager")
+        app.waitFor { names(team).size == 3 }
+        val members = app.backend.store.users.filter { it["team_id"] == admin["team_id"] && it !== admin }
+        assertEquals(listOf("bob@example.com" to "user", "cara@example.com" to "manager"), members.map { it["email"] to it["role"] })
+    }
+}
