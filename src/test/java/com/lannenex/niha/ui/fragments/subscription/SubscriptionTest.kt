@@ -1,0 +1,48 @@
+package com.lannenex.niha.ui.fragments.subscription
+
+import com.android.billingclient.api.Purchase
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.ui.fragments.Account
+import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
+import com.lannenex.niha.utils.SharedPrefs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionTest {
+    @get:Rule val app = AppRule()
+
+    /**
+     * Job 36: Team Lite bought from the drawer. Billing has no store here, so choosing the plan
+     * buys nothing until the test hands the sheet a purchase; the plan already owned is refused.
+     */
+    @Test
+    fun buyTeamLiteFromTheDrawer() {
+        val home = Account.start(app, null)
+        home.binding.drawerLayout.cvSubscription.performClick()
+        val sheet = Account.shown<BottomSheetUpgradeNow>(app, home)
+        sheet.binding.cbTeamLite.performClick()
+        sheet.binding.btnGotIt.performClick()
+        Account.idle()
+        assertTrue(app.backend.store.table("plans").isEmpty())
+
+        sheet.viewModel.subscriptionResponse.value =
+            Purchase("""{"productId":"niha_team_lite_yearly","purchaseToken":"tok-1","purchaseState":1}""", "sig")
+        app.waitFor { !sheet.isAdded }
+        val plan = app.backend.store.table("plans").single()
+        assertEquals(listOf("team_lite", "yearly", "tok-1"), listOf(plan["package"], plan["frequency"], plan["subscription_id"]))
+        assertEquals("team_lite", SharedPrefs.getString("subscriptionType"))
+        assertEquals("( Tapcard Team Lite Plan )", home.binding.drawerLayout.tvDaysLeft.text.toString())
+
+        home.binding.drawerLayout.cvSubscription.performClick()
+        val again = Account.shown<BottomSheetUpgradeNow>(app, home)
+        assertTrue(again.binding.cbTeamLite.isChecked)
+        again.binding.btnGotIt.performClick()
+        assertEquals("you have already own Team Lite plan", ShadowToast.getTextOfLatestToast())
+    }
+}
