@@ -8,7 +8,18 @@ import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.ui.fragments.changeUsername.ChangeUserNameFragment
 import com.lannenex.niha.ui.fragments.changeemail.ChangeEmailFragment
+import android.widget.EditText
+import android.widget.TextView
+import com.lannenex.niha.ui.activities.home.find
+import android.view.View
+import com.google.android.material.card.MaterialCardView
+import com.lannenex.niha.ui.activities.main.MainActivity
+import com.lannenex.niha.ui.fragments.aboutUsFragment.AboutUsFragment
+import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowAlertDialog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +72,57 @@ class AccountSettingsTest {
         email.binding.btnContinue.performClick()
         app.waitFor { shown(home) is AccountSettingsFragment }
         assertEquals("ann.lee@example.org", Home.user(app)["account_email"])
+    }
+
+    /** Deleting the account takes the word DELETE exactly; then the server forgets the user and the app starts over. */
+    @Test
+    fun deleteAccountNeedsTheWordDelete() {
+        val home = Home.start(app)
+        val me = Home.user(app)
+        settings(home).binding.cvDeleteAccount.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val delete = dialog.findViewById<MaterialCardView>(R.id.btnDelete)
+        dialog.findViewById<EditText>(R.id.etDelete).setText("delete")
+        assertFalse(delete.isEnabled)
+        dialog.findViewById<EditText>(R.id.etDelete).setText("DELETE")
+        delete.performClick()
+        app.waitFor { me !in app.backend.store.users }
+        assertEquals(MainActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+
+    /** The intro e-mail is a paid feature: on the free plan the switch offers the upgrade and saves nothing. */
+    @Test
+    fun introEmailNeedsAPlan() {
+        val settings = settings(Account.start(app, null))
+        // the plan is known 2 s after the account loads
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        settings.binding.swEmailIntro.performClick()
+        Account.shown<BottomSheetUpgradeNow>(app, settings.requireActivity())
+        assertFalse(settings.binding.swEmailIntro.isChecked)
+        assertEquals(null, Home.user(app)["email_intro"])
+    }
+
+    /** On Pro the intro e-mail switch is saved, and the example intro is mailed to the account e-mail. */
+    @Test
+    fun introEmailSavedAndExampleMailed() {
+        val settings = settings(Account.start(app, "pro"))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        settings.binding.swEmailIntro.performClick()
+        app.waitFor { Home.user(app)["email_intro"] == "1" }
+        settings.binding.ivQuestion.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvYes1).performClick()
+        app.waitFor { app.backend.store.table("sent_emails").isNotEmpty() }
+        assertEquals("ann@example.com", app.backend.store.table("sent_emails").single()["to"])
+    }
+
+    /** The about page shows the server's page. */
+    @Test
+    fun aboutShowsThePage() {
+        app.backend.store.table("pages").add(mutableMapOf("slug" to "about", "title" to "About us", "content" to "<p>Cards that share themselves.</p>"))
+        val home = Home.start(app)
+        home.binding.drawerLayout.tvAboutUs.performClick()
+        idle()
+        val about = shown(home) as AboutUsFragment
+        app.waitFor { find(about.requireView()) { it is TextView && it.text.toString().trim() == "Cards that share themselves." } != null }
     }
 }
