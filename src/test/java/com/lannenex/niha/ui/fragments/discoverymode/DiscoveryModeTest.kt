@@ -8,7 +8,9 @@ import com.lannenex.niha.AppRule
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.fragments.Account
 import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserProfileActivity
+import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +62,15 @@ class DiscoveryModeTest {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(OtherUserProfileActivity::class.java.name, next.component?.className)
         assertEquals("cara", next.getStringExtra("Username"))
+    }
+
+    /** Discovery mode is Team Pro +'s: on Pro the search offers the upgrade and no sheet opens. */
+    @Test
+    fun discoveryNeedsTeamProPlus() {
+        val home = Account.start(app, "pro")
+        home.binding.ivUserSearch.performClick()
+        Account.shown<BottomSheetUpgradeNow>(app, home)
+        assertEquals("you need to upgrade your subscription to team pro plus", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<DiscoveryModeActivity>(), home.supportFragmentManager.fragments.filterIsInstance<DiscoveryModeActivity>())
     }
 }

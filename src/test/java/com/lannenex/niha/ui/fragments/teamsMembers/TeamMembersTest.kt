@@ -1,6 +1,10 @@
 package com.lannenex.niha.ui.fragments.teamsMembers
 
+import android.view.View
 import android.widget.TextView
+import com.lannenex.niha.databinding.BottomSheetEmployeeActionBinding as ActionEmployeeBottomSheetBinding
+import com.lannenex.niha.ui.bottomSheets.ActionEmployeeBottomSheet
+import org.robolectric.shadows.ShadowAlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
@@ -22,8 +26,8 @@ class TeamMembersTest {
     @get:Rule val app = AppRule()
 
     /** The drawer's team members entry (an activity). */
-    private fun openTeam(plan: String): TeamsMembersFragment {
-        val home = Account.start(app, plan)
+    private fun openTeam(plan: String, vararg fields: Pair<String, Any?>): TeamsMembersFragment {
+        val home = Account.start(app, plan, *fields)
         home.binding.drawerLayout.teamsMembers.performClick()
         val team = Robolectric.buildActivity(TeamsMembersFragment::class.java, shadowOf(home).nextStartedActivity).setup().get()
         app.waitFor { team.binding.ivFilter.text.isNotEmpty() }
@@ -57,6 +61,8 @@ class TeamMembersTest {
         pickRole(form, role)
         form.binding.btnAddContact.performClick()
         app.waitFor { !form.isAdded }
+        // the list reloads once the sheet reports the invitation
+        app.waitFor { team.teamMembersList.any { it.email == email } }
     }
 
     /** Job 33: two employees invited (a bad e-mail first), listed under the admin with their roles. */
@@ -80,5 +86,27 @@ class TeamMembersTest {
         app.waitFor { names(team).size == 3 }
         val members = app.backend.store.users.filter { it["team_id"] == admin["team_id"] && it !== admin }
         assertEquals(listOf("bob@example.com" to "user", "cara@example.com" to "manager"), members.map { it["email"] to it["role"] })
+    }
+
+    /** A member's menu: disabling greys the row out (status 3 on the server), deleting removes it. */
+    @Test
+    fun disableThenDeleteAMember() {
+        Account.user(app, "Bob", "bobby", "team_id" to "t1", "role" to "user", "status" to "1", "member_status" to "1")
+        val team = openTeam("team_lite", "team_id" to "t1")
+        val bob = app.backend.store.users.first { it["username"] == "bobby" }
+        app.waitFor { names(team).size == 2 }
+
+        fun menu(action: (ActionEmployeeBottomSheetBinding) -> View) {
+            val row = team.adapter.currentList.indexOfFirst { it.userId == bob["user_id"] }
+            team.binding.rvTemsMembers.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.ivMenu).performClick()
+            action(Account.shown<ActionEmployeeBottomSheet>(app, team).binding).performClick()
+            ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvok).performClick()
+        }
+        menu { it.tvDisable }
+        app.waitFor { bob["status"] == "3" }
+        app.waitFor { team.adapter.currentList.first { it.userId == bob["user_id"] }.status == "3" }
+        menu { it.tvDeleteProfile }
+        app.waitFor { bob !in app.backend.store.users }
+        app.waitFor { names(team) == listOf("Ann Lee") }
     }
 }
