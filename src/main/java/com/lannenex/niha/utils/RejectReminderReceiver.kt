@@ -60,7 +60,7 @@ class RejectReminderReceiver : BroadcastReceiver() {
                     // A receiver context is not an activity, so FLAG_ACTIVITY_NEW_TASK is needed
                     // to start one from here.
                     val intent = Intent(context, HomeActivity::class.java)
-                        .putExtra("Complete", "Completed")
+                        .putExtra("complete", "completed")
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
 

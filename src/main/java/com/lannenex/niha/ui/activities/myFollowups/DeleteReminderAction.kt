@@ -25,7 +25,7 @@ internal class DeleteReminderAction(
                 MyUtils.getSharedValue(sheet.requireContext(), Constants.USER_TOKEN).toString(),
                 sheet.reminderId,
                 sheet.finalDateTime
-            ).observe(sheet.viewLifecycleOwner, AddNewFollowUpObserver(DeleteResponseHandler(sheet)))
+            ).observe(sheet.viewLifecycleOwner, FunctionObserver(DeleteResponseHandler(sheet)))
         }
     }
 }

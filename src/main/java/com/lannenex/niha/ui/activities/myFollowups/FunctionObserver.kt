@@ -10,8 +10,8 @@ class FunctionObserver<T>(
     override fun getFunctionDelegate(): Function<*> = function
 
     /**
-     * Any observer adapter around the same function counts as equal, so two wrappers around it
-     * match.
+     * Equality follows the wrapped lambda, so two wrappers of one function compare equal, and so
+     * does any other observer adapter around the same function.
      */
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter &&

@@ -93,7 +93,7 @@ class UpdateListCoroutine(
             }
             // Launched in the fragment's lifecycle scope without waiting, so it is dropped if that
             // scope is cancelled.
-            fragment.lifecycleScope.launch(Dispatchers.Main, block = UpdateListLaunch(fragment, followingList = sortedList))
+            fragment.lifecycleScope.launch(Dispatchers.Main) { FollowUpListUpdate(fragment, sortedList)() }
         } else {
             // The adapter gets an empty list whatever followingList already holds.
             withContext(Dispatchers.Main) {
