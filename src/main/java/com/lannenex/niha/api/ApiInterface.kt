@@ -212,15 +212,15 @@ interface ApiInterface {
     ): Response<LeadPojo>
 
     /**
-     * Both photo parts are non-null, so the call always uploads two files. The map entries are
+     * Either photo part may be null, and Retrofit then leaves it out. The map entries are
      * written before the photos, because parts follow parameter order.
      */
     @Multipart
     @POST("complete_recurring_reminder")
     fun completeReminderWithPhoto(@Header("Token") token: String,
                     @PartMap data: HashMap<String, RequestBody>,
-                    @Part photo: MultipartBody.Part,
-                    @Part photo2: MultipartBody.Part
+                    @Part photo: MultipartBody.Part?,
+                    @Part photo2: MultipartBody.Part?
     ): Call<LeadPojo>
 
     /**
@@ -1355,9 +1355,9 @@ interface ApiInterface {
                      @Field("repeat_type") repeatType: String,
                      @Field("end_repeat_event") endRepeatEvent: String,
                      @Field("repeat_days") repeatDays: String,
-                     @Field("specific_date") specificDate: String,
+                     @Field("specific_date") specificDate: String?,
                      @Field("interval") interval: String,
-                     @Field("is_revenue") isRevenue: String,
+                     @Field("is_revenue") isRevenue: String?,
     ):
             Call<LeadPojo>
 

@@ -76,7 +76,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
     lateinit var viewModel: BottomSheetScannedCardViewModel
     private lateinit var viewModel2: BottomSheetRemindTimeViewModel
     private lateinit var viewModel3: ContactViewModel
-    private lateinit var viewModel4: TemplateViewModel
+    lateinit var viewModel4: TemplateViewModel
 
     /**
      * Every date string here uses this pattern, so picked values and stored values can be parsed
@@ -84,11 +84,11 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
      */
     private val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     private var reminderAt = ""
-    private var finalDateTime = ""
+    var finalDateTime = ""
     private var localDateTime = ""
-    private var leadId = "-1"
-    private var name = ""
-    private var reminderId = ""
+    var leadId = "-1"
+    var name = ""
+    var reminderId = ""
 
 
     private var attendees = ""
@@ -102,16 +102,16 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
     val adapter = AddTaskAdapter()
 
     lateinit var listContacts: LeadItem
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     private var multipleProfileList: ArrayList<ProfileItems> = arrayListOf()
 
-    private var repeatTypeList = ArrayList<RepeatType>()
-    private var weeklyList = ArrayList<RepeatType>()
+    var repeatTypeList = ArrayList<RepeatType>()
+    var weeklyList = ArrayList<RepeatType>()
     var type = 0
-    private var selectedDate = ""
+    var selectedDate = ""
     var endDate = ""
-    private var repeatEveryMonth = 1
-    private var endType = 0
+    var repeatEveryMonth = 1
+    var endType = 0
 
     // ==== local params ====
     private var taskType = "1"
@@ -157,12 +157,12 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
         }
         binding.rvAddTasks.adapter = adapter
         adapter.submitList(taskList)
-        adapter.setCallBackAddNew { _, _ ->
+        adapter.callBackAddNew = { _, _ ->
             (requireContext() as Activity).currentFocus?.clearFocus()
             taskList.add(AddTaskModel())
             adapter.submitList(taskList)
         }
-        adapter.setCallBackDelete { position, _ ->
+        adapter.callBackDelete = { position, _ ->
             val lastIndex = taskList.size - 1
             if (lastIndex > -1) {
                 taskList[lastIndex].isTaskAdded = false
@@ -272,10 +272,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
         binding.cvDeleteReminder.setOnClickListener {
 
 
-            DeleteOfferFragment(callback = {
-                deleteCallbackToMain?.invoke()
-                dialog?.dismiss()
-            }).show(
+            DeleteOfferFragment(onYesClick = DeleteReminderAction(this)).show(
                 childFragmentManager,
                 ""
             )
@@ -346,7 +343,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                     )
                 }
                 fragment.show(requireActivity().supportFragmentManager, "Teams")
-                fragment.setCallBack { setAttendeesAdapter(it) }
+                fragment.callBack = { setAttendeesAdapter(it) }
             }
 
         }
@@ -377,15 +374,15 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                 }
             } else {
                 RepeatEventFragment(
-                    repeatTypeModel = repeatTypeList,
-                    weeklyTypeModel = ArrayList(),
-                    daysList = weeklyList,
+                    repeatTypeList = repeatTypeList,
+                    endRepeatEvent = ArrayList(),
+                    weeklyList = weeklyList,
                     selectedDate = selectedDate,
                     endDate = endDate,
                     endType = endType,
                     type = type,
-                    month = repeatEveryMonth,
-                    callBack = { _, _, _, date, end, selectedEndType, selectedType, month ->
+                    repeatEveryMonth = repeatEveryMonth,
+                    onDoneClick = { _, _, _, date, end, selectedEndType, selectedType, month ->
                         selectedDate = date
                         endDate = end
                         endType = selectedEndType
@@ -409,7 +406,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                     "name" to name,
                 )
                 displayLeads.show(requireActivity().supportFragmentManager, "displayLeads")
-                displayLeads.setMainCallback { lead ->
+                displayLeads.mainCallback = { lead ->
                     leadId = "${lead.id}"
                     name = lead.name ?: ""
                     binding.etConnection.setText(name)
@@ -442,9 +439,9 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
             } else {
                 if (b) {
                     // The view model receives "1" or "0" as strings.
-                    viewModel2.setRepeatReminder("1")
+                    viewModel2.repeatReminder = "1"
                 } else {
-                    viewModel2.setRepeatReminder("0")
+                    viewModel2.repeatReminder = "0"
                     binding.ivRepeat.isChecked = false
                 }
             }
@@ -473,9 +470,9 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
 
             } else {
                 if (isChecked) {
-                    viewModel2.setRevenue("1")
+                    viewModel2.revenue = "1"
                 } else {
-                    viewModel2.setRevenue("0")
+                    viewModel2.revenue = "0"
                     binding.ivRevenue.isChecked = false
                 }
             }
@@ -541,7 +538,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                         reminderId,
                         attendees,
                         localDateTime,
-                        isLeadCard = true,
+                        showLoader = true,
                         subTaskArray,
                         profileId = "${viewModel.profileID.get()}",
                         taskType,
@@ -599,7 +596,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                     reminderId,
                     attendees,
                     localDateTime,
-                    isLeadCard = true,
+                    showLoader = true,
                     subTaskArray,
                     profileId = "${viewModel.profileID.get()}",
                     taskType,

@@ -18,7 +18,7 @@ class CalenderAdapterSetup(
             fragment.binding.rvFollowupEvents.visible()
             fragment.binding.rvCalender.adapter = fragment.adapter
             fragment.adapter.submitList(fragment.dateList)
-            val model = fragment.dateList.firstOrNull { it.isToday() }
+            val model = fragment.dateList.firstOrNull { it.isToday }
             // A value of -1 means no day was picked, so today is highlighted. If today is absent,
             // indexOf gives -1.
             if (fragment.selectedPos == -1) {
@@ -47,8 +47,8 @@ class CalenderAdapterSetup(
                 }
             }
             // Moves the events list to today's first item only when the date list contains today.
-            if (fragment.dateList.any { it.isToday() }) {
-                val item = sortedList.firstOrNull { it.isToday() }
+            if (fragment.dateList.any { it.isToday }) {
+                val item = sortedList.firstOrNull { it.isToday }
                 fragment.binding.rvFollowupEvents
                     .scrollToPosition(
                         sortedList.indexOf(

@@ -5,7 +5,7 @@ internal fun MyFollowUpFragment.connectReminders(url: String, showDialog:Boolean
     viewModel?.getConnectReminders(
         url,
         isFromComplete = isFromComplete,
-        showDialog = showDialog,
+        showProgress = showDialog,
         requireActivity()
     )
 }

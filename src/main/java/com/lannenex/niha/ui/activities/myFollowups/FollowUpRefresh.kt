@@ -11,7 +11,7 @@ class FollowUpRefresh(private val fragment: MyFollowUpFragment) : () -> Unit {
         fragment.lifecycleScope.launch(Dispatchers.Default) {
             fragment.dateList.forEach {
                 it.eventNotCompleted = 0
-                it.event = false
+                it.isEvent = false
             }
         }
         fragment.getReminders(fragment.selectedDate)

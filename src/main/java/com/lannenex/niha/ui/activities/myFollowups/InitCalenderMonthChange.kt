@@ -50,6 +50,6 @@ suspend fun MyFollowUpFragment.initCalenderMonthChange() {
 
     // Calendar views may only be touched on the main thread.
     withContext(Dispatchers.Main){
-        updateCalenderOnMain()
+        updateMonthTitle()
     }
 }

@@ -175,7 +175,7 @@ class MyFollowUpFragment : Fragment() {
             View.VISIBLE
     }
 
-    private fun getReminders(yearMonth: String, isLoader: Boolean = true) {
+    fun getReminders(yearMonth: String, isLoader: Boolean = true) {
         // dateValue is reset on every fetch; printDatesInMonth sets it again only for today's
         // entry.
         dateValue = ""
@@ -193,11 +193,7 @@ class MyFollowUpFragment : Fragment() {
 
                 }
                 withContext(Dispatchers.Default) {
-                    viewModel?.getReminders(
-                        requireActivity(),
-                        "",
-                        yearMonth
-                    )
+                    connectReminders(yearMonth, isLoader)
                 }
             }
         } catch (e: Exception) {
@@ -211,7 +207,7 @@ class MyFollowUpFragment : Fragment() {
         // viewLifecycleOwner is touched only after onCreateView has set mView.
         if (mView != null) {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                response.data?.let {
+                response.items?.let {
 
                     followingList.addAll(it)
                 }
@@ -278,9 +274,7 @@ class MyFollowUpFragment : Fragment() {
 
         (requireActivity() as HomeActivity).binding.filterIV.setOnClickListener {
             var followUpFilterDialogFragment = FollowUpFilterDialogFragment()
-            followUpFilterDialogFragment.setCallBackFilter {
-                getReminders(selectedDate)
-            }
+            followUpFilterDialogFragment.callBackFilter = MyFollowUpSelectedUserListener(this)
             followUpFilterDialogFragment.show((requireActivity() as HomeActivity).supportFragmentManager,"")
         }
 
@@ -305,7 +299,7 @@ class MyFollowUpFragment : Fragment() {
         if (requireActivity().supportFragmentManager.findFragmentByTag("addNewFollowUp") == null) {
             var addNewFollowUpBottomSheet = AddNewFollowUpBottomSheet()
             addNewFollowUpBottomSheet.show(requireActivity().supportFragmentManager, "addNewFollowUp")
-            addNewFollowUpBottomSheet.setCallbackToMain {
+            addNewFollowUpBottomSheet.callbackToMain = {
                 lifecycleScope.launch(Dispatchers.Default) {
                 }
                 getReminders(selectedDate)
@@ -327,7 +321,7 @@ class MyFollowUpFragment : Fragment() {
         followUpAdapter.submitList(sortedList)
         getDataWithDate(selectedDate)
         setCalenderAdapter(sortedList)
-        followUpAdapter.setItemClickCallBack { item, pos ->
+        followUpAdapter.itemClickCallBack = { item, pos ->
             if (requireActivity().supportFragmentManager.findFragmentByTag("addNewFollowUp") == null) {
                 // The delete callback uses delPos later, so it must still index
                 // followUpAdapter.currentList when the delete fires; removeAt throws otherwise.
@@ -341,11 +335,11 @@ class MyFollowUpFragment : Fragment() {
                     requireActivity().supportFragmentManager,
                     "addNewFollowUp"
                 )
-                addNewFollowUpBottomSheet.setCallbackToMain {
+                addNewFollowUpBottomSheet.callbackToMain = {
                     getReminders(selectedDate)
                 }
 
-                addNewFollowUpBottomSheet.setDeleteCallbackToMain {
+                addNewFollowUpBottomSheet.deleteCallbackToMain = {
                     lifecycleScope.launch(Dispatchers.Default) {
                         val updateAdapter = followUpAdapter.currentList.toMutableList()
                         updateAdapter.removeAt(delPos)
@@ -356,7 +350,7 @@ class MyFollowUpFragment : Fragment() {
             }
 
         }
-        followUpAdapter.setPhoneCall {
+        followUpAdapter.phoneCall = {
             // With no auth user, ?.token.toString() sends the text "null" as the token.
             viewModel?.saveTemplateHistory(
                 requireActivity(),
@@ -368,21 +362,21 @@ class MyFollowUpFragment : Fragment() {
             )
         }
 
-        followUpAdapter.setRemindEmployee { view, remainderModel ->
+        followUpAdapter.remindEmployee = { view, remainderModel ->
             viewModel?.sendReminderNotification(requireActivity(), remainderModel.startedOn.getConvertedUTCDateTime("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"))
                 ?.observe(viewLifecycleOwner) {
-                    if (it.statusCode == 200) {
+                    if (it.http_status == "200") {
                         Toast.makeText(view.root.context, "Reminder sent successfully", Toast.LENGTH_SHORT).show()
                     } else
                         Toast.makeText(view.root.context, "Failed to send reminder", Toast.LENGTH_SHORT).show()
                 }
         }
 
-        followUpAdapter.setItemClickComplete { it, pos ->
+        followUpAdapter.itemClickComplete = { it, pos ->
             uploadImageDialog(it)
         }
 
-        followUpAdapter.setItemClickPreview { item, view ->
+        followUpAdapter.itemClickPreview = { item, view ->
 
             if (item.photo_required == "1" && item.completed == "1") {
                 val data = Intent(requireContext(), PreviewImageActivity::class.java)
@@ -402,7 +396,7 @@ class MyFollowUpFragment : Fragment() {
                 context?.startActivity(data)
             }
         }
-        followUpAdapter.setItemAddImage { item ->
+        followUpAdapter.itemAddImage = { item ->
             grantPermission(requireContext(), PermissionConstant.cameraPermission) { granted ->
                 if (granted) {
                     uploadImageDialog(item)
@@ -423,7 +417,7 @@ class MyFollowUpFragment : Fragment() {
                 requireActivity().supportFragmentManager,
                 "addPhotoDialogFragment"
             )
-            addPhotoDialogFragment.setCallbackDone {
+            addPhotoDialogFragment.callbackDone = {
                 lifecycleScope.launch(Dispatchers.Default) {
                 }
                 getReminders(selectedDate)
@@ -686,7 +680,7 @@ class MyFollowUpFragment : Fragment() {
                     }
                 }
                 adapter = CalenderAdapter()
-                adapter.setCallBack { model, pos ->
+                adapter.callBack = { model, pos ->
                     selectedPos = pos
                     for ((count, dates) in dateList.withIndex()) {
                         dates.isSelected = count == pos
@@ -694,8 +688,8 @@ class MyFollowUpFragment : Fragment() {
 
                     // Tapping a day filters the already-loaded finalList. The day is stored as
                     // yyyy-MM-dd, and later refreshes fetch it.
-                    getDataWithDate(model.dates.convertDesiredDate2("dd-MM-yyyy", "yyyy-MM-dd"))
-                    selectedDate = model.dates.convertDesiredDate2("dd-MM-yyyy", "yyyy-MM-dd")
+                    getDataWithDate(model.convertDesiredDate2("dd-MM-yyyy", "yyyy-MM-dd"))
+                    selectedDate = model.convertDesiredDate2("dd-MM-yyyy", "yyyy-MM-dd")
 
 
                     adapter.notifyDataSetChanged()
@@ -709,13 +703,13 @@ class MyFollowUpFragment : Fragment() {
                     // pos is -1 when this month lacks today, and getOrNull then selects nothing.
                     dateList.getOrNull(pos)?.isSelected = true
                     val layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL)
-                    binding.rccEvents.layoutManager = layoutManager
-                    binding.rccEvents.adapter = adapter
+                    binding.rvCalender.layoutManager = layoutManager
+                    binding.rvCalender.adapter = adapter
                     // A copy is submitted so submitList gets a list instance different from
                     // dateList.
                     adapter.submitList(ArrayList(dateList))
                     if (currentDate == "" && currentDate.isEmpty()) {
-                        binding.rccEvents.scrollToPosition(pos)
+                        binding.rvCalender.scrollToPosition(pos)
                     } else if (currentDate != "" && currentDate.isNotEmpty()) {
                         val posDate = dateList.indexOfFirst { value ->
 
@@ -724,7 +718,7 @@ class MyFollowUpFragment : Fragment() {
                             )
 
                         }
-                        binding.rccEvents.scrollToPosition(posDate)
+                        binding.rvCalender.scrollToPosition(posDate)
                     }
                 }
             }

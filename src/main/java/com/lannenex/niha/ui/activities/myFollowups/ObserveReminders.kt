@@ -20,11 +20,11 @@ suspend fun MyFollowUpFragment.observeReminders(response: Response<GetRemindersR
             // Clears every date's event markers before updateList runs with the new response.
             for (model in dateList) {
                 model.eventNotCompleted = 0
-                model.event = false
+                model.isEvent = false
             }
         }
         withContext(Dispatchers.Main){
             delay(100)
-            updateList(response.body())
+            response.body()?.let { updateList(it) }
         }
 }

@@ -407,7 +407,7 @@ class RepeatEventFragment(
         repeatTypeAdapter.updateSelectedPosition(if (type == 0) 0 else type - 1)
         binding.recyclerRV.adapter = repeatTypeAdapter
         repeatTypeAdapter.submitList(repeatTypeList)
-        repeatTypeAdapter.setSelectedItemNew {
+        repeatTypeAdapter.selectedItemNew = {
             selectedPos = it
             // Positions 0 to 4 show the daily, weekly, week days, monthly and year panels in that
             // order. Any other position only updates selectedPos.

@@ -6,6 +6,6 @@ package com.lannenex.niha.ui.activities.myFollowups
 suspend fun MyFollowUpFragment.resetDateEvents() {
     for (model in dateList) {
         model.eventNotCompleted = 0
-        model.event = false
+        model.isEvent = false
     }
 }

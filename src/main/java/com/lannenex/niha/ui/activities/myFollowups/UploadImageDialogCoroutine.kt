@@ -9,7 +9,7 @@ class UploadImageDialogCoroutine(
     fun update() {
         for (dateModel in fragment.dateList) {
             dateModel.eventNotCompleted = 0
-            dateModel.event = false
+            dateModel.isEvent = false
         }
     }
 }

@@ -40,7 +40,7 @@ class BottomSheetReminderTime(var leadId: String,var lastName: String) : BottomS
         binding =  DataBindingUtil.inflate(inflater, R.layout.bottomsheet_remindertime, container, false)
         viewModel = ViewModelProvider(this).get(BottomSheetRemindTimeViewModel::class.java)
         binding.viewModel = viewModel
-        viewModel.setLifecycle(this)
+        viewModel.lifecycle = this
         return binding.getRoot()
     }
 
