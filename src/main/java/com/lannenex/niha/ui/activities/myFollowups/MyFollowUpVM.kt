@@ -56,7 +56,7 @@ class MyFollowUpVM : BaseViewModel() {
         // A missing token or a null selectedUser is sent as an empty string; the call is still
         // made.
         val call = getApiInterface().getConnectReminders(
-            SharedPrefs.authUsers?.token ?: "",
+            SharedPrefs.getAuthUsers()?.token ?: "",
             ym,
             selectedUser?.userId ?: ""
         )
@@ -216,7 +216,7 @@ class MyFollowUpVM : BaseViewModel() {
 
         // Either photo may be null, and Retrofit then leaves that part out of the request.
         getApiInterface().completeReminderWithPhoto(
-            SharedPrefs.authUsers?.token ?: "",
+            SharedPrefs.getAuthUsers()?.token ?: "",
             map,
             photo,
             photo2

@@ -54,9 +54,9 @@ class PreviewImageActivity : AppCompatActivity() {
         binding?.phoneNumberTV?.let { phone ->
             phone.setOnClickListener {
                 binding?.phoneNumberTV?.context?.let { context ->
-                    grantPermission(context, PermissionConstant.phonePermission) {
+                    context.grantPermission(PermissionConstant.phonePermission) {
                         val phone = binding?.phoneNumberTV?.text
-                        makeCall(this, phone.toString().trim())
+                        makeCall(phone.toString().trim())
                     }
                 }
             }
@@ -88,7 +88,7 @@ class PreviewImageActivity : AppCompatActivity() {
             if (isValidUrl(model.task_details.trim().toString())) {
                 binding?.tvNameOfTask?.setTextColor(ContextCompat.getColor(this, R.color.darkk_bluee))
                 binding?.tvNameOfTask?.setOnClickListener {
-                    openChromeTab(this, model.task_details.trim().toString())
+                    openChromeTab(model.task_details.trim().toString())
                 }
             }
             binding?.tvNameOfTask?.text = model.task_details
@@ -96,7 +96,7 @@ class PreviewImageActivity : AppCompatActivity() {
             // in the UTC day can fall on the next local day.
             val models = viewModel.getReminderDetails(
                 this,
-                convertDesiredDateUTCToLocal(finalDateTime, "yyyy-MM-dd hh:mm:ss", "yyyy-MM-dd"),
+                finalDateTime.convertDesiredDateUTCToLocal("yyyy-MM-dd hh:mm:ss", "yyyy-MM-dd"),
                 reminderId
             )
 
@@ -112,8 +112,8 @@ class PreviewImageActivity : AppCompatActivity() {
                     if (data.photoRequired == "1") {
                         handleViewPagerData(data.photo, data.photo2)
                         binding?.ivImg?.let { img ->
-                            loadImage(
-                                img, ApiClient.BASEURL_FILES + data.photo
+                            img.loadImage(
+                                ApiClient.BASEURL_FILES + data.photo
                             )
                         }
                     }
@@ -127,8 +127,8 @@ class PreviewImageActivity : AppCompatActivity() {
                     binding?.layoutCompleteByDate?.visible()
                     binding?.tvName?.text =
                         data.completedByUser.firstName + " " + data.completedByUser.lastName
-                    binding?.tvCompleteByDate?.text = convertDesiredDateUTCToLocal(
-                        data.completedOn, "yyyy-MM-dd HH:mm:ss", "EEE, dd MMM hh:mm a"
+                    binding?.tvCompleteByDate?.text = data.completedOn.convertDesiredDateUTCToLocal(
+                        "yyyy-MM-dd HH:mm:ss", "EEE, dd MMM hh:mm a"
                     )
                 }
 
@@ -139,8 +139,8 @@ class PreviewImageActivity : AppCompatActivity() {
                         data.user.firstName + " " + data.user.lastName
 
                     binding?.tvAssignByDate?.text =
-                        convertDesiredDateUTCToLocal(
-                            data.startedOn, "yyyy-MM-dd HH:mm:ss", "EEE, dd MMM hh:mm a"
+                        data.startedOn.convertDesiredDateUTCToLocal(
+                            "yyyy-MM-dd HH:mm:ss", "EEE, dd MMM hh:mm a"
                         )
                 }
 
@@ -158,7 +158,7 @@ class PreviewImageActivity : AppCompatActivity() {
                 // Reopen is offered only for taskType "1" and the admin or manager role. Every
                 // other case hides it.
                 if (data.taskType == "1") {
-                    if (SharedPrefs.authUsers?.role == "admin" || SharedPrefs.authUsers?.role == "manager") {
+                    if (SharedPrefs.getAuthUsers()?.role == "admin" || SharedPrefs.getAuthUsers()?.role == "manager") {
                         binding?.btnReopen?.visible()
                     } else {
                         binding?.btnReopen?.gone()

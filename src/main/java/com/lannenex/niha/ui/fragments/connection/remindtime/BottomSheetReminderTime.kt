@@ -227,7 +227,7 @@ class BottomSheetReminderTime(var leadId: String,var lastName: String) : BottomS
             // taken when the dialog opened, choosing the current minute can still fail this check.
             if (selectedTime.timeInMillis >= currentTime.timeInMillis) {
                 reminderAt = printDifference(selectedTime.time, currentTime.time)
-                finalDateTime = convertDesiredDate(time, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
+                finalDateTime = time.convertDesiredDate("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
                 Log.d("SelectedDateTime", "timePicker: $finalDateTime")
                 localDateTime = time
 
