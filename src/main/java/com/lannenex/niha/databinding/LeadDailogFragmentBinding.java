@@ -3,22 +3,25 @@ package com.lannenex.niha.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.google.android.material.button.MaterialButton;
+
+import com.lannenex.niha.R;
+import com.lannenex.niha.widgets.RegularEditText;
 
 public abstract class LeadDailogFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton btnContinue;
+  public final AppCompatTextView btnContinue;
 
   @NonNull
-  public final AppCompatEditText etSearch;
+  public final RegularEditText etSearch;
 
   @NonNull
   public final AppCompatImageView ivBack;
@@ -33,8 +36,8 @@ public abstract class LeadDailogFragmentBinding extends ViewDataBinding {
   public final AppCompatTextView tvSelectProfile;
 
   protected LeadDailogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton btnContinue,
-      AppCompatEditText etSearch,
+      AppCompatTextView btnContinue,
+      RegularEditText etSearch,
       AppCompatImageView ivBack,
       RecyclerView rvUserLeads,
       SwipeRefreshLayout swipeRefreshLayout,
@@ -49,35 +52,41 @@ public abstract class LeadDailogFragmentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LeadDailogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static LeadDailogFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
   @NonNull
   @Deprecated
-  public static LeadDailogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LeadDailogFragmentBinding>inflateInternal(inflater, com.lannenex.niha.R.layout.lead_dailog_fragment, root, attachToRoot, component);
+  public static LeadDailogFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LeadDailogFragmentBinding>inflateInternal(inflater, R.layout.lead_dailog_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   public static LeadDailogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static LeadDailogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LeadDailogFragmentBinding>inflateInternal(inflater, com.lannenex.niha.R.layout.lead_dailog_fragment, null, false, component);
+  public static LeadDailogFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LeadDailogFragmentBinding>inflateInternal(inflater, R.layout.lead_dailog_fragment, null, false, component);
   }
 
   public static LeadDailogFragmentBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LeadDailogFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LeadDailogFragmentBinding)bind(component, view, com.lannenex.niha.R.layout.lead_dailog_fragment);
+    return (LeadDailogFragmentBinding)bind(component, view, R.layout.lead_dailog_fragment);
   }
 }

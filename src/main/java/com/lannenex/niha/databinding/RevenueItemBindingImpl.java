@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-public class RevenueItemBindingImpl extends RevenueItemBinding {
+public class RevenueItemBindingImpl extends RevenueItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -18,6 +17,7 @@ public class RevenueItemBindingImpl extends RevenueItemBinding {
         sViewsWithIds.put(com.lannenex.niha.R.id.cardMCV, 1);
         sViewsWithIds.put(com.lannenex.niha.R.id.tvConnections, 2);
         sViewsWithIds.put(com.lannenex.niha.R.id.tvTTA, 3);
+        sViewsWithIds.put(com.lannenex.niha.R.id.ivArrow, 4);
     }
     // views
     @NonNull
@@ -28,13 +28,14 @@ public class RevenueItemBindingImpl extends RevenueItemBinding {
     // Inverse Binding Event Handlers
 
     public RevenueItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RevenueItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -69,8 +70,6 @@ public class RevenueItemBindingImpl extends RevenueItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -81,10 +80,13 @@ public class RevenueItemBindingImpl extends RevenueItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
 }
