@@ -23,10 +23,10 @@ import retrofit2.Response
  * through completeReminderDone and opens HomeActivity.
  */
 class RejectReminderReceiver : BroadcastReceiver() {
-    var apiInterface: ApiInterface? = null
-
-    init {
-        apiInterface = ApiClient.getClient().create(
+    // Built when the first broadcast comes (the test host makes receivers before
+    // Application.onCreate, a device after it).
+    val apiInterface: ApiInterface? by lazy {
+        ApiClient.getClient().create(
             ApiInterface::class.java
         )
     }

@@ -23,9 +23,10 @@ import retrofit2.Response
 
 class SnoozeReminderReceiver : BroadcastReceiver(){
     /**
-     * Each receiver instance builds its own client.
+     * Each receiver instance builds its own client, when its first broadcast comes (the test host
+     * makes receivers before Application.onCreate, a device after it).
      */
-    var apiInterface: ApiInterface? = ApiClient.getClient().create(ApiInterface::class.java)
+    val apiInterface: ApiInterface? by lazy { ApiClient.getClient().create(ApiInterface::class.java) }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         goAsync {

@@ -1,0 +1,76 @@
+package com.lannenex.niha.ui.firebase_notifications
+
+import android.app.NotificationManager
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.ui.activities.home.Home
+import com.lannenex.niha.ui.activities.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+@RunWith(RobolectricTestRunner::class)
+class ReminderNotificationTest {
+    @get:Rule val app = AppRule()
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java))
+    private val time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+    /** A follow-up of the signed-in user, as the server keeps it. */
+    private fun reminder(task: String, at: LocalDateTime, vararg more: Pair<String, Any?>) = mutableMapOf<String, Any?>(
+        "id" to app.backend.store.nextId(), "user_id" to Home.user(app)["user_id"], "lead_id" to "-1", "task_type" to "1",
+        "task_details" to task, "photo_required" to "0", "started_on" to at.format(time), *more
+    ).also { app.backend.store.table("reminders").add(it) }
+
+    /** The server's push for a reminder falling due. */
+    private fun push(r: Map<String, Any?>) {
+        val data = Bundle().apply {
+            putString("type", "reminder"); putString("title", "Follow up"); putString("body", r["task_details"] as String)
+            putString("id", r["id"] as String); putString("lead_id", r["lead_id"] as String); putString("started_on", r["started_on"] as String)
+        }
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
+    }
+
+    private fun action(title: String) = notifications.allNotifications.last().actions.first { it.title == title }.actionIntent
+
+    /** Job 28: the reminder's notification snoozes it by five minutes, and Complete marks the task done through HomeActivity. */
+    @Test
+    fun snoozeAndCompleteFromTheNotification() {
+        Home.start(app)
+        val start = LocalDateTime.now().withNano(0).plusMinutes(1)
+        val call = reminder("Call Bob about the offer", start)
+        val visit = reminder("Visit the Lee office", start.plusHours(2), "task_type" to "2", "repeat_type" to "1")
+
+        push(call)
+        assertEquals(1, notifications.allNotifications.size)
+        action("Snooze").send()
+        app.waitFor { call["started_on"] == start.plusMinutes(5).format(time) }
+
+        push(visit)
+        action("Complete").send()
+        val opened = shadowOf(context).nextStartedActivity
+        assertEquals("completed", opened.getStringExtra("complete"))
+        Robolectric.buildActivity(HomeActivity::class.java, opened).setup()
+        app.waitFor { app.backend.store.table("reminder_tasks").any { it["reminder_id"] == visit["id"] && it["completed"] == "1" } }
+    }
+
+    /** Reject reports the task with status 2 and opens the follow-ups with the extra HomeActivity reads. */
+    @Test
+    fun rejectReportsTheTaskAndOpensFollowUps() {
+        Home.start(app)
+        val call = reminder("Call Bob", LocalDateTime.now().withNano(0).plusMinutes(1))
+        push(call)
+        action("Reject").send()
+        app.waitFor { app.backend.store.table("reminder_tasks").any { it["reminder_id"] == call["id"] && it["status"] == "2" } }
+        app.waitFor { shadowOf(context).peekNextStartedActivity() != null }
+        assertEquals("completed", shadowOf(context).nextStartedActivity.getStringExtra("complete"))
+    }
+}
