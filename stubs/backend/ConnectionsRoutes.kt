@@ -163,7 +163,8 @@ object ConnectionsRoutes : Routes {
         r.post("validate_lead_phone") { c ->
             val phone = field(c, "phone").filter { it.isDigit() }
             val owner = leads(c).firstOrNull { (it["phone"] as String).filter { d -> d.isDigit() } == phone && phone.isNotEmpty() }
-            if (owner != null) mapOf("success" to 0, "http_status" to "200", "msg" to "This number is saved as ${owner["name"]}")
+            if (owner != null) mapOf("success" to 0, "http_status" to "200", "msg" to "This number is saved as ${owner["name"]}",
+                "name" to owner["name"], "leadname" to owner["name"])
             else mapOf("success" to 1, "http_status" to "200", "msg" to "")
         }
 
