@@ -50,7 +50,7 @@ class ReminderNotificationTest {
         val visit = reminder("Visit the Lee office", start.plusHours(2), "task_type" to "2", "repeat_type" to "1")
 
         push(call)
-        assertEquals(1, notifications.allNotifications.size)
+        assertEquals("Call Bob about the offer", notifications.allNotifications.last().extras.getString("android.text"))
         action("Snooze").send()
         app.waitFor { call["started_on"] == start.plusMinutes(5).format(time) }
 
