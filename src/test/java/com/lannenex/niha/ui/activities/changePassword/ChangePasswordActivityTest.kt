@@ -4,12 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import backend.OrphansRoutes
+import backend.SigninRoutes
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,7 @@ class ChangePasswordActivityTest {
     @get:Rule val app = AppRule()
 
     private val user: MutableMap<String, Any?> by lazy {
-        app.backend.store.addUser("account_email" to "ann@example.com", "password" to OrphansRoutes.hash("Old#pass1"))
+        app.backend.store.addUser("account_email" to "ann@example.com", "_password" to SigninRoutes.hash("Old#pass1"))
     }
 
     /** Opens the screen signed in as [user], types the three fields and taps the button. */
@@ -44,7 +46,7 @@ class ChangePasswordActivityTest {
         val activity = submit("Old#pass1", "New@pass22", "New@pass22")
         app.waitFor { activity.isFinishing }
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast())
-        assertEquals(OrphansRoutes.hash("New@pass22"), user["password"])
+        assertTrue(OrphansRoutes.matches("New@pass22", user["_password"]))
     }
 
     @Test
@@ -55,6 +57,6 @@ class ChangePasswordActivityTest {
         val second = submit("wrong", "New@pass22", "New@pass22")
         app.waitFor { ShadowToast.getTextOfLatestToast() == "Current password is wrong" }
         assertFalse(activity.isFinishing || second.isFinishing)
-        assertEquals(OrphansRoutes.hash("Old#pass1"), user["password"])
+        assertTrue(OrphansRoutes.matches("Old#pass1", user["_password"]))
     }
 }
