@@ -65,7 +65,7 @@ class FollowUpAdapter :
             // This role check runs once, when the holder is created, and is reused by every click
             // on this holder.
             val isAdmin =
-                SharedPrefs.authUsers?.role == "admin" || SharedPrefs.authUsers?.role == "manager"
+                SharedPrefs.getAuthUsers()?.role == "admin" || SharedPrefs.getAuthUsers()?.role == "manager"
 
             binding.ivCheck.setOnClickListener {
                 // The item is looked up from currentList at click time, not captured at bind. This
@@ -76,8 +76,7 @@ class FollowUpAdapter :
                         // startedOn is reduced to "yyyy-MM-dd" and split on "-". A result with
                         // fewer than three parts, or with a non-numeric part, throws and is caught
                         // below, so the click then does nothing but print the trace.
-                        val (sYear, sMonth, sDayOfMonth) = getConvertedDateTime(
-                            currentList[absoluteAdapterPosition].startedOn,
+                        val (sYear, sMonth, sDayOfMonth) = currentList[absoluteAdapterPosition].startedOn.getConvertedDateTime(
                             "yyyy-MM-dd HH:mm:ss",
                             "yyyy-MM-dd"
                         ).split("-")
@@ -102,13 +101,13 @@ class FollowUpAdapter :
                 // Editing is allowed only for the item's owner or an admin or manager, and only
                 // while the item is incomplete. Otherwise only the "user" role gets a preview;
                 // other roles get no action.
-                if ((SharedPrefs.authUsers?.user_id == currentList[absoluteAdapterPosition].userId || isAdmin) && currentList[absoluteAdapterPosition].completed == "0") {
+                if ((SharedPrefs.getAuthUsers()?.user_id == currentList[absoluteAdapterPosition].userId || isAdmin) && currentList[absoluteAdapterPosition].completed == "0") {
                     itemClickCallBack?.invoke(
                         currentList[absoluteAdapterPosition],
                         absoluteAdapterPosition
                     )
                 } else {
-                    if (SharedPrefs.authUsers?.role == "user") {
+                    if (SharedPrefs.getAuthUsers()?.role == "user") {
                         itemClickPreview?.invoke(currentList[absoluteAdapterPosition], binding)
                     }
 
@@ -127,8 +126,7 @@ class FollowUpAdapter :
             }
             binding.mcvUploadImg.setOnClickListener {
                 try {
-                    val (sYear, sMonth, sDayOfMonth) = getConvertedDateTime(
-                        currentList[absoluteAdapterPosition].startedOn,
+                    val (sYear, sMonth, sDayOfMonth) = currentList[absoluteAdapterPosition].startedOn.getConvertedDateTime(
                         "yyyy-MM-dd HH:mm:ss",
                         "yyyy-MM-dd"
                     ).split("-")
@@ -230,9 +228,9 @@ class FollowUpAdapter :
             if (item.attendees != null && item.attendees?.isNotEmpty() == true) {
                 tvAttendees.visible()
                 val names=item.attendees?.map { it1 -> it1.first_name + " " + it1.last_name }
-            tvAttendees.text = ("Assign to : ").plus(TextUtils.join(",",names?: ArrayList()))
+            tvAttendees.text = ("Assign to : ").plus(TextUtils.join(",",names?: ArrayList<String>()))
                 tvAttendees.setColouredSpan("Assign to : ", ContextCompat.getColor(tvAttendees.context, R.color.black))
-                val authUsers = SharedPrefs.authUsers
+                val authUsers = SharedPrefs.getAuthUsers()
                 val isAdmin =
                     authUsers?.role == "admin" || authUsers?.role == "manager"
                 if (isAdmin) {
@@ -252,7 +250,7 @@ class FollowUpAdapter :
             // user's name.
             tvName.text = tvName.context.getString(
                 R.string.name
-            ) + ": " + ((item.name) ?: (SharedPrefs.authUsers?.first_name + " " + SharedPrefs.authUsers?.last_name))
+            ) + ": " + ((item.name) ?: (SharedPrefs.getAuthUsers()?.first_name + " " + SharedPrefs.getAuthUsers()?.last_name))
             tvDate.text = item.startedOn.convertDesiredDate("yyyy-MM-dd HH:mm:ss", "EEE, dd MMM")
             if (!item.phone.isNullOrEmpty()) {
                 tvPhone.visible()
@@ -285,7 +283,7 @@ class FollowUpAdapter :
                 mcvUploadImg.gone()
                 viewCutting.visible()
                 ivImg.visible()
-                loadImageWithPicasso(ivImg, ApiClient.BASEURL_FILES + item.photo)
+                ivImg.loadImageWithPicasso(ApiClient.BASEURL_FILES + item.photo)
             } else if (item.photo_required == "0" && item.completed == "1") {
                 mcvUploadImg.gone()
                 ivImg.gone()

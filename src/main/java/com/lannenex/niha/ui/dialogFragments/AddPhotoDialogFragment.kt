@@ -102,10 +102,9 @@ class AddPhotoDialogFragment : DialogFragment() {
         getBundleData()
         binding?.apply {
             buttonSpeak.setOnClickListener {
-                grantPermission(
-                    requireContext(),
+                requireContext().grantPermission(
                     PermissionConstant.recordAudioPermission,
-                    callback = {
+                    granted = {
                         startListening()
                     })
             }
@@ -145,7 +144,7 @@ class AddPhotoDialogFragment : DialogFragment() {
                             }
                         }
 
-                        etNotes?.hideKeyboard()
+                        hideKeyboard(etNotes)
                         var notes = etNotes.text.toString().trim()
                         // An empty text field falls back to "", so an empty string is sent when no
                         // revenue is entered.

@@ -49,7 +49,7 @@ class RepeatEventFragment(
     var type: Int,
     private var repeatEveryMonth: Int = 1,
     private var onDoneClick: (
-        repeatType: ArrayList<RepeatType>,
+        repeatTypes: ArrayList<RepeatType>,
         endType: ArrayList<RepeatType>,
         selectedWeeklyRepeat: ArrayList<RepeatType>,
         specificDate: String,
@@ -335,7 +335,7 @@ class RepeatEventFragment(
                 if (selectedDateAndTime.timeInMillis >= currentTime.timeInMillis) {
                     // Select this time
                     dateListener(
-                        convertDesiredDate(selectedDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"),
+                        selectedDate.convertDesiredDate("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"),
                         selectedDate
                     )
                 } else {
@@ -358,8 +358,7 @@ class RepeatEventFragment(
         // time the yearly label is computed, selectedDate is no longer empty, so that label goes
         // through convertToLocal.
         binding.monthlySpecificDateTV.text = if (selectedDate.isEmpty()) {
-            selectedDate = convertDesiredDate(
-                getCurrentFormattedDateYYMMDDTHHMMSS(),
+            selectedDate = getCurrentFormattedDateYYMMDDTHHMMSS().convertDesiredDate(
                 "yyyy-MM-dd HH:mm:ss",
                 "yyyy-MM-dd HH:mm:ss"
             )
@@ -368,7 +367,7 @@ class RepeatEventFragment(
             // Only types 4 and 5 store a full date-time for convertToLocal. Other types are shown
             // as stored.
             if (type == 4 || type == 5) {
-                "(${convertToLocal(selectedDate)})"
+                "(${selectedDate.convertToLocal()})"
             } else {
                 "(${selectedDate})"
             }
@@ -376,7 +375,7 @@ class RepeatEventFragment(
         binding.yearSpecificDateTV.text = if (selectedDate.isEmpty()) {
             "(${getCurrentFormattedDateYYMMDDTHHMMSS()})"
         } else {
-            "("+convertToLocal(selectedDate)+")"
+            "("+selectedDate.convertToLocal()+")"
         }
         // endDate is kept as "yyyy-MM-dd". An empty value leaves the label blank.
         binding.endDateTV.text = if (endDate.isEmpty()) {
