@@ -1629,7 +1629,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                 Constants.PRIMARY_TYPE, Constants.PRIMARY_TYPE,
                 isHighlight!!, description, countryCode!!, dialCode!!, viewModel.file
             )?.observe(viewLifecycleOwner) {
-                dialog.dismiss()
+                SaveLinkCallbackOne(dialog)(it)
             }
         } else if (viewModel.customIconfile != null && viewModel.customIconfile!!.exists()) {
             // Only phone, whatsApp and wifi refresh description from the form; every other slug
@@ -1658,7 +1658,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                 Constants.PRIMARY_TYPE, Constants.PRIMARY_TYPE,
                 isHighlight!!, description, countryCode!!, dialCode!!, viewModel.customIconfile
             )?.observe(viewLifecycleOwner) {
-                dialog.dismiss()
+                SaveLinkCallbackTwo(dialog)(it)
             }
         } else {
             selectSlug = viewModel.fileName.get().toString()
@@ -1706,7 +1706,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
             ).observe(requireActivity()) {
                 // This observer is tied to the activity, unlike the other two branches, so it
                 // stays registered after this sheet's view is destroyed.
-                dialog.dismiss()
+                SaveLinkCallbackThree(dialog)(it)
             }
         }
     }

@@ -9,6 +9,7 @@ import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.api.pojo.RegisterPojo
 import com.lannenex.niha.ui.activities.main.MainActivity
+import com.lannenex.niha.ui.fragments.edithomeicons.EditHomeIconsFragment
 import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
 import com.lannenex.niha.ui.fragments.optionsFragment.OptionsFragment
 import com.lannenex.niha.utils.Constants
@@ -79,4 +80,12 @@ fun find(view: View, match: (View) -> Boolean): View? {
     if (match(view)) return view
     if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
     return null
+}
+
+/** Taps a grid icon: the home page opens the link sheet for it. */
+fun Home.openLink(app: AppRule, home: HomeActivity, grid: View, label: String): EditHomeIconsFragment {
+    home.supportFragmentManager.findFragmentByTag("BottomSheetAddLink")?.let { (it as EditHomeIconsFragment).dismissNow() }
+    row(app, grid, label).findViewById<View>(R.id.ivIcon).performClick()
+    app.waitFor { (home.supportFragmentManager.findFragmentByTag("BottomSheetAddLink") as EditHomeIconsFragment?)?.view != null }
+    return home.supportFragmentManager.findFragmentByTag("BottomSheetAddLink") as EditHomeIconsFragment
 }

@@ -5,7 +5,9 @@ import android.widget.TextView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
+import com.lannenex.niha.ui.fragments.edithomeicons.EditHomeIconsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +38,31 @@ class HomeTest {
         Home.row(app, grid, "Facebook").findViewById<View>(R.id.switchActivate).performClick()
         app.waitFor { ShadowToast.getTextOfLatestToast() == "Add this link first" }
         assertEquals(2, app.backend.store.table("services").size)
+    }
+
+    /** Job 6: a grid icon opens the link sheet; a link without its address is refused, then it is added, and editing it changes the same link. */
+    @Test
+    fun addsAndEditsALinkFromTheGrid() {
+        val home = Home.start(app)
+        val grid = Home.options(app, Home.openHome(app, home)).requireView()
+        val sheet = Home.openLink(app, home, grid, "Instagram")
+        sheet.binding.tvTitleName1.setText("Ann on Instagram")
+        sheet.binding.btnSaveLink1.performClick()
+        assertEquals(home.getString(R.string.tile_link), ShadowToast.getTextOfLatestToast())
+        sheet.binding.etTitleLink1.setText("https://instagram.com/ann")
+        assertTrue(sheet.binding.btnSaveLink1.isEnabled)
+        sheet.binding.btnSaveLink1.performClick()
+        app.waitFor { app.backend.store.table("services").size == 1 }
+        val link = app.backend.store.table("services")[0]
+        assertEquals("instagram", link["slug"])
+        assertEquals("https://instagram.com/ann", link["content"])
+
+        app.waitFor { Home.row(app, grid, "Instagram").findViewById<SwitchMaterial>(R.id.switchActivate).isChecked }
+        val edit = Home.openLink(app, home, grid, "Instagram")
+        assertEquals("https://instagram.com/ann", edit.binding.etTitleLink1.text.toString())
+        edit.binding.tvTitleName1.setText("Ann's photos")
+        edit.binding.btnSaveLink1.performClick()
+        app.waitFor { link["title"] == "Ann's photos" }
+        assertEquals(1, app.backend.store.table("services").size)
     }
 }
