@@ -5,7 +5,8 @@
  *
  * Data: store.table("icons") is the server's icon catalogue (filled on first use; a row's group and
  * sub say where it sits on the home grid), store.table("services") the users' links,
- * store.table("plans") paid plans by user_id (no row: the free plan). Profile fields live on the user.
+ * store.table("plans") paid plans by user_id ("package", "expiry_date"; no row: the free plan). Profile fields
+ * live on the user.
  */
 package backend
 
@@ -236,11 +237,11 @@ object HomeRoutes : Routes {
             mapOf("success" to 1, "msg" to "Profile picture updated", "user" to profile(c.user))
         }
 
+        // The free plan has no subscription: the app tells it by this answer.
         r.post("get_user_subscription") { c ->
-            val paid = plan(c)
-            mapOf("success" to 1, "http_status" to 200, "msg" to "",
-                "subscription" to (paid ?: mapOf("package" to "free", "user_id" to c.user!!["user_id"], "expiry_date" to "")),
-                "scan_count" to (c.user!!["scan_count"] ?: 0), "total_scan" to if (paid != null) -1 else 5)
+            val paid = plan(c) ?: return@post mapOf("success" to 0, "http_status" to 200, "msg" to "Subscription not found.")
+            mapOf("success" to 1, "http_status" to 200, "msg" to "", "subscription" to paid,
+                "scan_count" to (c.user!!["scan_count"] ?: 0), "total_scan" to -1)
         }
 
         r.post("sign_out") { c ->
