@@ -6,6 +6,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.fragments.edithomeicons.EditHomeIconsFragment
+import com.lannenex.niha.ui.fragments.iconsFragment.IconsFragment
+import com.lannenex.niha.ui.fragments.optionsFragment.OptionsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -64,5 +66,31 @@ class HomeTest {
         edit.binding.btnSaveLink1.performClick()
         app.waitFor { link["title"] == "Ann's photos" }
         assertEquals(1, app.backend.store.table("services").size)
+    }
+
+    /** Job 8: instant mode shows only the active links, the first is the instant one until another is tapped; off again brings the grid back. */
+    @Test
+    fun instantModeChoosesTheSingleLink() {
+        val home = Home.start(app)
+        val insta = Home.addLink(app, "instagram", "My Insta", "https://instagram.com/ann")
+        val site = Home.addLink(app, "website", "Ann's site", "https://ann.example")
+        Home.addLink(app, "phone", "Old phone", "5550100", active = "0")
+        val page = Home.openHome(app, home)
+        Home.options(app, page)
+        val switch = page.binding.switchInstant
+        switch.isPressed = true
+        switch.performClick()
+        app.waitFor { page.childFragmentManager.findFragmentById(R.id.fragment) is IconsFragment }
+        assertEquals("1", Home.user(app)["instant"])
+        val icons = page.childFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
+        app.waitFor { Home.user(app)["instant_slug"] == "instagram|${insta["id"]}" }
+
+        Home.row(app, icons, "Ann's site").findViewById<View>(R.id.ivIcon).performClick()
+        app.waitFor { Home.user(app)["instant_slug"] == "website|${site["id"]}" }
+        assertTrue(find(icons) { it is TextView && it.text.toString() == "Old phone" } == null)
+
+        switch.performClick()
+        app.waitFor { page.childFragmentManager.findFragmentById(R.id.fragment) is OptionsFragment }
+        assertEquals("0", Home.user(app)["instant"])
     }
 }
