@@ -8,11 +8,17 @@ import com.lannenex.niha.R
 import com.lannenex.niha.ui.fragments.edithomeicons.EditHomeIconsFragment
 import com.lannenex.niha.ui.fragments.iconsFragment.IconsFragment
 import com.lannenex.niha.ui.fragments.optionsFragment.OptionsFragment
+import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import androidx.appcompat.widget.SwitchCompat
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -92,5 +98,49 @@ class HomeTest {
         switch.performClick()
         app.waitFor { page.childFragmentManager.findFragmentById(R.id.fragment) is OptionsFragment }
         assertEquals("0", Home.user(app)["instant"])
+    }
+
+    /** Job 9: with a paid plan the lead-capture switch turns lead capture on, and off again. */
+    @Test
+    fun leadCaptureModeWithAPlan() {
+        val home = Home.start(app)
+        app.backend.store.table("plans").add(mutableMapOf("user_id" to Home.user(app)["user_id"], "package" to "pro", "expiry_date" to "2099-01-01 00:00:00"))
+        val page = Home.openHome(app, home)
+        Home.options(app, page)
+        val lead = page.requireView().findViewById<SwitchCompat>(R.id.switchLeadMode)
+        lead.isPressed = true
+        lead.performClick()
+        app.waitFor { Home.user(app)["lead_capture"] == "1" }
+        assertTrue(lead.isChecked)
+        lead.performClick()
+        app.waitFor { Home.user(app)["lead_capture"] == "0" }
+    }
+
+    /** The paid gate: without a plan an admin is sent to the plans and the switch stays off. */
+    @Test
+    fun leadCaptureNeedsAPlan() {
+        val home = Home.start(app)
+        val page = Home.openHome(app, home)
+        Home.options(app, page)
+        val lead = page.requireView().findViewById<SwitchCompat>(R.id.switchLeadMode)
+        lead.isPressed = true
+        lead.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(lead.isChecked)
+        assertTrue(home.supportFragmentManager.fragments.any { it is BottomSheetUpgradeNow })
+        assertEquals(null, Home.user(app)["lead_capture"])
+    }
+
+    @Test
+    fun teamMemberWithoutAPlanIsToldToAskTheAdmin() {
+        val page = Home.openHome(app, Home.start(app, "role" to "user"))
+        Home.options(app, page)
+        val lead = page.requireView().findViewById<SwitchCompat>(R.id.switchLeadMode)
+        lead.isPressed = true
+        lead.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(lead.isChecked)
+        assertEquals("Subscription Expired Alert !", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(null, Home.user(app)["lead_capture"])
     }
 }
