@@ -210,7 +210,7 @@ object HomeRoutes : Routes {
                     icons(c.store).filter { it["slug"] in listOf("file", "customfile", "bapp") }.map {
                         mapOf("id" to it["id"], "name" to it["name"], "slug" to it["slug"], "type" to "primary",
                             "image" to it["image"], "linking_url" to "",
-                            "data" to mine.filter { row -> row["slug"] == it["slug"] })
+                            "data" to mine.firstOrNull { row -> row["slug"] == it["slug"] })
                     })
                 else -> mapOf("success" to 0, "msg" to "Unknown type")
             }

@@ -1,10 +1,13 @@
 package com.lannenex.niha.ui.activities.home
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.karumi.dexter.Dexter
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.api.pojo.RegisterPojo
@@ -34,6 +37,9 @@ object Home {
         MyUtils.saveSharedValue(context, Constants.USER_NAME, "ann")
         MyUtils.saveSharedValue(context, Constants.USER_LOGIN, "1")
         MyUtils.saveSharedValue(context, Constants.STEP, "4")
+        // the user has allowed notifications, camera and photos; Dexter's pending request is per process
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
         val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -71,6 +77,8 @@ fun Home.row(app: AppRule, root: View, label: String): View {
     app.waitFor {
         root.requestLayout()
         found = find(root) { it.id == R.id.ll_view && it.findViewById<TextView>(R.id.txt_icon_name).text.toString() == label }
+        // rows further down the grid come in as it scrolls
+        if (found == null) find(root) { it is RecyclerView && it.canScrollVertically(1) }?.scrollBy(0, 200)
         found != null
     }
     return found!!

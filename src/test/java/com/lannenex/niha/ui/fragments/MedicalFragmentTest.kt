@@ -1,0 +1,90 @@
+package com.lannenex.niha.ui.fragments
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
+import com.lannenex.niha.ui.activities.home.Home
+import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.ui.activities.home.addLink
+import com.lannenex.niha.ui.activities.home.row
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MedicalFragmentTest {
+    @get:Rule val app = AppRule()
+
+    private fun health() = app.backend.store.table("services")
+
+    private fun record(list: RecyclerView, position: Int): View {
+        app.waitFor { list.requestLayout(); list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Picks a photo in the image picker the upload button opens. */
+    private fun pickPhoto(home: HomeActivity, name: String) {
+        val pick = shadowOf(home).nextStartedActivityForResult
+        val photo = File(home.cacheDir, name)
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    }
+
+    /** Job 10: the health group opens the records; wallet needs a document first; two QR codes are uploaded and one deleted. */
+    @Test
+    fun healthRecordsUploadAndDelete() {
+        val home = Home.start(app)
+        val grid = Home.options(app, Home.openHome(app, home)).requireView()
+        Home.row(app, grid, "Health Records").findViewById<View>(R.id.ivIcon).performClick()
+        app.waitFor { home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MedicalFragment }
+        val medical = home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MedicalFragment
+        val list = medical.binding.rcHealth
+        app.waitFor { list.adapter?.itemCount == 3 }
+        assertEquals("Please Upload PCR Test QR Code", record(list, 0).findViewById<TextView>(R.id.tvHeading).text.toString())
+
+        record(list, 0).findViewById<View>(R.id.btnAddWallet1).performClick()
+        assertEquals("Please upload document first", ShadowToast.getTextOfLatestToast())
+
+        record(list, 0).findViewById<View>(R.id.upload1).performClick()
+        app.waitFor { shadowOf(home).peekNextStartedActivityForResult() != null }
+        pickPhoto(home, "pcr.png")
+        app.waitFor { health().any { it["slug"] == "pcr" && it["qrimage"] != null } }
+        record(list, 1).findViewById<View>(R.id.upload1).performClick()
+        app.waitFor { shadowOf(home).peekNextStartedActivityForResult() != null }
+        pickPhoto(home, "vaccine.png")
+        app.waitFor { health().any { it["slug"] == "vaccine" } }
+        assertTrue(app.backend.store.files.keys.any { it.endsWith("_vaccine.png") })
+
+        app.waitFor { record(list, 0).findViewById<View>(R.id.ivDeleteHealth).visibility == View.VISIBLE }
+        record(list, 0).findViewById<View>(R.id.ivDeleteHealth).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
+        app.waitFor { health().none { it["slug"] == "pcr" } }
+        assertEquals(1, health().size)
+    }
+
+    /** Job 10: the quick files entry of the grid lists the file slots with the user's upload in its slot. */
+    @Test
+    fun quickFilesListTheFileSlots() {
+        val home = Home.start(app)
+        Home.addLink(app, "file", "Price list", "prices.pdf")
+        val grid = Home.options(app, Home.openHome(app, home)).requireView()
+        Home.row(app, grid, "Quick Files").findViewById<View>(R.id.ivIcon).performClick()
+        app.waitFor { home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is QuickFilesFragment }
+        val files = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuickFilesFragment).binding.rcQuickfiles
+        app.waitFor { files.adapter?.itemCount == 2 }
+        assertEquals("Price list", record(files, 0).findViewById<TextView>(R.id.editText1FileTitle).text.toString())
+    }
+}
