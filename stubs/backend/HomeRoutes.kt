@@ -46,6 +46,16 @@ object HomeRoutes : Routes {
         "dial_code", "msg_body", "bapp"
     )
 
+    private val contactFields = listOf(
+        "first_name", "last_name", "dob", "company", "position", "phone", "work_phone", "email", "website",
+        "address", "postcode", "city", "country", "note"
+    )
+
+    private val eventFields = listOf(
+        "title", "start_date", "end_date", "address_line1", "address_line2", "postcode", "city", "state",
+        "country", "url", "description", "alert"
+    )
+
     private fun icons(store: Store) = store.table("icons").ifEmpty {
         catalogue.forEachIndexed { i, (slug, name, group, sub, pro) ->
             store.table("icons").add(mutableMapOf(
@@ -171,10 +181,29 @@ object HomeRoutes : Routes {
             })
         }
 
+        // The contact card (its fields are the profile's) and the instant / lead-capture modes.
         r.post("save_user_contact") { c ->
-            c.param("instant")?.let { c.user!!["instant"] = it }
-            c.param("lead_capture")?.let { c.user!!["lead_capture"] = it }
-            mapOf("success" to 1, "user" to profile(c.user!!))
+            if (c.params.containsKey("first_name") && c.param("first_name").isNullOrBlank())
+                return@post mapOf("success" to 0, "msg" to "Please enter first name")
+            for (f in contactFields + listOf("instant", "lead_capture")) c.param(f)?.let { c.user!![f] = it }
+            mapOf("success" to 1, "msg" to "Saved", "user" to profile(c.user!!))
+        }
+
+        r.post("save_event") { c ->
+            if (c.param("title").isNullOrBlank() || c.param("start_date").isNullOrBlank())
+                return@post mapOf("success" to 0, "msg" to "Please enter the event's title and start")
+            val row = service(c, c.param("id")) ?: mutableMapOf<String, Any?>(
+                "id" to c.store.nextId(), "user_id" to c.user!!["user_id"], "slug" to "event", "active" to "1", "count" to "0"
+            ).also { c.store.table("services").add(it) }
+            for (f in eventFields) c.param(f)?.let { row[f] = it }
+            row["content"] = row["url"]
+            mapOf("success" to 1, "msg" to "Event saved", "id" to row["id"])
+        }
+
+        r.post("get_user_event_by_id") { c ->
+            val row = service(c, c.param("id"))?.takeIf { it["slug"] == "event" }
+                ?: return@post mapOf("success" to 0, "msg" to "Event not found")
+            mapOf("success" to 1, "event" to row)
         }
 
         r.post("save_instant") { c ->

@@ -15,7 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import java.io.File
 import androidx.appcompat.widget.SwitchCompat
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -142,5 +147,47 @@ class HomeTest {
         assertFalse(lead.isChecked)
         assertEquals("Subscription Expired Alert !", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(null, Home.user(app)["lead_capture"])
+    }
+
+    /** The contact card sheet needs a first name, then saves the card on the profile; a link's bin removes it after confirming. */
+    @Test
+    fun contactCardAndDeletingALink() {
+        val home = Home.start(app)
+        Home.addLink(app, "website", "Ann's site", "https://ann.example")
+        val grid = Home.options(app, Home.openHome(app, home)).requireView()
+        val card = Home.openLink(app, home, grid, "Contact Card").binding.includeContact
+        card.etFName.setText("")
+        card.btnContactContinue.performClick()
+        assertEquals("please enter firstname", ShadowToast.getTextOfLatestToast())
+        card.etFName.setText("Annie")
+        card.etCompanySchool.setText("Lee & Co")
+        card.btnContactContinue.performClick()
+        app.waitFor { Home.user(app)["first_name"] == "Annie" }
+        assertEquals("Lee & Co", Home.user(app)["company"])
+
+        Home.openLink(app, home, grid, "Website").binding.ivBin.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
+        app.waitFor { app.backend.store.table("services").isEmpty() }
+    }
+
+    /** Job 5's other calls: a new profile photo from the picker is uploaded; folding a section is kept on the server. */
+    @Test
+    fun profilePhotoAndFoldingASection() {
+        val home = Home.start(app)
+        val page = Home.openHome(app, home)
+        val grid = Home.options(app, page).requireView()
+        page.requireView().findViewById<View>(R.id.ivCamera).performClick()
+        val pick = shadowOf(home).nextStartedActivityForResult
+        val photo = File(home.cacheDir, "me.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.waitFor { (Home.user(app)["photo"] as String?)?.endsWith("_me.png") == true }
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "uploaded successfully" }
+
+        Home.row(app, grid, "Instagram")
+        find(grid) { it is TextView && it.id == R.id.tvSubOptions && it.text.toString() == "Social" }!!.performClick()
+        app.waitFor { (Home.user(app)["service_type_close"] as String?)?.split(",")?.contains("social") == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(find(grid) { it.id == R.id.txt_icon_name && (it as TextView).text.toString() == "Instagram" && it.isShown } == null)
     }
 }
