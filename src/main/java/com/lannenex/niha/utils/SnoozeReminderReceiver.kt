@@ -63,7 +63,7 @@ class SnoozeReminderReceiver : BroadcastReceiver(){
         Log.d("dsadgg", "disconnectCall: $newDateStr")
 
         apiInterface?.snoozeReminder(
-            "${MyUtils.getSharedValue(context, Constants.USER_TOKEN)}",
+            "${MyUtils.getSharedValue(context!!, Constants.USER_TOKEN)}",
             data.lead_id, newDateStr, data.id, "1"
         )?.enqueue(object : Callback<LeadPojo> {
             // Both callbacks call MyUtils.cancel(), so it runs whether the request fails or gets
