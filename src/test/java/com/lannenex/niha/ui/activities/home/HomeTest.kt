@@ -190,4 +190,16 @@ class HomeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(find(grid) { it.id == R.id.txt_icon_name && (it as TextView).text.toString() == "Instagram" && it.isShown } == null)
     }
+
+    /** Pro links need a plan: without one the grid asks for an upgrade instead of opening the sheet. */
+    @Test
+    fun proLinkNeedsAPlan() {
+        val home = Home.start(app)
+        val grid = Home.options(app, Home.openHome(app, home)).requireView()
+        Home.row(app, grid, "Custom Link").findViewById<View>(R.id.ivIcon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("please upgrade your subscription", ShadowToast.getTextOfLatestToast())
+        assertTrue(home.supportFragmentManager.fragments.any { it is BottomSheetUpgradeNow })
+        assertEquals(null, home.supportFragmentManager.findFragmentByTag("BottomSheetAddLink"))
+    }
 }
