@@ -398,7 +398,7 @@ class ActivateProductViewModel : BaseViewModel() {
                         // errorResponse. A null authUsers also takes this branch, since its role
                         // is null. Users and managers instead see the expiry alert, which invokes
                         // the callback with true.
-                        if(SharedPrefs.authUsers?.role!="user" && SharedPrefs.authUsers?.role!="manager") {
+                        if(SharedPrefs.getAuthUsers()?.role!="user" && SharedPrefs.getAuthUsers()?.role!="manager") {
                             errorResponse.postValue(response)
                         }else{
                             alertDialogueCompleteFollowup(

@@ -71,8 +71,8 @@ class ProductFragment : Fragment(), View.OnClickListener,
 
         // These static setters route the bottom sheet's save and deactivate events back here, and
         // both reload the list.
-        BottomSheetSmartDeviceViewModel.setSaveSmartDevice(this)
-        BottomSheetSmartDeviceViewModel.setDeactivateSmartDevice(this)
+        BottomSheetSmartDeviceViewModel.saveSmartDevice = this
+        BottomSheetSmartDeviceViewModel.deactivateSmartDevice = this
     }
 
     private fun initViews() {
@@ -118,7 +118,7 @@ class ProductFragment : Fragment(), View.OnClickListener,
                 if (it.productlist?.isNotEmpty() == true) {
                     // The list is replaced wholesale and setupRecyclers builds a new adapter, so
                     // positions always index this list.
-                    optionsList = it.productlist
+                    optionsList = it.productlist as ArrayList<productlist>?
                     setupRecyclers()
 
                     binding?.tvNodata?.visibility = View.GONE
