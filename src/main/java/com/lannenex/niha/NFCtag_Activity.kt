@@ -237,7 +237,9 @@ class NFCtag_Activity : BaseActivity<FragmentActivateProductBinding>() {
                         formatable.connect()
                         val tagId = StringBuilder()
                         for (i in tag!!.id) tagId.append(String.format("%02X", i))
-                        val tagIdFinal = tagId.toString().replace(":", "")
+                        this.tagId = tagId.toString().replace(":", "")
+                        // Closed so that writeTag can connect again (one connection at a time)
+                        formatable.close()
 
                         dialogReadyToScan?.dismiss()
                         showDilaogReadyToScan("", this.tagId)

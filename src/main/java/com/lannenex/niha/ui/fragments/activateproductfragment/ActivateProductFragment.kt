@@ -394,6 +394,8 @@ class ActivateProductFragment : Fragment(), NfcAdapter.ReaderCallback
                         val tagId1 = StringBuilder()
                         for (i in tagUid) tagId1.append(String.format("%02X", i))
                         tagId = tagId1.toString().replace(":", "")
+                        // Closed so that writeTag can connect again (one connection at a time)
+                        ndefFormatable.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                         // A failed connect on a formatable tag yields "", not a partial id.

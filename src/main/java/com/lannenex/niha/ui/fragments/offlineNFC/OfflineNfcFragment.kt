@@ -215,6 +215,8 @@ class OfflineNfcFragment : BottomSheetDialogFragment(), NfcAdapter.ReaderCallbac
 
                         val tagIdHex = tagHex()
                         urlFromTag = ""
+                        // Closed so that writeTag can connect again (one connection at a time)
+                        formatable.close()
                         return tagIdHex
 
                     } catch (e: IOException) {
