@@ -1,0 +1,47 @@
+package com.lannenex.niha
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.os.Looper
+import com.lannenex.niha.ui.activities.home.Home
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTagTechnology::class])
+class NFCtagActivityTest {
+    @get:Rule val app = AppRule()
+
+    /** A tag Android discovers opens NFCtag_Activity; Activate writes the profile URL to the next tag (not to a read-only one) and registers it. */
+    @Test
+    fun writesProfileUrlToTag() {
+        val home = Home.start(app, "profile_url" to "https://app.tapcard.example/ann")
+        shadowOf(home.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val discovered = Intent(NfcAdapter.ACTION_TECH_DISCOVERED).setPackage(home.packageName)
+        assertEquals(NFCtag_Activity::class.java.name, home.packageManager.queryIntentActivities(discovered, 0).single().activityInfo.name)
+
+        val screen = Robolectric.buildActivity(NFCtag_Activity::class.java, discovered).setup()
+        screen.get().binding.btnActivate.performClick()
+        val readOnly = NfcChip(byteArrayOf(0x21), writable = false)
+        screen.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, readOnly.tag()))
+        assertNull(readOnly.message)
+        val chip = NfcChip(byteArrayOf(0x04, 0x5C))
+        screen.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, chip.tag()))
+        assertEquals("https://app.tapcard.example/ann", chip.message!!.records[0].toUri().toString())
+
+        app.waitFor { app.backend.store.table("nfctags").isNotEmpty() }
+        assertEquals(listOf("045C", "Bintouch", "0"), app.backend.store.table("nfctags")[0].let { listOf(it["tag_id"], it["tag_name"], it["lock_status"]) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(screen.get().isFinishing)
+    }
+}
