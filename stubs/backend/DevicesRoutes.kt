@@ -51,11 +51,6 @@ object DevicesRoutes : Routes {
             val removed = c.store.table("nfctags").removeIf { it["tag_id"] == c.param("tag_id") && it["user_id"] == c.user!!["user_id"] }
             if (removed) mapOf("success" to 1, "msg" to "Device deactivated") else fail("Device not found")
         }
-        // The user's profiles (ProfileItems names) that a device can link to, unless a part
-        // registered before this one answers it
-        if ("/api/show_shared_profiles" !in r.routes) r.post("show_shared_profiles") { c ->
-            mapOf("success" to 1, "items" to c.store.table("profiles").filter { it["user_id"] == c.user!!["user_id"] })
-        }
     }
 
     private fun fail(msg: String) = mapOf("success" to 0, "msg" to msg)

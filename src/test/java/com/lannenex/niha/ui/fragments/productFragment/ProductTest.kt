@@ -45,7 +45,7 @@ class ProductTest {
         assertEquals("Live Profile", sheet.binding.tvProfileName.text.toString())
         sheet.binding.tvProfileName.performClick()
         val picker = shown<BottomSheetLinkSmartDevice>(home)
-        app.waitFor { picker.binding.rvMultipleProfile.requestLayout(); picker.binding.rvMultipleProfile.childCount == 2 }
+        app.waitFor { picker.binding.rvMultipleProfile.requestLayout(); picker.binding.rvMultipleProfile.childCount == 3 } // main, Work, Personal
         find(picker.binding.rvMultipleProfile) { it is TextView && it.text == "Personal" }!!.let { (it.parent as View).performClick() }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Personal", sheet.binding.tvProfileName.text.toString())
