@@ -88,7 +88,7 @@ class CalenderAdapter :
         fun bindData(item: MyFollowUpFragment.CalenderModel) {
             binding.tvWeek.text = item.weekDay
             // dates is held as dd-MM-yyyy, and only the two-digit day of month is shown.
-            binding.tvDate.text = getConvertedDateTime(item.dates, "dd-MM-yyyy", "dd")
+            binding.tvDate.text = item.dates.getConvertedDateTime("dd-MM-yyyy", "dd")
             // Precedence: a tapped cell is blue, today's cell is white only while it is not the
             // tapped one, and every other cell is transparent.
             if (currentPos == absoluteAdapterPosition) {
@@ -117,7 +117,6 @@ class CalenderAdapter :
             if (item.isFuture && item.isEvent && item.eventNotCompleted != 0) {
                 binding.ivEventCount.run {
                     setBackgroundTint(
-                        this,
                         ContextCompat.getColor(binding.ivEventCount.context, R.color.app_lochmara)
                     )
                     visible()
@@ -128,7 +127,6 @@ class CalenderAdapter :
                     visible()
                     binding.ivEventCount.text = item.eventNotCompleted.toString()
                     setBackgroundTint(
-                        this,
                         ContextCompat.getColor(
                             binding.ivEventCount.context,
                             com.github.dhaval2404.colorpicker.R.color.red_500
@@ -141,7 +139,6 @@ class CalenderAdapter :
                     visible()
                     binding.ivEventCount.text = item.eventNotCompleted.toString()
                     setBackgroundTint(
-                        this,
                         ContextCompat.getColor(
                             binding.ivEventCount.context,
                             com.github.dhaval2404.colorpicker.R.color.green_700

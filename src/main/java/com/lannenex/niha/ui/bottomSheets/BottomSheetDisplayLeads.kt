@@ -174,7 +174,7 @@ class BottomSheetDisplayLeads : BottomSheetDialogFragment() {
             )
 
         //onClick function to send data back to respective fragment
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // The dialog is cancelled before the selected lead is passed to the callback.
             dialog?.cancel()
             mainCallback?.invoke(it)
@@ -206,7 +206,7 @@ class BottomSheetDisplayLeads : BottomSheetDialogFragment() {
                 is LoadState.Loading -> {
                     viewLifecycleOwner.lifecycleScope.launch {
                         if (isLoading)
-                            MyUtils.show(activity = requireActivity())
+                            MyUtils.show(requireActivity())
                     }
 
                 }

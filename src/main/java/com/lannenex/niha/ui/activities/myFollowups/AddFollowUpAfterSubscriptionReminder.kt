@@ -14,6 +14,6 @@ internal class AddFollowUpAfterSubscriptionReminder(
     override fun invoke(it: Boolean) {
         // Saves first, then clears the shared subscription flag; the Boolean argument is not read.
         sheet.addFollowUp()
-        HomeActivity.needSubscription = false
+        HomeActivity.isNeedSubscription = false
     }
 }

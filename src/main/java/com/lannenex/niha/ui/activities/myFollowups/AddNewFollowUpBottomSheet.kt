@@ -212,7 +212,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
             // Connections, attendees and the date belong to the previous profile. They are cleared
             // here along with the cached connections file. leadId goes back to "-1", the value
             // used when no connection is chosen.
-            requireContext().deleteFileFromDirectory("mySubDirectory", "connections.json")
+            deleteFileFromDirectory(requireContext(), "mySubDirectory", "connections.json")
             binding.etProfile.setText(it.profile_title)
             viewModel.profileID.set(it.id)
             SharedPrefs.save("ProfileID", it.id)
@@ -233,11 +233,11 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
     private fun clickListeners() {
         binding.ivRecurring.setOnCheckedChangeListener { compoundButton, isCheck ->
             if (isCheck) {
-                visible(binding.rvAddRecurringTask)
+                binding.rvAddRecurringTask.visible()
                 binding.tvDateTime.text = getString(R.string.date)
                 binding.tvSelectDate.setText("")
             } else {
-                gone(binding.rvAddRecurringTask)
+                binding.rvAddRecurringTask.gone()
                 binding.tvDateTime.text = getString(R.string.date_time)
                 binding.tvSelectDate.setText("")
             }
@@ -245,21 +245,21 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
         binding.etProfile.setOnClickListener {
             // Managers and users on an expired subscription get an alert, and the sheet closes.
             // Admins get the upgrade sheet. Everyone else can pick a profile.
-            if ((SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user") && HomeActivity.isNeedSubscription()) {
-                requireContext().alertDialogueCompleteFollowup(
+            if ((SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user") && HomeActivity.isNeedSubscription) {
+                alertDialogueCompleteFollowup(requireContext(),
                     title = "Subscription Expired Alert !",
                     message = "Please get in touch with your admin to buy subscription.",
-                    callback = { dialog?.dismiss() }
+                    callBack = { dialog?.dismiss() }
                 )
 
             } else {
-                if (HomeActivity.isNeedSubscription()) {
+                if (HomeActivity.isNeedSubscription) {
 
                     if (SharedPrefs.getAuthUsers()?.role == "admin") {
                         val bottomSheet = BottomSheetUpgradeNow()
                         bottomSheet.show(requireActivity().supportFragmentManager, "")
 
-                        bottomSheet.setCallBackSubscription(callback = { dialog?.dismiss() })
+                        bottomSheet.callBackSubscription = { dialog?.dismiss() }
                     } else {
                         showProfileLayout()
                     }
@@ -282,12 +282,12 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
             // 10. Managers and users get an alert, and admins get the upgrade sheet. Any other
             // role saves without the count check. The same button also saves edits, so the limit
             // applies there too.
-            if ((SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user") && HomeActivity.isNeedSubscription()) {
-                if (HomeActivity.getTotalFollowUpCount() >= 10) {
-                    requireContext().alertDialogueCompleteFollowup(
+            if ((SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user") && HomeActivity.isNeedSubscription) {
+                if (HomeActivity.totalFollowUpCount >= 10) {
+                    alertDialogueCompleteFollowup(requireContext(),
                         title = "Subscription Expired Alert !",
                         message = "Please get in touch with your admin to buy subscription.",
-                        callback = { dialog?.dismiss() }
+                        callBack = { dialog?.dismiss() }
                     )
 
 
@@ -295,13 +295,13 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                     addFollowUp()
                 }
             } else {
-                if (HomeActivity.isNeedSubscription()) {
+                if (HomeActivity.isNeedSubscription) {
                     if (SharedPrefs.getAuthUsers()?.role == "admin") {
-                        if (HomeActivity.getTotalFollowUpCount() >= 10) {
+                        if (HomeActivity.totalFollowUpCount >= 10) {
                             val bottomSheet = BottomSheetUpgradeNow()
                             bottomSheet.show(requireActivity().supportFragmentManager, "")
 
-                            bottomSheet.setCallBackSubscription(callback = { dialog?.dismiss() })
+                            bottomSheet.callBackSubscription = { dialog?.dismiss() }
                         } else {
                             addFollowUp()
                         }
@@ -360,17 +360,17 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                 ) != "teampro_plus"
             ) {
                 if ((SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user")) {
-                    requireContext().alertDialogueCompleteFollowup(
+                    alertDialogueCompleteFollowup(requireContext(),
                         title = "Subscription Expired Alert !",
                         message = "Please get in touch with your admin to buy subscription.",
-                        callback = { dialog?.dismiss() }
+                        callBack = { dialog?.dismiss() }
                     )
 
 
                 } else {
                     val bottomSheet = BottomSheetUpgradeNow()
                     bottomSheet.show(requireActivity().supportFragmentManager, "")
-                    bottomSheet.setCallBackSubscription { dialog?.dismiss() }
+                    bottomSheet.callBackSubscription = { dialog?.dismiss() }
                 }
             } else {
                 RepeatEventFragment(
@@ -423,10 +423,10 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                 ) != "teampro_plus"
             ) {
                 if ((SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user")) {
-                    requireContext().alertDialogueCompleteFollowup(
+                    alertDialogueCompleteFollowup(requireContext(),
                         title = "Subscription Expired Alert !",
                         message = "Please get in touch with your admin to buy subscription.",
-                        callback = { dialog?.dismiss() }
+                        callBack = { dialog?.dismiss() }
                     )
                     binding.ivRepeat.isChecked = false
 
@@ -434,7 +434,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                     val bottomSheet = BottomSheetUpgradeNow()
                     bottomSheet.show(requireActivity().supportFragmentManager, "")
                     binding.ivRepeat.isChecked = false
-                    bottomSheet.setCallBackSubscription { dialog?.dismiss() }
+                    bottomSheet.callBackSubscription = { dialog?.dismiss() }
                 }
             } else {
                 if (b) {
@@ -453,10 +453,10 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                 ) != "teampro_plus"
             ) {
                 if ((SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user")) {
-                    requireContext().alertDialogueCompleteFollowup(
+                    alertDialogueCompleteFollowup(requireContext(),
                         title = "Subscription Expired Alert !",
                         message = "Please get in touch with your admin to buy subscription.",
-                        callback = { dialog?.dismiss() }
+                        callBack = { dialog?.dismiss() }
                     )
                     binding.ivRevenue.isChecked = false
 
@@ -464,7 +464,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                     val bottomSheet = BottomSheetUpgradeNow()
                     bottomSheet.show(requireActivity().supportFragmentManager, "")
                     binding.ivRevenue.isChecked = false
-                    bottomSheet.setCallBackSubscription { dialog?.dismiss() }
+                    bottomSheet.callBackSubscription = { dialog?.dismiss() }
 
                 }
 
@@ -659,8 +659,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
         // convertDesiredDateUTCToLocal.
         if ((type == 4 || type == 5) && selectedDate.isNotEmpty()) {
             finalDateTime = selectedDate
-            val utcToLocal = convertDesiredDateUTCToLocal(
-                dateTime = finalDateTime,
+            val utcToLocal = finalDateTime.convertDesiredDateUTCToLocal(
                 "yyyy-MM-dd HH:mm:ss",
                 "yyyy-MM-dd HH:mm:ss"
             )
@@ -712,7 +711,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
         val adapter = ProfilesAdapter()
         inflater.rvProfiles.adapter = adapter
         adapter.submitList(multipleProfileList)
-        adapter.setCallBack {
+        adapter.callBack = {
             callBack?.invoke(it)
             popupWindow?.dismiss()
         }
@@ -730,8 +729,8 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
         // Only admins and managers see the attendees section.
         isAdminTeam = SharedPrefs.getAuthUsers()?.role == "admin" || SharedPrefs.getAuthUsers()?.role == "manager"
         if (!isAdminTeam) {
-            gone(binding.layoutAttendees)
-        } else visible(binding.layoutAttendees)
+            binding.layoutAttendees.gone()
+        } else binding.layoutAttendees.visible()
 
     }
 
@@ -744,7 +743,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
             )
             binding.tvFollowupTitle.text = "Edit Follow Up"
             binding.tvSave.text = "Update"
-            visible(binding.cvDeleteReminder)
+            binding.cvDeleteReminder.visible()
             // A non-empty reminderId marks edit mode for the rest of the class. It is checked in
             // addTaskAdapter and addFollowUp.
             reminderId = model.id
@@ -767,7 +766,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
             binding.ivRepeat.isChecked = model.repeat_reminder == "1"
             binding.ivRevenue.isChecked = model.isRevenue == "1"
 
-            visible(binding.ivProfile)
+            binding.ivProfile.visible()
             binding.ivProfile.loadImage(ApiClient.IMG_BASE_URL + model.lead_photo)
             viewModel.profileID.set(model.profile_id)
             // Weekdays are matched by title against the comma list. This is the same format
@@ -795,13 +794,13 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
             // A one-time task hides the repeat fields. A recurring one shows them and hides the
             // save button.
             if (model.taskType == "1") {
-                gone(binding.repeatTV)
-                gone(binding.repeatEveryET)
-                visible(binding.cvCreateReminder)
+                binding.repeatTV.gone()
+                binding.repeatEveryET.gone()
+                binding.cvCreateReminder.visible()
             } else {
-                visible(binding.repeatTV)
-                visible(binding.repeatEveryET)
-                gone(binding.cvCreateReminder)
+                binding.repeatTV.visible()
+                binding.repeatEveryET.visible()
+                binding.cvCreateReminder.gone()
                 repeatType(model.repeatType)
             }
         }
@@ -886,7 +885,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                 // and localDateTime unchanged. finalDateTime goes through convertDesiredDate,
                 // while localDateTime keeps the picked text. Both are sent on save.
                 if (endPickerCalendar.timeInMillis >= endPickerCalendar2.timeInMillis) {
-                    reminderAt = endPickerCalendar.time.printDifference(endPickerCalendar2.time)
+                    reminderAt = printDifference(endPickerCalendar.time, endPickerCalendar2.time)
                     finalDateTime = dateString.convertDesiredDate(
                         "yyyy-MM-dd HH:mm:ss",
                         "yyyy-MM-dd HH:mm:ss"
@@ -974,7 +973,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
             val currentCalendar = Calendar.getInstance()
             futureCalendar.time = sdf.parse(finalDateTime.convertToLocal())
             if (futureCalendar.timeInMillis >= currentCalendar.timeInMillis) {
-                reminderAt = futureCalendar.time.printDifference(currentCalendar.time)
+                reminderAt = printDifference(futureCalendar.time, currentCalendar.time)
                 return true
             }
             return false

@@ -8,7 +8,7 @@ class CalenderDateClick(private val fragment: MyFollowUpFragment) : (String, Int
     override fun invoke(date: String, pos: Int) {
         fragment.selectedPos = pos
        // Clicks deliver "dd-MM-yyyy", but selectedDate and the fetch use "yyyy-MM-dd".
-       fragment.selectedDate = convertDesiredDate2(date, "dd-MM-yyyy", "yyyy-MM-dd")
+       fragment.selectedDate = date.convertDesiredDate2("dd-MM-yyyy", "yyyy-MM-dd")
 
         // Position and date are saved before the reminders fetch starts.
         SharedPrefs.save("pos",fragment.selectedPos)

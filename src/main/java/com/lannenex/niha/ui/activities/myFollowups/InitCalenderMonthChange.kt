@@ -27,7 +27,7 @@ suspend fun MyFollowUpFragment.initCalenderMonthChange() {
 
         // Drops the cached followup.json before reminders for the new month are fetched.
         deleteFileFromDirectory(requireContext(),"mySubDirectory","followup.json")
-        val currentMonth = convertDesiredDate(currentDate,"yyyy-MM-dd","yyyy-MM")
+        val currentMonth = currentDate.convertDesiredDate("yyyy-MM-dd","yyyy-MM")
         // Same "yyyy-MM" shape as currentMonth, with month 3 padded to "03" so the strings can
         // match.
         val chanceMonth = "$year-"+String.format("%02d", month)

@@ -21,7 +21,7 @@ internal suspend fun MyFollowUpFragment.moveToNextMonth() {
             SharedPrefs.save("year", newYear)
             SharedPrefs.save("month", newMonth)
             // Clear the cached follow-up data
-            requireContext().deleteFileFromDirectory("mySubDirectory", "followup.json")
+            deleteFileFromDirectory(requireContext(), "mySubDirectory", "followup.json")
             selectedPos = -1
             // Moving into the current month selects today; any other month selects its first day.
             if (currentDate.convertDesiredDate("yyyy-MM-dd", "yyyy-MM") == "$newYear-${

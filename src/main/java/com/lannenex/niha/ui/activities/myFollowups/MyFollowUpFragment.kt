@@ -38,7 +38,7 @@ import com.lannenex.niha.utils.convertDesiredDate2
 import com.lannenex.niha.utils.getConvertedUTCDateTime
 import com.lannenex.niha.utils.gone
 import com.lannenex.niha.utils.grantPermission
-import com.lannenex.niha.utils.setCallbackReOpen
+import com.lannenex.niha.utils.callbackReOpen
 import com.lannenex.niha.utils.visible
 import java.io.File
 import java.time.LocalDate
@@ -138,7 +138,7 @@ class MyFollowUpFragment : Fragment() {
             // only starts its own coroutine and returns, so sorting already in progress is not
             // cancelled.
             viewModel?.mutableSharedFlow?.collectLatest { response ->
-                response.body()?.let { updateList(it) }
+                observeReminders(response)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -397,13 +397,13 @@ class MyFollowUpFragment : Fragment() {
             }
         }
         followUpAdapter.itemAddImage = { item ->
-            grantPermission(requireContext(), PermissionConstant.cameraPermission) { granted ->
-                if (granted) {
+            requireContext().grantPermission(PermissionConstant.cameraPermission) { granted ->
+                if (granted == "granted") {
                     uploadImageDialog(item)
                 }
             }
         }
-        setCallbackReOpen {
+        callbackReOpen = {
             getReminders(selectedDate)
         }
     }
@@ -469,9 +469,8 @@ class MyFollowUpFragment : Fragment() {
                             DateTimeFormatter.ofPattern("yyyy")
                         )
                     }"
-                monthFormat(data!!)
                 withContext(Dispatchers.Main) {
-                    binding.tvMonth.text = monthFormat(localDate!!)
+                    binding.tvMonth.text = monthFormat(data!!)
                 }
                 localDate = data
                 month = localDate?.format(DateTimeFormatter.ofPattern("MM"))?.toInt().toString()
@@ -503,9 +502,8 @@ class MyFollowUpFragment : Fragment() {
                             DateTimeFormatter.ofPattern("yyyy")
                         )
                     }"
-                monthFormat(data!!)
                 withContext(Dispatchers.Main) {
-                    binding.tvMonth.text = monthFormat(localDate!!)
+                    binding.tvMonth.text = monthFormat(data!!)
                 }
 
                 localDate = data

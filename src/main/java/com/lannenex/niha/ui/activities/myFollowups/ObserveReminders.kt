@@ -15,7 +15,7 @@ suspend fun MyFollowUpFragment.observeReminders(response: Response<GetRemindersR
             val totalFollowUp = response.body()?.totalFollowup ?: 0
 
 
-            HomeActivity.setTotalFollowUpCount(totalFollowUp)
+            HomeActivity.totalFollowUpCount = totalFollowUp
 
             // Clears every date's event markers before updateList runs with the new response.
             for (model in dateList) {

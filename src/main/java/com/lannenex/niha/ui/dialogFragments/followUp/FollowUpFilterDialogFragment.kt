@@ -152,7 +152,7 @@ class FollowUpFilterDialogFragment : DialogFragment() {
                 val date = viewModel.selectedDate
                 viewModel.selectedDateDuration.set(1)
                 viewModel.getFollowUpStatusCount(
-                    requireActivity(), SharedPrefs.authUsers?.token.toString(),
+                    requireActivity(), SharedPrefs.getAuthUsers()?.token.toString(),
                     viewModel.selectedUserId, date, date, viewModel.profileID.get().toString()
                 )
 
@@ -183,20 +183,20 @@ class FollowUpFilterDialogFragment : DialogFragment() {
 
         binding.cvToday.setOnClickListener {
             viewModel.selectedDateDuration.set(1)
-            val today = getCurrentDate(requireActivity())
+            val today = requireActivity().getCurrentDate()
             viewModel.getFollowUpStatusCount(
-                requireActivity(), SharedPrefs.authUsers?.token.toString(),
+                requireActivity(), SharedPrefs.getAuthUsers()?.token.toString(),
                 viewModel.selectedUserId, today, today, viewModel.profileID.get().toString()
             )
         }
         // The range runs from yesterday through today, with today as the end date.
         binding.cvYesterday.setOnClickListener {
             viewModel.selectedDateDuration.set(4)
-            val dateLastSevenDays = getCurrentDate(requireActivity())
+            val dateLastSevenDays = requireActivity().getCurrentDate()
             val yesterdayDate = getDateYesterday()
             viewModel.getFollowUpStatusCount(
                 requireActivity(),
-                SharedPrefs.authUsers?.token.toString(),
+                SharedPrefs.getAuthUsers()?.token.toString(),
                 viewModel.selectedUserId,
                 yesterdayDate,
                 dateLastSevenDays,
@@ -206,10 +206,10 @@ class FollowUpFilterDialogFragment : DialogFragment() {
         // The seven-day date is the start and today is the end.
         binding.cvLastSevenDays.setOnClickListener {
             viewModel.selectedDateDuration.set(2)
-            val date = getCurrentDate(requireActivity())
+            val date = requireActivity().getCurrentDate()
             val dateLastSevenDays = getDateLastSevenDays()
             viewModel.getFollowUpStatusCount(
-                requireActivity(), SharedPrefs.authUsers?.token.toString(),
+                requireActivity(), SharedPrefs.getAuthUsers()?.token.toString(),
                 viewModel.selectedUserId, dateLastSevenDays, date,
                 viewModel.profileID.get().toString()
             )
@@ -239,15 +239,15 @@ class FollowUpFilterDialogFragment : DialogFragment() {
                 )
                 // A null user clears the user filter. Either way the range goes back to today and
                 // the counts are fetched again.
-                connectionBottomSheet.setCallBackUser {
+                connectionBottomSheet.callBackUser = {
                     if (it != null) {
                         binding.etConnection.setText("${it.first_name} ${it.last_name}")
                         viewModel.selectedUserId = it.user_id
                         selectedUserName = "${it.first_name} ${it.last_name}"
                         viewModel.selectedDateDuration.set(1)
-                        val today = getCurrentDate(requireActivity())
+                        val today = requireActivity().getCurrentDate()
                         viewModel.getFollowUpStatusCount(
-                            requireActivity(), SharedPrefs.authUsers?.token.toString(),
+                            requireActivity(), SharedPrefs.getAuthUsers()?.token.toString(),
                             viewModel.selectedUserId, today, today,
                             viewModel.profileID.get().toString()
                         )
@@ -256,9 +256,9 @@ class FollowUpFilterDialogFragment : DialogFragment() {
                         viewModel.selectedUserId = ""
                         selectedUserName = ""
                         viewModel.selectedDateDuration.set(1)
-                        val today = getCurrentDate(requireActivity())
+                        val today = requireActivity().getCurrentDate()
                         viewModel.getFollowUpStatusCount(
-                            requireActivity(), SharedPrefs.authUsers?.token.toString(),
+                            requireActivity(), SharedPrefs.getAuthUsers()?.token.toString(),
                             viewModel.selectedUserId, today, today,
                             viewModel.profileID.get().toString()
                         )
@@ -321,7 +321,7 @@ class FollowUpFilterDialogFragment : DialogFragment() {
 
             viewModel.selectedDateDuration.set(3)
             viewModel.getFollowUpStatusCount(
-                requireActivity(), SharedPrefs.authUsers?.token.toString(),
+                requireActivity(), SharedPrefs.getAuthUsers()?.token.toString(),
                 viewModel.selectedUserId, startDate2, endDate2, viewModel.profileID.get().toString()
             )
 
@@ -390,8 +390,8 @@ class FollowUpFilterDialogFragment : DialogFragment() {
                 viewModel.clearFilter = false
                 viewModel.selectedUserId = ""
                 viewModel.selectedDateDuration.set(1)
-                val today = getCurrentDate(requireActivity())
-                val role = SharedPrefs.authUsers?.role
+                val today = requireActivity().getCurrentDate()
+                val role = SharedPrefs.getAuthUsers()?.role
                 // Only "admin" and "manager" keep an empty selectedUserId. Every other role is
                 // limited to its own user_id below.
                 isAdmin = role == "admin" || role == "manager"
@@ -399,7 +399,7 @@ class FollowUpFilterDialogFragment : DialogFragment() {
                 if (isAdmin) {
                     viewModel.getFollowUpStatusCount(
                         requireActivity(),
-                        SharedPrefs.authUsers?.token.toString(),
+                        SharedPrefs.getAuthUsers()?.token.toString(),
                         viewModel.selectedUserId,
                         today,
                         today,
@@ -407,10 +407,10 @@ class FollowUpFilterDialogFragment : DialogFragment() {
                     )
 
                 } else {
-                    viewModel.selectedUserId = SharedPrefs.authUsers?.user_id.toString()
+                    viewModel.selectedUserId = SharedPrefs.getAuthUsers()?.user_id.toString()
                     viewModel.getFollowUpStatusCount(
                         requireActivity(),
-                        SharedPrefs.authUsers?.token.toString(),
+                        SharedPrefs.getAuthUsers()?.token.toString(),
                         viewModel.selectedUserId,
                         today,
                         today,
@@ -447,7 +447,7 @@ class FollowUpFilterDialogFragment : DialogFragment() {
         val adapter = ProfilesAdapter()
         binding.rvProfiles.adapter = adapter
         adapter.submitList(multipleProfileList)
-        adapter.setCallBack {
+        adapter.callBack = {
             callBack?.invoke(it)
             popupWindow?.dismiss()
         }
