@@ -90,8 +90,8 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
                 SharedPrefs.getString("subscriptionType") == "pro" ||
                 SharedPrefs.getString("subscriptionType") == "teampro_plus")
             {
-                gone(binding.importLatLong)
-                visible(binding.importCL)
+                binding.importLatLong.gone()
+                binding.importCL.visible()
             }
             else if(SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user")
             {
@@ -104,9 +104,9 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
             else {
                 val upgradeNow = BottomSheetUpgradeNow()
                 upgradeNow.show(supportFragmentManager, "")
-                upgradeNow.setCallBackSubscription {
-                    gone(binding.importLatLong)
-                    visible(binding.importCL)
+                upgradeNow.callBackSubscription = {
+                    binding.importLatLong.gone()
+                    binding.importCL.visible()
                 }
             }
 
@@ -134,9 +134,9 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
                         val latitude = matchResult.groupValues[1].toDouble()
                         val longitude = matchResult.groupValues[2].toDouble()
                         getAddressFromLatLong(latitude,longitude)
-                        gone(binding.errorTextTV)
+                        binding.errorTextTV.gone()
                     } else {
-                        visible(binding.errorTextTV)
+                        binding.errorTextTV.visible()
                         Log.e("MY_LOG_TAG", "Invalid latitude and longitude format")
                         Toast.makeText(this@MapsActivity,"Invalid latitude and longitude format",Toast.LENGTH_SHORT).show()
                     }
@@ -160,8 +160,8 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
                 binding.tvAddress.setText(addressLine)
                 // After a successful lookup, hides the coordinate input and shows the import
                 // button again.
-                visible(binding.importLatLong)
-                gone(binding.importCL)
+                binding.importLatLong.visible()
+                binding.importCL.gone()
 
 
 
@@ -228,11 +228,11 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
         try {
             // Geocodes before the coroutine runs. The catch covers this lookup, not the map
             // updates. A null location becomes 0,0.
-            val address = getAddressFromLatLng(this, newLocation?.latitude ?: 0.0, newLocation?.longitude ?: 0.0)
+            val address = getAddressFromLatLng(newLocation?.latitude ?: 0.0, newLocation?.longitude ?: 0.0)
             lifecycleScope.launch {
                 // Hides the center pin once a real marker is placed. It is shown again only during
                 // gestures.
-                gone(binding.ivMapIcon)
+                binding.ivMapIcon.gone()
                 map?.addMarker(MarkerOptions().position(newLocation ?: LatLng(0.0, 0.0)).title("My Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.google_map_maker)))
                 val cameraUpdate = CameraUpdateFactory.newLatLngZoom(newLocation ?: LatLng(0.0, 0.0), 15f)
                 map?.animateCamera(cameraUpdate)
@@ -250,7 +250,7 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
         // isDrag is set for every move, including programmatic animations. Only gestures show the
         // center pin and reset the tap flag.
         if (reason == REASON_GESTURE) {
-            visible(binding.ivMapIcon)
+            binding.ivMapIcon.visible()
             lifecycleScope.launch {
                 // Clears the tap flag 100 ms after a user gesture starts, so dragging after a tap
                 // is geocoded again on idle.
@@ -286,7 +286,7 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
                     } else {
                         // Falls back to geocoding the place's address text when the place has no
                         // coordinates. A null result maps to 0,0.
-                        getLocationFromAddress(this, place.address) { latLng ->
+                        getLocationFromAddress(place.address) { latLng ->
                             updateMarker(LatLng(latLng?.latitude ?: 0.0,latLng?.longitude ?: 0.0))
                         }
                     }

@@ -31,5 +31,9 @@ class IDCardCamera private constructor(private val activity: Activity, private v
 
         @JvmStatic
         fun getImagePath(data: Intent?): String? = data?.getStringExtra(IMAGE_PATH)
+
+        /** The side that was taken (TYPE_IDCARD_FRONT or TYPE_IDCARD_BACK), -1 when unknown. */
+        @JvmStatic
+        fun getImageType(data: Intent?): Int = data?.getIntExtra(TAKE_TYPE, -1) ?: -1
     }
 }

@@ -142,14 +142,14 @@ interface ApiInterface {
     ): Call<RegisterPojo>
 
     /**
-     * Both file parts are non-null and so always sent. Parts go in parameter order: cover photo,
-     * then file, then the map entries.
+     * A null file part is left out. Parts go in parameter order: cover photo, then file, then the
+     * map entries.
      */
     @Multipart
     @POST("update_connect")
     fun updateConnection(@Header("Token") token:String,
-                         @Part cover_photo: MultipartBody.Part,
-                         @Part file_name: MultipartBody.Part,
+                         @Part cover_photo: MultipartBody.Part?,
+                         @Part file_name: MultipartBody.Part?,
                          @PartMap data: HashMap<String, RequestBody>
     ): Call<SmallResponsePojo>
 

@@ -35,7 +35,7 @@ class MyUsersDataSource(
             val nextPage: Int = params.key ?: 1
             val limit: Int = params.loadSize
             Log.i("TAGGG", "load444444444444: $nextPage")
-            var response: Response<LeadPojo?>? = null
+            var response: Response<LeadPojo>? = null
             // With no API interface the response stays null, which gives an empty page with no
             // next key and ends paging without an error.
             if (MainApplication.apiInterface != null) {

@@ -68,6 +68,11 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivRefresh;
 
+
+  @NonNull
+
+  public final AppCompatImageView ivRefresh2;
+
   @NonNull
   public final AppCompatImageView ivSharedata;
 
@@ -105,7 +110,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final TextView tvMultipleProfile;
 
   protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomAppBar, LayoutBottomNavigationBinding bottomNav, LinearLayout cnsConnectionToolBar, LayoutNavigationDrawerBinding drawerLayout, AppCompatImageView filterIV, FrameLayout fragmentContainer, AppCompatImageView ivActivateProduct2, AppCompatImageView ivAddNewFollow, AppCompatImageView ivAddNewFollowup, AppCompatImageView ivConnectShare, AppCompatImageView ivConnectionLocation, AppCompatImageView ivConnectionOnMap, AppCompatImageView ivConnectionScan, AppCompatImageView ivMenu, AppCompatImageView ivMenuData, AppCompatImageView ivRefresh, AppCompatImageView ivSharedata, AppCompatImageView ivUserSearch, LinearLayout layoutBottomBar, DrawerLayout layoutDrawer, LinearLayout llHomeFab, LinearLayout mainContent, LinearLayout toolbar, TextView tvBintouch, TextView tvBiuch, TextView tvEditProfileStyle, TextView tvHomeFab, TextView tvMultipleProfile) {
+      LinearLayout bottomAppBar, LayoutBottomNavigationBinding bottomNav, LinearLayout cnsConnectionToolBar, LayoutNavigationDrawerBinding drawerLayout, AppCompatImageView filterIV, FrameLayout fragmentContainer, AppCompatImageView ivActivateProduct2, AppCompatImageView ivAddNewFollow, AppCompatImageView ivAddNewFollowup, AppCompatImageView ivConnectShare, AppCompatImageView ivConnectionLocation, AppCompatImageView ivConnectionOnMap, AppCompatImageView ivConnectionScan, AppCompatImageView ivMenu, AppCompatImageView ivMenuData, AppCompatImageView ivRefresh, AppCompatImageView ivRefresh2, AppCompatImageView ivSharedata, AppCompatImageView ivUserSearch, LinearLayout layoutBottomBar, DrawerLayout layoutDrawer, LinearLayout llHomeFab, LinearLayout mainContent, LinearLayout toolbar, TextView tvBintouch, TextView tvBiuch, TextView tvEditProfileStyle, TextView tvHomeFab, TextView tvMultipleProfile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomAppBar = bottomAppBar;
     this.bottomNav = bottomNav;
@@ -123,6 +128,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     this.ivMenu = ivMenu;
     this.ivMenuData = ivMenuData;
     this.ivRefresh = ivRefresh;
+    this.ivRefresh2 = ivRefresh2;
     this.ivSharedata = ivSharedata;
     this.ivUserSearch = ivUserSearch;
     this.layoutBottomBar = layoutBottomBar;

@@ -48,6 +48,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     sViewsWithIds.put(R.id.ivAddNewFollow, 18);
     sViewsWithIds.put(R.id.filterIV, 19);
     sViewsWithIds.put(R.id.ivRefresh, 20);
+    sViewsWithIds.put(R.id.ivRefresh2, 28);
     sViewsWithIds.put(R.id.fragmentContainer, 21);
     sViewsWithIds.put(R.id.llHomeFab, 22);
     sViewsWithIds.put(R.id.tvHomeFab, 23);
@@ -59,7 +60,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
   public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
 
   private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -81,6 +82,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[28]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
         , (android.widget.LinearLayout) bindings[25]

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,13 +36,28 @@ public abstract class FragmentGroupsBinding extends ViewDataBinding {
   public final RelativeLayout rlScanCard;
 
   @NonNull
+  public final RecyclerView rvAllGroups;
+
+  @NonNull
   public final RecyclerView rvBTeams;
+
+  @NonNull
+  public final RecyclerView rvLeads;
 
   @NonNull
   public final RecyclerView rvScannedBusiness;
 
   @NonNull
   public final RecyclerView rvSharedLeads;
+
+  @NonNull
+  public final TextView tvBTeams;
+
+  @NonNull
+  public final TextView tvLeadsCount;
+
+  @NonNull
+  public final TextView tvScanCount;
 
   protected FragmentGroupsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout layout2,
@@ -50,9 +66,14 @@ public abstract class FragmentGroupsBinding extends ViewDataBinding {
       RelativeLayout rlBteams,
       RelativeLayout rlCreateGroup,
       RelativeLayout rlScanCard,
+      RecyclerView rvAllGroups,
       RecyclerView rvBTeams,
+      RecyclerView rvLeads,
       RecyclerView rvScannedBusiness,
-      RecyclerView rvSharedLeads) {
+      RecyclerView rvSharedLeads,
+      TextView tvBTeams,
+      TextView tvLeadsCount,
+      TextView tvScanCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout2 = layout2;
     this.layoutGroup = layoutGroup;
@@ -60,9 +81,14 @@ public abstract class FragmentGroupsBinding extends ViewDataBinding {
     this.rlBteams = rlBteams;
     this.rlCreateGroup = rlCreateGroup;
     this.rlScanCard = rlScanCard;
+    this.rvAllGroups = rvAllGroups;
     this.rvBTeams = rvBTeams;
+    this.rvLeads = rvLeads;
     this.rvScannedBusiness = rvScannedBusiness;
     this.rvSharedLeads = rvSharedLeads;
+    this.tvBTeams = tvBTeams;
+    this.tvLeadsCount = tvLeadsCount;
+    this.tvScanCount = tvScanCount;
   }
 
   @NonNull

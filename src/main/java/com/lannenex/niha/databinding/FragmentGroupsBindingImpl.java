@@ -17,11 +17,16 @@ public class FragmentGroupsBindingImpl extends FragmentGroupsBinding  {
         sViewsWithIds.put(com.lannenex.niha.R.id.rlCreateGroup, 1);
         sViewsWithIds.put(com.lannenex.niha.R.id.mcvBTeams, 2);
         sViewsWithIds.put(com.lannenex.niha.R.id.rlBteams, 3);
-        sViewsWithIds.put(com.lannenex.niha.R.id.rvBTeams, 4);
-        sViewsWithIds.put(com.lannenex.niha.R.id.layout_2, 5);
-        sViewsWithIds.put(com.lannenex.niha.R.id.rlScanCard, 6);
-        sViewsWithIds.put(com.lannenex.niha.R.id.rvScannedBusiness, 7);
-        sViewsWithIds.put(com.lannenex.niha.R.id.rvSharedLeads, 8);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvBTeams, 4);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rvBTeams, 5);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvLeadsCount, 6);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rvLeads, 7);
+        sViewsWithIds.put(com.lannenex.niha.R.id.layout_2, 8);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rlScanCard, 9);
+        sViewsWithIds.put(com.lannenex.niha.R.id.tvScanCount, 10);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rvScannedBusiness, 11);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rvAllGroups, 12);
+        sViewsWithIds.put(com.lannenex.niha.R.id.rvSharedLeads, 13);
     }
     // views
     // variables
@@ -30,19 +35,24 @@ public class FragmentGroupsBindingImpl extends FragmentGroupsBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentGroupsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentGroupsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[0]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
             );
         this.layoutGroup.setTag(null);
         setRootTag(root);

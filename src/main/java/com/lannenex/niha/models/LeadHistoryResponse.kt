@@ -46,6 +46,8 @@ data class LeadHistoryResponse(
         @SerializedName("email")
         val email: String? = null,
         @SerializedName("phone")
-        val phone: String? = null
+        val phone: String? = null,
+        @SerializedName("company")
+        val company: String? = null
     )
 }

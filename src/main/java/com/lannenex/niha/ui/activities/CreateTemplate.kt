@@ -291,7 +291,7 @@ val data=intent.getStringExtra("model")
     }
 
     private fun addTemplateApi() {
-        hideKeyboard(this)
+        hideKeyboard()
         // The template is sent with the channel "whatsapp" and the stored user token.
         viewModel.saveTemplate(
             this@CreateTemplate,
@@ -308,7 +308,7 @@ val data=intent.getStringExtra("model")
         }
     }
     private fun editTemplateApi() {
-        hideKeyboard(this)
+        hideKeyboard()
         // Same as save, plus an empty string and the id taken from the intent model.
         viewModel.editTemplate(
             this@CreateTemplate,

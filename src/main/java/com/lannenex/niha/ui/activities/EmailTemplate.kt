@@ -49,8 +49,8 @@ class EmailTemplate : AppCompatActivity() {
         adapter = EmailAdapter(newsList)
         recyclerView.adapter = adapter
 
-        adapter.setCallback { item ->
-            var message = replaceMyEmailText(item.message)
+        adapter.callback = { item ->
+            var message = item.message.replaceMyEmailText()
             // Runs after replaceMyEmailText, so the sender's own placeholders are filled before
             // the customer ones.
             message = replaceOtherText(message)
@@ -64,12 +64,9 @@ class EmailTemplate : AppCompatActivity() {
                 ).observe(this) {
                     // The composer opens only once the save call emits, and the body gets the
                     // user's profile URL on its own line.
-                    composeEmail(
-                        this,
-                        "${message}\n${SharedPrefs.getAuthUsers()?.profile_url}",
+                    this.composeEmail("${message}\n${SharedPrefs.getAuthUsers()?.profile_url}",
                         item.subject,
-                        LeadHistoryActivity.leadItem?.email ?: ""
-                    )
+                        LeadHistoryActivity.leadItem?.email ?: "")
                 }
             } else {
                 startActivity(
@@ -79,14 +76,14 @@ class EmailTemplate : AppCompatActivity() {
             }
 
         }
-        adapter.setEditCallBack {
+        adapter.editCallBack = {
             startActivity(
                 Intent(this, NewEmailTemplate::class.java)
                     .putExtra("model", Gson().toJson(it))
             )
         }
-        adapter.setDeleteCallBack { data, i ->
-            alertWarningDialog(this) {
+        adapter.deleteCallBack = { data, i ->
+            this.alertWarningDialog() {
                 deleteTemplateActivity(data, i)
             }
         }

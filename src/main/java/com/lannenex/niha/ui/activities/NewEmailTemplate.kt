@@ -343,7 +343,7 @@ class NewEmailTemplate : AppCompatActivity() {
 
         // Hiding the keyboard first keeps it from staying up over the previous screen after
         // finish.
-        hideKeyboard(this)
+        hideKeyboard()
 
         // The token comes from shared preferences. "email" marks the template type, and the
         // subject is passed after the message.
@@ -366,7 +366,7 @@ class NewEmailTemplate : AppCompatActivity() {
 
     private fun editTemplateApi() {
 
-        hideKeyboard(this)
+        hideKeyboard()
 
         // Same arguments as saveTemplate, plus the id of the template being replaced.
         viewModel.editTemplate(

@@ -235,7 +235,7 @@ class NewSmsTemplate : AppCompatActivity() {
     private fun addTemplateApi() {
         // The keyboard is dismissed before the request so it does not cover the screen while
         // waiting.
-        hideKeyboard(this)
+        hideKeyboard()
         viewModel.saveTemplate(
             this,
             MyUtils.getSharedValue(
@@ -253,7 +253,7 @@ class NewSmsTemplate : AppCompatActivity() {
     }
 
     private fun editTemplateApi() {
-        hideKeyboard(this)
+        hideKeyboard()
         // "sms" marks the template type, the same as when creating.
         viewModel.editTemplate(
             this,

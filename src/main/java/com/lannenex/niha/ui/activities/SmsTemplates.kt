@@ -60,7 +60,7 @@ class SmsTemplates : AppCompatActivity() {
         adapter = SmsAdapter(newsList)
         smsTemplateRecycler.adapter = adapter
         // With a lead selected the template is logged and sent by SMS; otherwise it is opened for editing
-        adapter.setCallBack { data ->
+        adapter.callBack = { data ->
             var message = data.message.replaceMySMSText()
             // Runs after replaceMySMSText, so the lead's customer placeholders are filled on the
             // already-substituted text.
@@ -94,7 +94,7 @@ class SmsTemplates : AppCompatActivity() {
             }
         }
 
-        adapter.setEditCallBack { data ->
+        adapter.editCallBack = { data ->
             startActivity(
                 Intent(this, NewSmsTemplate::class.java).putExtra(
                     "model",
@@ -102,7 +102,7 @@ class SmsTemplates : AppCompatActivity() {
                 )
             )
         }
-        adapter.setDeleteCallBack { data, pos ->
+        adapter.deleteCallBack = { data, pos ->
             alertWarningDialog {
                 deleteTemplateActivity(data, pos)
             }

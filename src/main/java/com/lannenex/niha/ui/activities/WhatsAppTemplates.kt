@@ -47,7 +47,7 @@ class WhatsAppTemplates : AppCompatActivity() {
 
         adapter = TemplateAdapter(newsList)
         binding.templateRecycler.adapter = adapter
-        adapter.setCallBack { item ->
+        adapter.callBack = { item ->
             var myText = item.message.replaceMyText()
             myText = replaceOtherText(myText)
             // The package check comes first, so no history entry is saved when WhatsApp is
@@ -67,7 +67,7 @@ class WhatsAppTemplates : AppCompatActivity() {
                         // is the title, the filled text and the profile URL, one per line.
                         openWhatsApp(
                             LeadHistoryActivity.leadItem?.phone ?: "",
-                            item.title + '\n' + myText + '\n' + SharedPrefs.authUsers?.profile_url
+                            item.title + '\n' + myText + '\n' + SharedPrefs.getAuthUsers()?.profile_url
                         )
                     }
                 } else {
@@ -82,12 +82,12 @@ class WhatsAppTemplates : AppCompatActivity() {
 
 
         }
-        adapter.setEditCallBack {
+        adapter.editCallBack = {
             val intent = Intent(this, CreateTemplate::class.java)
                 .putExtra("model", Gson().toJson(it))
             startActivity(intent)
         }
-        adapter.setDeleteCallBack { data, i ->
+        adapter.deleteCallBack = { data, i ->
             alertWarningDialog {
                 deleteTemplateActivity(data, i)
             }

@@ -34,7 +34,7 @@ class ArrowDownAdapter(
         holder.binding.arrowMultiRecycler.gone()
         holder.binding.multiTextCRM.isFocusable = false
         holder.binding.multiTextCRM.isFocusableInTouchMode = false
-        holder.binding.multiTextCRM.text = item
+        holder.binding.multiTextCRM.setText(item)
 
     }
 }

@@ -83,7 +83,7 @@ class SharedLeadsAdapter :
         val sharedLeadSubAdapter = SharedLeadSubAdapter()
         binding.rvAllGetLeads.adapter = sharedLeadSubAdapter
         sharedLeadSubAdapter.submitList(leads)
-        sharedLeadSubAdapter.setCallBackToMainAdapter {
+        sharedLeadSubAdapter.callBackToMainAdapter = {
             callBack?.invoke(item)
         }
     }

@@ -179,7 +179,7 @@ class DisplayTagsBottomSheets() : BottomSheetDialogFragment() {
 
         adapter.submitList(tagList)
 
-        adapter.setCallback { item, _ ->
+        adapter.callback = { item, _ ->
             callBackToMain?.invoke(item)
         }
     }

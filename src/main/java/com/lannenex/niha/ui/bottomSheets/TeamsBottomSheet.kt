@@ -80,7 +80,7 @@ class TeamsBottomSheet : BottomSheetDialogFragment() {
         binding.rvConnections.adapter = adapter
         adapter?.submitList(listTeams)
 
-        adapter?.setCallback { item ->
+        adapter?.callback = { item ->
             dialog?.cancel()
             callBackUser?.invoke(item)
         }

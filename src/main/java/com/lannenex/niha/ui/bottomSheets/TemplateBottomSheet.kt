@@ -81,7 +81,7 @@ class TemplateBottomSheet : BottomSheetDialogFragment() {
 
         adapter = TemplateAdapter()
         // Sets the highlighted index before the list is submitted.
-        adapter!!.setIndex(selectedPosition)
+        adapter!!.index = selectedPosition
 
         binding.rvConnections.adapter = adapter
 
@@ -96,7 +96,7 @@ class TemplateBottomSheet : BottomSheetDialogFragment() {
 
 
         // A tap only records the choice. Nothing is reported until confirm.
-        adapter!!.setCallBack {
+        adapter!!.callBack = {
             align = it
         }
         binding.ivCross.setOnClickListener {

@@ -21,7 +21,7 @@ internal class ConnectionSelectListener(private val fragment: FilterDialogFragme
         // The fetch runs in both branches, so clearing also refetches, passing an empty user id.
         viewModel.getMemberLeadCountNew(
             fragment.requireActivity(),
-            SharedPrefs.authUsers?.token.toString(),
+            SharedPrefs.getAuthUsers()?.token.toString(),
             viewModel.selectedUserId,
             viewModel.selectedTags,
             viewModel.selectedDate,

@@ -31,7 +31,7 @@ internal class DateRangeSelectListener(
         viewModel.selectedDateDuration.set(3)
         viewModel.getMemberLeadCountNew(
             fragment.requireActivity(),
-            SharedPrefs.authUsers?.token.toString(),
+            SharedPrefs.getAuthUsers()?.token.toString(),
             viewModel.selectedUserId,
             viewModel.selectedTags,
             viewModel.selectedDate,

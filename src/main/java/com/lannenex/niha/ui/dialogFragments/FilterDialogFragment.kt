@@ -52,7 +52,7 @@ import kotlin.math.roundToInt
 
 class FilterDialogFragment : DialogFragment() {
     lateinit var adapter: ManageTagsAdapter
-    private lateinit var viewModel: BottomSheetScannedCardViewModel
+    internal lateinit var viewModel: BottomSheetScannedCardViewModel
     lateinit var binding: FilterDialogFragmentBinding
     var onClickItem: ((GetUserLeadCount.Item, String, String, String) -> Unit)? = null
     var onClick: ((BottomSheetScannedCardViewModel.FilterModel) -> Unit)? = null
@@ -60,12 +60,12 @@ class FilterDialogFragment : DialogFragment() {
     private lateinit var revenueAdapter: ConnectionRevenueAdapter
     private lateinit var viewModel2: ContactViewModel
     private val tagList = ArrayList<TagsModel>()
-    private var selectedUserName = ""
+    internal var selectedUserName = ""
     private val idsList = ArrayList<String>()
-    private var popupWindow: PopupWindow? = null
-    private var multipleProfileList = ArrayList<ProfileItems>()
+    internal var popupWindow: PopupWindow? = null
+    internal var multipleProfileList = ArrayList<ProfileItems>()
     private var leadRevenueBoundList = arrayListOf("Leads", "Revenue")
-    private var leadRevenueBoundPopUp: PopupWindow? = null
+    internal var leadRevenueBoundPopUp: PopupWindow? = null
     var callBackFilter: ((BottomSheetScannedCardViewModel.FilterModel) -> Unit)? = null
     private var isAdmin = false
     private var isTeam = false
@@ -133,7 +133,7 @@ class FilterDialogFragment : DialogFragment() {
 
     private fun setEmployeeAdapter() {
         employeeAdapter = ConnectionFilterAdapter("")
-        employeeAdapter.setOnClickData {
+        employeeAdapter.onClickData = {
             onClickItem?.invoke(
                 it,
                 viewModel.currentDate,
@@ -179,7 +179,7 @@ class FilterDialogFragment : DialogFragment() {
         }
     }
 
-    private fun getProfileTitle(): String {
+    internal fun getProfileTitle(): String {
         for (i in multipleProfileList) {
             if (viewModel.profileID.get() == i.id) {
                 return i.profile_title
@@ -229,9 +229,9 @@ class FilterDialogFragment : DialogFragment() {
                 val connectionDailog = TeamsBottomSheet()
                 connectionDailog.arguments = bundleOf("profileId" to viewModel.profileID.get().toString())
                 connectionDailog.show(requireActivity().supportFragmentManager, "connectionDialog")
-                connectionDailog.setCallBackUser { user ->
-                    selectedUserName = user.name.toString()
-                    viewModel.selectedUserId = user.user_id.toString()
+                connectionDailog.callBackUser = { user ->
+                    selectedUserName = user?.name.toString()
+                    viewModel.selectedUserId = user?.user_id.toString()
                     binding.etConnection.setText(selectedUserName)
                 }
             }
@@ -290,8 +290,8 @@ class FilterDialogFragment : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    private fun getTagList() {
-        if (requireContext().isInternetAvailable()) {
+    internal fun getTagList() {
+        if (isInternetAvailable(requireContext())) {
             viewModel.getUserTagResponse(
                 requireActivity(),
                 MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString(),
@@ -342,7 +342,7 @@ class FilterDialogFragment : DialogFragment() {
         val adapter = DisplayTagsAdapter("")
         binding.rvDisplayTags.adapter = adapter
         adapter.submitList(tagList)
-        adapter.setCallback { data, _ ->
+        adapter.callback = { data, _ ->
 
             if (data.isSelected) {
                 idsList.add(data.id)
@@ -373,7 +373,7 @@ class FilterDialogFragment : DialogFragment() {
         }
         // Unlike the toggle callback, this request passes the signed-in user's id rather than
         // selectedUserId.
-        adapter.setCallback2 {
+        adapter.callback2 = {
             viewModel.getMemberLeadCountNew(
                 requireActivity(),
                 SharedPrefs.getAuthUsers()?.token.toString(),
@@ -500,7 +500,7 @@ class FilterDialogFragment : DialogFragment() {
         val profilesAdapter = ProfilesAdapter()
         view.rvProfiles.adapter = profilesAdapter
         profilesAdapter.submitList(multipleProfileList)
-        profilesAdapter.setCallBack {
+        profilesAdapter.callBack = {
             callBack?.invoke(it)
             this@FilterDialogFragment.popupWindow?.dismiss()
         }
@@ -531,7 +531,7 @@ class FilterDialogFragment : DialogFragment() {
         val adapter = LeadRevenueBoundAdapter(leadRevenueBoundList.indexOf(binding.tvSelectOption.text))
         view.rvProfiles.adapter = adapter
         adapter.submitList(leadRevenueBoundList)
-        adapter.setCallBack {
+        adapter.callBack = {
             callBack?.invoke(it)
             leadRevenueBoundPopUp?.dismiss()
         }
@@ -546,7 +546,7 @@ class FilterDialogFragment : DialogFragment() {
      * 0 shows leads, 1 shows revenue, and 2 shows the inbound and outbound call sections and logs
      * and hides tags. The option label is taken from leadRevenueBoundList at index p.
      */
-    private fun selectOption(p: Int) {
+    internal fun selectOption(p: Int) {
         binding.leadLL.isVisible(p == 0)
         binding.isRevenueLL.isVisible(p == 1)
         binding.llInBound.isVisible(p == 2)

@@ -123,7 +123,7 @@ class ManageTagDialogFragment : DialogFragment() {
         adapter = ManageTagsAdapter()
         binding.rvManageTags.adapter = adapter
         adapter.submitList(tagList)
-        adapter.setCallbackEdit { model, position ->
+        adapter.callbackEdit = { model, position ->
            delPos=position
             displayAddEditTagDialog("edit",model)
 
@@ -147,16 +147,16 @@ class ManageTagDialogFragment : DialogFragment() {
 
         if (type=="add"){
             dialogBinding.tvTitle.text = getString(R.string.add_new_tag)
-            gone(dialogBinding.tvDelete)
-            gone(dialogBinding.ivClosed)
-            visible(dialogBinding.tvCancel)
+            dialogBinding.tvDelete.gone()
+            dialogBinding.ivClosed.gone()
+            dialogBinding.tvCancel.visible()
 
         }else{
             dialogBinding.etTag.setText(tagsModel.name)
             dialogBinding.etDescription.setText(tagsModel.description)
-            gone(dialogBinding.tvCancel)
-            visible(dialogBinding.tvDelete)
-            visible(dialogBinding.ivClosed)
+            dialogBinding.tvCancel.gone()
+            dialogBinding.tvDelete.visible()
+            dialogBinding.ivClosed.visible()
             dialogBinding.tvTitle.text = getString(R.string.edit_tag)
 
             // Counters show the current length against 20 for the title and 250 for the
@@ -274,7 +274,7 @@ class ManageTagDialogFragment : DialogFragment() {
             // The edit dialog closes before the confirmation appears. The tag leaves the list only
             // after deleteTag answers.
             dialog.dismiss()
-            alert(dialogBinding.tvDelete,{
+            dialogBinding.tvDelete.alert({
 
                 viewModel.deleteTag(requireActivity(),
                     MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString(),

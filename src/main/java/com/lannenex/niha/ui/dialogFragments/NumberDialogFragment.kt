@@ -65,7 +65,7 @@ class NumberDialogFragment : DialogFragment() {
         adapter.submitList(numberList)
         // callBackToMain is read at tap time, so assigning it after the dialog is shown still
         // takes effect.
-        adapter.setCallBack {
+        adapter.callBack = {
             callBackToMain?.invoke(it)
         }
     }

@@ -12,7 +12,7 @@ internal class ProfileSelectListener(private val fragment: FilterDialogFragment)
         viewModel.profileID.set(it.id)
         fragment.getTagList()
         viewModel.getMemberLeadCountNew(
-            fragment.requireActivity(), SharedPrefs.authUsers?.token.toString(),
+            fragment.requireActivity(), SharedPrefs.getAuthUsers()?.token.toString(),
             viewModel.selectedUserId,
             viewModel.selectedTags,
             viewModel.selectedDate,

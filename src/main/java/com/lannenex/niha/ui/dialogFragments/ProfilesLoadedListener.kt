@@ -32,7 +32,7 @@ internal class ProfilesLoadedListener(private val fragment: FilterDialogFragment
             viewModel.selectedDateDuration.set(2)
             viewModel.getMemberLeadCountNew(
                 fragment.requireActivity(),
-                SharedPrefs.authUsers?.token.toString(),
+                SharedPrefs.getAuthUsers()?.token.toString(),
                 viewModel.selectedUserId,
                 viewModel.selectedTags,
                 viewModel.selectedDate,

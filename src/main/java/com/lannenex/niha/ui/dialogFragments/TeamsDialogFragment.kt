@@ -87,7 +87,7 @@ class TeamsDialogFragment: DialogFragment() {
 
     private fun  swipeToRefresh() {
         binding.swipeRefreshLayout.setOnRefreshListener {
-            if (SharedPrefs.authUsers?.role == "user") {
+            if (SharedPrefs.getAuthUsers()?.role == "user") {
                 getSharedProfiles()
             }
             // The spinner stops at once and does not wait for the request. Only the "user" role

@@ -24,7 +24,7 @@ internal class TypeSelectListener(private val fragment: FilterDialogFragment) : 
         // Fetches on every pick, even a repeated one.
         viewModel.getMemberLeadCountNew(
             fragment.requireActivity(),
-            SharedPrefs.authUsers?.token.toString(),
+            SharedPrefs.getAuthUsers()?.token.toString(),
             viewModel.selectedUserId,
             viewModel.selectedTags,
             viewModel.selectedDate,

@@ -42,7 +42,7 @@ class AllTemplates : AppCompatActivity() {
                     // The safe call makes a missing authUsers compare unequal, so that user takes
                     // the non-manager branch. Managers are sent to their admin first and see the
                     // upgrade sheet only if they confirm the alert.
-                    if (SharedPrefs.authUsers?.role == "manager"){
+                    if (SharedPrefs.getAuthUsers()?.role == "manager"){
 
                         alertDialogueCompleteFollowup(
                             this@AllTemplates,
@@ -68,7 +68,7 @@ class AllTemplates : AppCompatActivity() {
                         // The subscription callback is left empty, so finishing an upgrade from
                         // this sheet does not reopen the chosen template screen. The user must tap
                         // the tile again.
-                        bottomSheetUpgradeNow.setCallBackSubscription {
+                        bottomSheetUpgradeNow.callBackSubscription = {
                         }
                     }
                 }
@@ -82,7 +82,7 @@ class AllTemplates : AppCompatActivity() {
                     startActivity(Intent(this@AllTemplates, WhatsAppTemplates::class.java))
 
                 }else {
-                    if (SharedPrefs.authUsers?.role == "manager"){
+                    if (SharedPrefs.getAuthUsers()?.role == "manager"){
 
                         alertDialogueCompleteFollowup(
                             this@AllTemplates,
@@ -103,7 +103,7 @@ class AllTemplates : AppCompatActivity() {
                             this@AllTemplates,
                             "you need to upgrade your subscription to Team Pro Plus"
                         )
-                        bottomSheetUpgradeNow.setCallBackSubscription {
+                        bottomSheetUpgradeNow.callBackSubscription = {
                         }
                     }
                 }
@@ -115,7 +115,7 @@ class AllTemplates : AppCompatActivity() {
                     startActivity(Intent(this@AllTemplates, SmsTemplates::class.java))
 
                 }else {
-                    if (SharedPrefs.authUsers?.role == "manager"){
+                    if (SharedPrefs.getAuthUsers()?.role == "manager"){
 
                         alertDialogueCompleteFollowup(
                             this@AllTemplates,
@@ -136,7 +136,7 @@ class AllTemplates : AppCompatActivity() {
                             this@AllTemplates,
                             "you need to upgrade your subscription to Team Pro Plus"
                         )
-                        bottomSheetUpgradeNow.setCallBackSubscription {
+                        bottomSheetUpgradeNow.callBackSubscription = {
                         }
                     }
                 }
@@ -148,7 +148,7 @@ class AllTemplates : AppCompatActivity() {
                     startActivity(Intent(this@AllTemplates, EmailTemplate::class.java))
 
                 }else {
-                    if (SharedPrefs.authUsers?.role == "manager"){
+                    if (SharedPrefs.getAuthUsers()?.role == "manager"){
 
                         alertDialogueCompleteFollowup(
                             this@AllTemplates,
@@ -169,7 +169,7 @@ class AllTemplates : AppCompatActivity() {
                             this@AllTemplates,
                             "you need to upgrade your subscription to Team Pro Plus"
                         )
-                        bottomSheetUpgradeNow.setCallBackSubscription {
+                        bottomSheetUpgradeNow.callBackSubscription = {
                         }
                     }
                 }

@@ -274,7 +274,7 @@ class CrmField : AppCompatActivity() {
     private fun initAdapter() {
         adapter = OptionsAdapter2(myCategoryList)
         binding.addCrmRecyclerView.adapter = adapter
-        adapter?.setCallback { str: String, pos: Int ->
+        adapter?.callback = { str: String, pos: Int ->
             if (str.isNotEmpty()) {
                 // A non-empty entry at pos is stored and another blank row is appended, even when
                 // an earlier row was edited. For example, ["Red", ""] with "Blue" at pos 1 becomes
@@ -290,7 +290,7 @@ class CrmField : AppCompatActivity() {
     private fun callAdapter() {
         adapter1 = MultipleOptionAdapter(myData)
         binding.multiOptionRecycler.adapter = adapter1
-        adapter1?.setCallback { str: String, pos: Int ->
+        adapter1?.callback = { str: String, pos: Int ->
             if (str.isNotEmpty()) {
                 myData[pos] = str
                 myData.add("")

@@ -96,8 +96,8 @@ class CrmTemplate : AppCompatActivity() {
     fun getBundleData() {
         // Falls back from the switched profile to the signed-in user's contact_id, then to an
         // empty string.
-        profileId = SharedPrefs.getString("switchProfileID") ?: (SharedPrefs.authUsers?.contact_id ?: "")
-        binding.tvSelectProfile.text = SharedPrefs.getString("switchProfileName")  ?: SharedPrefs.authUsers?.profile_title
+        profileId = SharedPrefs.getString("switchProfileID") ?: (SharedPrefs.getAuthUsers()?.contact_id ?: "")
+        binding.tvSelectProfile.text = SharedPrefs.getString("switchProfileName")  ?: SharedPrefs.getAuthUsers()?.profile_title
     }
 
     private fun profilesPopUpWindow(
@@ -122,7 +122,7 @@ class CrmTemplate : AppCompatActivity() {
         // Shows whatever getSharedProfiles has loaded by now; an empty list gives an empty popup.
         adapter.submitList(multipleProfileList)
 
-        adapter.setCallBack {
+        adapter.callBack = {
             callBack?.let { cb -> cb(it) }
             popupWindow.dismiss()
         }
@@ -235,7 +235,7 @@ class CrmTemplate : AppCompatActivity() {
             binding.crmTempRecycler.adapter = crmTemplateAdapter
 
 
-            crmTemplateAdapter.setCallBackDelete { it, _ ->
+            crmTemplateAdapter.callBackDelete = { it, _ ->
                 viewModel.deleteCustomLeadForm(
                     this, MyUtils.getSharedValue(this, USER_TOKEN).toString(), it
                 ).observe(this) {
@@ -248,7 +248,7 @@ class CrmTemplate : AppCompatActivity() {
                 }
             }
 
-            crmTemplateAdapter.setCallBackEdit { it, _ ->
+            crmTemplateAdapter.callBackEdit = { it, _ ->
                 startActivity(
                     Intent(
                         this@CrmTemplate, CrmField::class.java

@@ -19,6 +19,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -145,6 +146,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
     @SuppressLint("CutPasteId", "WearRecents")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ivDrawerProfile = binding.ivMenu
         initViews()
         clicks()
         checkUpdate(false)
@@ -1573,6 +1575,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         var totalFollowUpCount = 0
         var groupId = ""
         var profileId = ""
+
+        /** The toolbar icon that opens the drawer; a chosen profile's photo is shown on it. */
+        lateinit var ivDrawerProfile: ImageView
     }
 
     private fun handleNavIcons(

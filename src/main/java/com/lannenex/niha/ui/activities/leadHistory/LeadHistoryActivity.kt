@@ -98,7 +98,7 @@ class LeadHistoryActivity : AppCompatActivity() {
             sheet.show(supportFragmentManager, "")
             // The sheet returns an updated model, which replaces the one taken from the intent
             // before the notes are saved.
-            sheet.setCallBack { notes,model ->
+            sheet.callBack = { notes,model ->
                 this.model = model
                 savePersonalNotesHistory(notes)
                 sheet.dismiss()
@@ -114,7 +114,7 @@ class LeadHistoryActivity : AppCompatActivity() {
                 val sheet = AddNewFollowUpBottomSheet()
                 sheet.arguments = bundleOf("leadId" to leadId,"name" to binding.userName.text.toString())
                 sheet.show(supportFragmentManager, "addNewFollowUp")
-                sheet.setCallbackToMain {
+                sheet.callbackToMain = {
                     // Give the new follow-up a moment before reloading the history
                     lifecycleScope.launch {
                         delay(1000)
@@ -129,7 +129,7 @@ class LeadHistoryActivity : AppCompatActivity() {
         binding.layoutRV1.adapter = dataAdapter
         // The row at index i is removed only after the delete call reports back. The position is
         // the one captured when the row was tapped.
-        dataAdapter.setCallBackDelete { item, i ->
+        dataAdapter.callBackDelete = { item, i ->
             val data = viewModel.deleteLeadHistoryActivity(
                 this@LeadHistoryActivity,
                 SharedPrefs.getAuthUsers()?.token ?: "", item.id
@@ -139,7 +139,7 @@ class LeadHistoryActivity : AppCompatActivity() {
                 dataAdapter.notifyItemRemoved(i)
             }
         }
-        dataAdapter.setViewDetails {
+        dataAdapter.viewDetails = {
             supportFragmentManager.beginTransaction()
                 .add(BottomSheetInsightView("Detailed Notes", it,"history"), "QrCodeDialog")
                 .commit()
@@ -168,7 +168,7 @@ private fun handleViewOrEditProfile(){
                     if (supportFragmentManager.findFragmentByTag("EditConnection") == null) {
                         val connectionFragment = EditContactDetailsBottomSheet(leadId.toString(),"Edit")
                         connectionFragment.show(supportFragmentManager,"EditConnection")
-                        connectionFragment.setDismissPreviousCallback {
+                        connectionFragment.dismissPreviousCallback = {
                             callApi("", false)
                         }
                     }
@@ -213,7 +213,7 @@ private fun handleViewOrEditProfile(){
         // rather than replace it.
         adapter = NihaAdapter(usersList)
         binding.layoutRV.adapter = adapter
-        adapter.setCallBack {
+        adapter.callBack = {
             // Tapping a user reloads the history filtered to that user's id.
             callApi(it, true)
         }

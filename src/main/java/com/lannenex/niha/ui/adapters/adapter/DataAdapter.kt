@@ -69,8 +69,7 @@ class DataAdapter(private val dataList: ArrayList<LeadHistoryResponse.Item>) :
         holder.date.text =
                 convertUTCToLocal(item.createdOn) +
                         ", " +
-                        convertDesiredDateUTCToLocal(
-                                item.createdOn,
+                        item.createdOn.orEmpty().convertDesiredDateUTCToLocal(
                                 "yyyy-MM-dd hh:mm:ss",
                                 "EEE dd,yyyy"
                         )
@@ -78,9 +77,8 @@ class DataAdapter(private val dataList: ArrayList<LeadHistoryResponse.Item>) :
         // Display the timing information
         holder.sideTime.text = convertUTCToLocal(item.createdOn)
         holder.sideDate.text =
-                convertDesiredDateUTCToLocal(
-                        item.createdOn,
-                        "yyyy-MM-dd hh:mm:ss",
+                item.createdOn.orEmpty().convertDesiredDateUTCToLocal(
+                                "yyyy-MM-dd hh:mm:ss",
                         "EEE dd,yyyy"
                 )
 
@@ -148,29 +146,17 @@ class DataAdapter(private val dataList: ArrayList<LeadHistoryResponse.Item>) :
         // Only the first word found, in this order, is coloured. A note containing both "Created"
         // and "Updated" gets only "Created" spanned.
         if (notes.text.toString().contains("Created")) {
-            setColouredSpan(
-                    notes,
-                    "Created",
-                    ContextCompat.getColor(notes.context, R.color.black)
-            )
+            notes.setColouredSpan("Created",
+                    ContextCompat.getColor(notes.context, R.color.black))
         } else if (notes.text.toString().contains("Updated")) {
-            setColouredSpan(
-                    notes,
-                    "Updated",
-                    ContextCompat.getColor(notes.context, R.color.black)
-            )
+            notes.setColouredSpan("Updated",
+                    ContextCompat.getColor(notes.context, R.color.black))
         } else if (notes.text.toString().contains("Deleted")) {
-            setColouredSpan(
-                    notes,
-                    "Deleted",
-                    ContextCompat.getColor(notes.context, R.color.black)
-            )
+            notes.setColouredSpan("Deleted",
+                    ContextCompat.getColor(notes.context, R.color.black))
         } else if (notes.text.toString().contains("Completed")) {
-            setColouredSpan(
-                    notes,
-                    "Completed",
-                    ContextCompat.getColor(notes.context, R.color.black)
-            )
+            notes.setColouredSpan("Completed",
+                    ContextCompat.getColor(notes.context, R.color.black))
         }
     }
 }

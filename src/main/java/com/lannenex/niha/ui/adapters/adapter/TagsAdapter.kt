@@ -50,6 +50,9 @@ class TagsAdapter(val viewType:String) : ListAdapter<TagsModel, TagsAdapter.View
     }
 
     var addTagCallBack: (() -> Unit)? = null
+
+    /** Emits when the rows need a redraw the list diff does not see. */
+    val updateUI = kotlinx.coroutines.flow.MutableSharedFlow<Boolean>()
     var removeTag: ((TagsModel,position:Int) -> Unit)? = null
 
 

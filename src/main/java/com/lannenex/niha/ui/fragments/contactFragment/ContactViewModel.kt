@@ -133,7 +133,7 @@ class ContactViewModel : BaseViewModel() {
             }
 
             override fun onFailure(call: Call<GetMultipleProfilePojo>, t: Throwable) {
-                val networkError: NetworkErrorHandlerImpl? = MainApplication.getNetworkError()
+                val networkError: NetworkErrorHandlerImpl? = MainApplication.networkError
                 Toast.makeText(context, networkError?.getErrorMessage(t), Toast.LENGTH_SHORT).show()
 
                 if (isShowLoader)
@@ -184,7 +184,7 @@ class ContactViewModel : BaseViewModel() {
                 if (showProgress) {
                     MyUtils.cancel()
                 }
-                val networkError: NetworkErrorHandlerImpl? = MainApplication.getNetworkError()
+                val networkError: NetworkErrorHandlerImpl? = MainApplication.networkError
                 Toast.makeText(context, networkError?.getErrorMessage(t), Toast.LENGTH_SHORT).show()
             }
         })
@@ -249,7 +249,7 @@ class ContactViewModel : BaseViewModel() {
 
                 override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
                     MyUtils.cancel()
-                    val networkError: NetworkErrorHandlerImpl? = MainApplication.getNetworkError()
+                    val networkError: NetworkErrorHandlerImpl? = MainApplication.networkError
                     Toast.makeText(context, networkError?.getErrorMessage(t), Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -329,7 +329,7 @@ class ContactViewModel : BaseViewModel() {
             }
 
             override fun onFailure(call: Call<AllGroupPojo?>, t: Throwable) {
-                val networkError: NetworkErrorHandlerImpl? = MainApplication.getNetworkError()
+                val networkError: NetworkErrorHandlerImpl? = MainApplication.networkError
                 Toast.makeText(context, networkError?.getErrorMessage(t), Toast.LENGTH_SHORT).show()
             }
         })
@@ -358,7 +358,7 @@ class ContactViewModel : BaseViewModel() {
 
                 override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
                     MyUtils.cancel()
-                    val networkError: NetworkErrorHandlerImpl? = MainApplication.getNetworkError()
+                    val networkError: NetworkErrorHandlerImpl? = MainApplication.networkError
                     Toast.makeText(context, networkError?.getErrorMessage(t), Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -383,7 +383,7 @@ class ContactViewModel : BaseViewModel() {
 
                 override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
                     MyUtils.cancel()
-                    val networkError: NetworkErrorHandlerImpl? = MainApplication.getNetworkError()
+                    val networkError: NetworkErrorHandlerImpl? = MainApplication.networkError
                     Toast.makeText(context, networkError?.getErrorMessage(t), Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -447,7 +447,7 @@ class ContactViewModel : BaseViewModel() {
         allGroupsAdapter = AllGroupsAdapter(context, groupList)
         binding?.llGroups?.rvAllGroups?.adapter = allGroupsAdapter
 
-        allGroupsAdapter?.setCallback {
+        allGroupsAdapter?.callback = {
 
             // The "ids" argument carries the group's shared_with value so the edit sheet can start
             // from the current sharing.
@@ -462,7 +462,7 @@ class ContactViewModel : BaseViewModel() {
             }
 
         }
-        allGroupsAdapter?.setCallback2 {
+        allGroupsAdapter?.callback2 = {
             val checkFragment =
                 contactsFragment?.childFragmentManager?.findFragmentByTag("createGroup")
             // The "createGroup" tag check keeps a second edit sheet from being stacked when the
@@ -545,7 +545,7 @@ class ContactViewModel : BaseViewModel() {
 
             override fun onFailure(call: Call<SubscriptionPojo>, t: Throwable) {
                 MyUtils.cancel()
-                val networkError: NetworkErrorHandlerImpl? = MainApplication.getNetworkError()
+                val networkError: NetworkErrorHandlerImpl? = MainApplication.networkError
                 Toast.makeText(context, networkError?.getErrorMessage(t), Toast.LENGTH_SHORT).show()
             }
         })
@@ -620,7 +620,7 @@ class ContactViewModel : BaseViewModel() {
                 }
 
                 override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
-                    val networkError: NetworkErrorHandlerImpl? = MainApplication.getNetworkError()
+                    val networkError: NetworkErrorHandlerImpl? = MainApplication.networkError
                     Toast.makeText(context, networkError?.getErrorMessage(t), Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -652,7 +652,7 @@ class ContactViewModel : BaseViewModel() {
                 }
 
                 override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
-                    val networkError: NetworkErrorHandlerImpl? = MainApplication.getNetworkError()
+                    val networkError: NetworkErrorHandlerImpl? = MainApplication.networkError
                     Toast.makeText(context, networkError?.getErrorMessage(t), Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -686,7 +686,7 @@ class ContactViewModel : BaseViewModel() {
                 }
 
                 override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
-                    val networkError: NetworkErrorHandlerImpl? = MainApplication.getNetworkError()
+                    val networkError: NetworkErrorHandlerImpl? = MainApplication.networkError
                     Toast.makeText(context, networkError?.getErrorMessage(t), Toast.LENGTH_SHORT)
                         .show()
                 }

@@ -92,27 +92,27 @@ import kotlinx.coroutines.flow.collectLatest
 class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, onAddMemeberInGroup,
     ScanCardUpload, UpdateNotes, SuccessfullyCreatedGroup, OnGroupSharedInterface {
 
-    private var popupWindow: PopupWindow? = null
-    private lateinit var binding: FragmentContactsBinding
-    private lateinit var viewModel: ContactViewModel
-    private lateinit var viewModel2: BottomSheetScannedCardViewModel
+    internal var popupWindow: PopupWindow? = null
+    internal lateinit var binding: FragmentContactsBinding
+    internal lateinit var viewModel: ContactViewModel
+    internal lateinit var viewModel2: BottomSheetScannedCardViewModel
 
     /**
      * This stays empty until the sort popup sets "a-z" or "z-a", and is passed to the leads query
      * unchanged.
      */
-    private var sortBy = ""
+    internal var sortBy = ""
     private var search: String? = ""
-    private var profileId: String? = ""
+    internal var profileId: String? = ""
     var leadId: String? = ""
 
     var adapter: DisplayTagsAdapter = DisplayTagsAdapter("view")
-    private val adapterContact by lazy { ContactAdapter() }
+    internal val adapterContact by lazy { ContactAdapter() }
 
     var isLoading = true
-    private var selectedUserId = ""
-    private var startDate = ""
-    private var endDate = ""
+    internal var selectedUserId = ""
+    internal var startDate = ""
+    internal var endDate = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -133,8 +133,8 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
         clickListener()
         swipeToRefresh()
         // These register this fragment to reload groups when a group is created or edited.
-        BottomSheetNewGroupViewModel.setOnGroupCreated(this)
-        BottomSheetEditLeadsViewModel.setOnEditGroupCreated(this)
+        BottomSheetNewGroupViewModel.onGroupCreated = this
+        BottomSheetEditLeadsViewModel.onEditGroupCreated = this
         binding.toolbarCard.toolbarCard.gone()
         // Clearing the text fires the watcher, which reloads leads with an empty search.
         binding.ivCross.setOnClickListener { binding.etSearch.text!!.clear() }
@@ -162,7 +162,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
      * add button opens the card sheet or the new-group sheet.
      */
     private var selecttionType = "Contacts"
-    private var multipleProfileList: ArrayList<ProfileItems> = arrayListOf()
+    internal var multipleProfileList: ArrayList<ProfileItems> = arrayListOf()
     fun getBundleData() {
         if (arguments?.containsKey("sharedProfilesList") == true) {
             val list = arguments?.getString("sharedProfilesList")
@@ -175,13 +175,13 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
                     binding.tvSelectProfile.visible()
                     binding.tvSelectProfile.text = SharedPrefs.getString("ProfileTitle")
                     profileId = SharedPrefs.getString("ProfileID")
-                    HomeActivity.setProfileId(profileId ?: "")
+                    HomeActivity.profileId = profileId ?: ""
                 } else {
                     binding.tvSelectProfile.visible()
                     // Only the id is saved here, not the title, so the next load takes this branch
                     // again and again picks the first profile in the list.
                     profileId = multipleProfileList[0].id
-                    HomeActivity.setProfileId(profileId ?: "")
+                    HomeActivity.profileId = profileId ?: ""
 
                     binding.tvSelectProfile.text = multipleProfileList[0].profile_title
                     SharedPrefs.save("ProfileID", profileId)
@@ -193,11 +193,11 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
                 binding.tvSelectProfile.visible()
                 binding.tvSelectProfile.text = SharedPrefs.getString("ProfileTitle")
                 profileId = SharedPrefs.getString("ProfileID")
-                HomeActivity.setProfileId(profileId ?: "")
+                HomeActivity.profileId = profileId ?: ""
             } else {
                 binding.tvSelectProfile.visible()
                 profileId = SharedPrefs.getString("ProfileID")
-                HomeActivity.setProfileId(profileId ?: "")
+                HomeActivity.profileId = profileId ?: ""
                 // HomeActivity has already been given the stored id, possibly empty, before this
                 // fallback; only this fragment switches to the signed-in user's contact_id.
                 profileId =
@@ -249,11 +249,11 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
         setContactAdapter()
         previousSwipeHelper()
         openFilterDialogFragment()
-        BottomSheetContactHandleViewModel.setUpdateContactsList(this)
-        BottomSheetEditLeads.setOnAddMemeberInGroup(this)
-        BottomSheetEditLeads.setOnGroupSharedInterface(this)
-        BottomSheetGotNewConnectionViewModel.setUpdateNotes(this)
-        BottomSheetScannedCardViewModel.setScanCardUpload(this)
+        BottomSheetContactHandleViewModel.updateContactsList = this
+        BottomSheetEditLeads.onAddMemeberInGroup = this
+        BottomSheetEditLeads.onGroupSharedInterface = this
+        BottomSheetGotNewConnectionViewModel.updateNotes = this
+        BottomSheetScannedCardViewModel.scanCardUpload = this
 
         Log.i("TAG_DATA", "onViewCreated: ")
         // The banner's visibility follows the stored add-to-connection flag each time the view is
@@ -262,18 +262,18 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
         else binding.cvAddCard.visibility = View.GONE
 
         viewLifecycleOwner.lifecycleScope.launch {
-            withContext(Dispatchers.IO) {}
+            withContext(Dispatchers.IO) { hitGroupApiOnCreate() }
         }
     }
 
-    private fun hitGroupApi() {
+    internal fun hitGroupApi() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.getAllGroups(
                 requireActivity(),
                 MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
             ).collectLatest { groups ->
                 withContext(Dispatchers.Main) {
-                    setLeadAdapter(groups)
+                    setLeadAdapter(groups.shared_leads)
                 }
             }
         }
@@ -367,26 +367,15 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
                         "profileID" to this@ContactsFragment.profileId
                     )
                     show(this@ContactsFragment.requireActivity().supportFragmentManager, "FilterDialog")
-                    setCallBackFilter {
-                        clearConnectionData()
-                        listContacts.clear()
-                        getTagList()
-                        loadUserLeads(selectedTags)
-                    }
-                    setOnClickItem { model, _, _, _ ->
-                        this@ContactsFragment.viewModel2.model = model
-                        selectedTags = ""
-                        getTagList()
-                        clearConnectionData()
-                        loadUserLeads(selectedTags)
-                    }
+                    callBackFilter = FilterSelectedLambda(this@ContactsFragment)
+                    onClickItem = UserSelectedLambda(this@ContactsFragment)
                 }
             }
         }
     }
 
-    private fun getTagList() {
-        if (requireContext().isInternetAvailable()) {
+    internal fun getTagList() {
+        if (isInternetAvailable(requireContext())) {
             val profileIDCover = SharedPrefs.getString("ProfileID")
             val tagsResponse =
                 viewModel2.getUserTagResponse(
@@ -421,7 +410,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
         }
     }
 
-    private fun setDisplayTagsAdapter() {
+    internal fun setDisplayTagsAdapter() {
         // A fresh adapter for each response drops any tag that was highlighted before.
         adapter = DisplayTagsAdapter("view")
         val selectedItem = mutableListOf<TagsModel>()
@@ -430,7 +419,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
         binding.rvDisplayTags.visible()
 
         // Deselecting a tag clears the filter and reloads all leads.
-        adapter.setCallback2 {
+        adapter.callback2 = {
             selectedTags = ""
             isLoading = true
             clearConnectionData()
@@ -438,7 +427,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
         }
 
         // Selection is single: only the tapped tag's id is kept, so id 42 becomes the filter "42".
-        adapter.setCallback { updatedItem, _ ->
+        adapter.callback = { updatedItem, _ ->
             selectedItem.clear()
             selectedItem.add(updatedItem)
             selectedTags = updatedItem.id.toString()
@@ -449,10 +438,10 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
     }
 
     // Drops the cached connections file so the list is fetched again
-    private fun clearConnectionData() {
+    internal fun clearConnectionData() {
         // The file is removed off the main thread.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            requireContext().deleteFileFromDirectory("mySubDirectory", "connections.json")
+            deleteFileFromDirectory(requireContext(), "mySubDirectory", "connections.json")
         }
     }
 
@@ -489,14 +478,14 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
         }
     }
 
-    private var selectedTags = ""
-    private val tagList = ArrayList<TagsModel>()
+    internal var selectedTags = ""
+    internal val tagList = ArrayList<TagsModel>()
 
     /**
      * The parameter shadows the selectedTags field; callers pass the field, so the value at the
      * moment of the call is used.
      */
-    private fun loadUserLeads(
+    internal fun loadUserLeads(
         selectedTags: String
     ) {
         val subscriptionType = SharedPrefs.getString("subscriptionType")
@@ -562,7 +551,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
 
     var base64LeadID: String? = ""
     private fun setRecycler() {
-        adapterContact.setCallBackUpgradeNow {
+        adapterContact.callBackUpgradeNow = {
             callApiGetSubscription()
         }
         adapterContact.setItemClickListener(object : ContactAdapter.OnContactItemClickListener {
@@ -630,7 +619,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
                 ).apply {
                     arguments = bundle
                     show(this@ContactsFragment.requireActivity().supportFragmentManager, "")
-                    setCallbackToUpdate {
+                    callbackToUpdate = {
                         loadUserLeads(selectedTags)
                     }
                 }
@@ -653,8 +642,8 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
      * These are cleared whenever a contact changes; defaultRecentChat restores listContacts from
      * listContactsOriginal.
      */
-    private val listContacts = mutableListOf<LeadItem?>()
-    private val listContactsOriginal = mutableListOf<LeadItem?>()
+    internal var listContacts = mutableListOf<LeadItem?>()
+    internal var listContactsOriginal = mutableListOf<LeadItem?>()
     private fun initViews() {
         binding.toolbarCard.tvHeader.text = getString(R.string.Connections)
         setupListeners()
@@ -692,10 +681,10 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
                 if (selecttionType == "Contacts") {
                     BottomSheetScannedCard("", "Create", profileId ?: "").apply {
                         show(this@ContactsFragment.requireActivity().supportFragmentManager, "")
-                        setCrossCallBack {
+                        crossCallBack = {
                             // The delete runs synchronously here, so the cached file is gone
                             // before the reload launched below starts.
-                            this@ContactsFragment.requireContext().deleteFileFromDirectory(
+                            deleteFileFromDirectory(this@ContactsFragment.requireContext(), 
                                 "mySubDirectory",
                                 "connections.json"
                             )
@@ -837,7 +826,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
                         val byteArray = stream.toByteArray()
                         val bundle = Bundle()
                         BottomSheetScannedCard("", "").apply {
-                            setByteArray(byteArray)
+                            scanBitmap = byteArray
                             arguments = bundle
                             show(this@ContactsFragment.requireActivity().supportFragmentManager, "")
                         }
@@ -849,7 +838,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
 
     private var scanType = ""
     private fun callApiGetSubscription() {
-        if (requireActivity().isInternetAvailable()) {
+        if (isInternetAvailable(requireActivity())) {
             val getSubscription = viewModel.getUserSubscription(
                 requireActivity(),
                 MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString()
@@ -890,13 +879,13 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
     fun observer() {
         // Any error response from the view model opens the upgrade sheet, and the leads reload
         // after a subscription.
-        viewModel.getErrorResponse()
+        viewModel.errorResponse
             .observe(
                 viewLifecycleOwner
             ) {
                 BottomSheetUpgradeNow().apply {
                     show(this@ContactsFragment.requireActivity().supportFragmentManager, "")
-                    setCallBackSubscription {
+                    callBackSubscription = {
                         loadUserLeads(selectedTags)
                     }
                 }
@@ -914,8 +903,8 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
         sharedLeadsAdapter.submitList(sharedLeads.toMutableList())
         sharedLeadsAdapter.notifyDataSetChanged()
 
-        sharedLeadsAdapter.setDeleteCallBack { pojo, _ ->
-            viewModel.setGroupId(pojo.id)
+        sharedLeadsAdapter.deleteCallBack = { pojo, _ ->
+            viewModel.groupId = pojo.id
             val msg = context?.getString(R.string.deleteSharedGroup).toString()
             viewModel.deleteGroupDialogue(
                 msg,
@@ -924,7 +913,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
             )
         }
 
-        sharedLeadsAdapter.setCallBack {
+        sharedLeadsAdapter.callBack = {
             val mapFragment = ConnectionOnMapFragment().apply {
                 arguments = bundleOf(
                     "group_id" to it.id
@@ -1002,7 +991,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
         val multipleProfileAdaptor = ProfilesAdapter()
         popUpBinding.rvProfiles.adapter = multipleProfileAdaptor
         multipleProfileAdaptor.submitList(multipleProfileList)
-        multipleProfileAdaptor.setCallBack { profileItems ->
+        multipleProfileAdaptor.callBack = { profileItems ->
             isLoading = true
             callBack?.invoke(profileItems)
             // These are stored after the callback has run; getBundleData reads these keys to

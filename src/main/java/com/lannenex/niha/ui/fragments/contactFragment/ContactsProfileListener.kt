@@ -14,7 +14,7 @@ internal class ContactsProfileListener(
         // Tags from the previous profile are reset, so the reload below is unfiltered.
         contactsFragment.selectedTags = ""
         // A null profileId is passed on as an empty string.
-        HomeActivity.setProfileId(contactsFragment.profileId ?: "")
+        HomeActivity.profileId = contactsFragment.profileId ?: ""
         SharedPrefs.save("ProfileID", it.id)
         SharedPrefs.save("ProfileTitle", it.profile_title)
         // The tag list is fetched again for the new profile before the leads reload.

@@ -30,7 +30,7 @@ class PreviousSwipeHelperGesture(
                 val id = fragment.adapterContact.snapshot().items[viewHolder.absoluteAdapterPosition].id
                 // Deletion needs the contact to belong to the signed-in user and not be disabled.
                 // A disabled contact is still swipeable but only gets the toast below.
-                if (SharedPrefs.authUsers?.user_id == fragment.adapterContact.snapshot().items[viewHolder.absoluteAdapterPosition].user_id && !fragment.adapterContact.snapshot().items[viewHolder.absoluteAdapterPosition].disable) {
+                if (SharedPrefs.getAuthUsers()?.user_id == fragment.adapterContact.snapshot().items[viewHolder.absoluteAdapterPosition].user_id && !fragment.adapterContact.snapshot().items[viewHolder.absoluteAdapterPosition].disable) {
                     fragment.viewModel.deleteSharedContact(
                         fragment.requireActivity(),
                         MyUtils.getSharedValue(fragment.requireContext(), Constants.USER_TOKEN)
@@ -76,7 +76,7 @@ class PreviousSwipeHelperGesture(
     ): Int {
         // Swiping stays enabled for own contacts and for disabled ones (the latter only get a toast)
         val swiptDirection =
-            (if (SharedPrefs.authUsers?.user_id != fragment.adapterContact.snapshot().items[viewHolder.absoluteAdapterPosition].user_id && !fragment.adapterContact.snapshot().items[viewHolder.absoluteAdapterPosition].disable) {
+            (if (SharedPrefs.getAuthUsers()?.user_id != fragment.adapterContact.snapshot().items[viewHolder.absoluteAdapterPosition].user_id && !fragment.adapterContact.snapshot().items[viewHolder.absoluteAdapterPosition].disable) {
                 0
             } else {
                 ItemTouchHelper.LEFT

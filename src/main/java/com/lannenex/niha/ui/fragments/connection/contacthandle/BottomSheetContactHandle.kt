@@ -53,7 +53,7 @@ class BottomSheetContactHandle(
         // The ViewModel is scoped to this fragment, so it is cleared with the sheet.
         viewModel = ViewModelProvider(this)[BottomSheetContactHandleViewModel::class.java]
         binding!!.viewModel = viewModel
-        viewModel.setLifecycle(this)
+        viewModel.lifecycle = this
         return binding?.root!!
     }
 
@@ -97,8 +97,8 @@ class BottomSheetContactHandle(
             listContacts.through == "static" ||
             listContacts.through == "scan"
         ) {
-            binding?.tvViewProfile?.let { visible(it) }
-            binding?.viewProfileDetails?.let { visible(it) }
+            binding?.tvViewProfile?.let { it.visible() }
+            binding?.viewProfileDetails?.let { it.visible() }
         }
     }
 
@@ -151,7 +151,7 @@ class BottomSheetContactHandle(
             val sheet = AddNewFollowUpBottomSheet()
             sheet.show(requireActivity().supportFragmentManager, "addNewFollowUp")
             // Closes this sheet once the follow-up sheet reports back.
-            sheet.setCallbackToMain {
+            sheet.callbackToMain = {
                 lifecycleScope.launch(Dispatchers.IO) {
                     dismiss()
                 }
@@ -164,7 +164,7 @@ class BottomSheetContactHandle(
             sheet.show(requireActivity().supportFragmentManager, "")
             // On save, the note is stored as lead history, the owner is told to refresh, and then
             // this sheet closes.
-            sheet.setCallBack { note, _ ->
+            sheet.callBack = { note, _ ->
                 val notes = note
                 savePersonalNotesHistory(notes)
                 callbackToUpdate?.invoke()
@@ -180,7 +180,7 @@ class BottomSheetContactHandle(
                 val sheet = EditContactDetailsBottomSheet(leadId, "Edit")
                 sheet.show(requireActivity().supportFragmentManager, someFragmentTag)
                 // Lets the edit sheet close this sheet's dialog when it finishes.
-                sheet.setDismissPreviousCallback {
+                sheet.dismissPreviousCallback = {
                     dialog?.dismiss()
                 }
             }

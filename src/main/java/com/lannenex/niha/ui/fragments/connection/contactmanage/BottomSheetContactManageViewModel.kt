@@ -52,7 +52,7 @@ class BottomSheetContactManageViewModel : BaseViewModel() {
     var where_you_met = ObservableField("")
 
     var lifecycle: LifecycleOwner? = null
-    var connectionList: List<ConnectionDetail.ConnectionDetailPOJO>? = null
+    var connectionList: MutableList<ConnectionDetail.ConnectionDetailPOJO>? = null
     var binding: BottomsheetContactsmanageBinding? = null
 
 

@@ -45,8 +45,8 @@ class BottomSheetContactsManage(var leadId: String) : BottomSheetDialogFragment(
         )
         viewModel = ViewModelProvider(this)[BottomSheetContactManageViewModel::class.java]
         binding!!.viewModel = viewModel
-        viewModel.setLifecycle(this)
-        viewModel.setBinding(binding)
+        viewModel.lifecycle = this
+        viewModel.binding = binding
         setPeekHeight()
         return binding?.root!!
     }
@@ -75,7 +75,7 @@ class BottomSheetContactsManage(var leadId: String) : BottomSheetDialogFragment(
         onClickListener()
         // These are static hooks, so the sheet registered last replaces any earlier one as the
         // receiver.
-        BottomSheetContactManageViewModel.setOnContactUpdate(this)
+        BottomSheetContactManageViewModel.onContactUpdate = this
         DialogModifyImages.setGetSelectedImage(this)
         viewModel.getLeadDetails(
             requireActivity(),

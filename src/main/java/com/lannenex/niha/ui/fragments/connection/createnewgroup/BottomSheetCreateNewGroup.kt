@@ -48,8 +48,8 @@ class BottomSheetCreateNewGroup(val type: String) : BottomSheetDialogFragment(),
         // Scoped to this fragment, so the view model lives only as long as this sheet.
         viewModel = ViewModelProvider(this)[BottomSheetNewGroupViewModel::class.java]
         binding!!.viewModel = viewModel
-        viewModel.setLifecycle(this)
-        viewModel.setBinding(binding)
+        viewModel.lifecycle = this
+        viewModel.binding = binding
         observer()
         return binding?.root!!
     }
@@ -119,12 +119,12 @@ class BottomSheetCreateNewGroup(val type: String) : BottomSheetDialogFragment(),
             // Users and managers with an expired subscription only get the alert, and no request
             // is sent. Admins fetch their subscription first. Any other role, including a missing
             // user, goes straight to creation.
-            if ((SharedPrefs.getAuthUsers()?.role == "user" || SharedPrefs.getAuthUsers()?.role == "manager") && HomeActivity.isNeedSubscription()) {
+            if ((SharedPrefs.getAuthUsers()?.role == "user" || SharedPrefs.getAuthUsers()?.role == "manager") && HomeActivity.isNeedSubscription) {
                 alertDialogueCompleteFollowup(requireContext(),"Subscription Expired Alert !","Please get in touch with your admin to buy subscription."){
                     val bottomSheetUpgradeNow = BottomSheetUpgradeNow()
                     bottomSheetUpgradeNow.show(requireActivity().supportFragmentManager,"")
                 }
-            } else if (SharedPrefs.getAuthUsers()?.role == "admin" && HomeActivity.isNeedSubscription())
+            } else if (SharedPrefs.getAuthUsers()?.role == "admin" && HomeActivity.isNeedSubscription)
                 callApiGetSubscription(binding?.rlCreateGroup)
             else {
                 // Clickability is granted on any edit, even one that deletes all text, so an empty
@@ -164,7 +164,7 @@ class BottomSheetCreateNewGroup(val type: String) : BottomSheetDialogFragment(),
      * API To Get Subscription Details
      */
     fun callApiGetSubscription(rlCreateGroup: RelativeLayout?) {
-        if (requireActivity().isInternetAvailable()) {
+        if (isInternetAvailable(requireActivity())) {
             // The trailing callback opens the upgrade sheet. When it runs is decided by the view
             // model.
             val clientData = viewModel.getUserSubscription(requireActivity(),
@@ -238,7 +238,7 @@ class BottomSheetCreateNewGroup(val type: String) : BottomSheetDialogFragment(),
      * Every error response reported by the view model opens the upgrade sheet.
      */
     fun observer() {
-        val errorResponse = viewModel.getErrorResponse()
+        val errorResponse = viewModel.errorResponse
         errorResponse.observe(viewLifecycleOwner) {
             val bottomSheetUpgradeNow = BottomSheetUpgradeNow()
             bottomSheetUpgradeNow.show(requireActivity().supportFragmentManager,"")

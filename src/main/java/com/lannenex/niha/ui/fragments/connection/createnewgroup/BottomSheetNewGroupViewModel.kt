@@ -101,7 +101,7 @@ class BottomSheetNewGroupViewModel : BaseViewModel() {
                                     context,
                                     "Subscription Expired Alert !",
                                     "Please get in touch with your admin to buy subscription.",
-                                    callBackSubscriptions = {
+                                    callBack = {
                                         callBackSubscriptions?.invoke(true)
                                     })
                             }else

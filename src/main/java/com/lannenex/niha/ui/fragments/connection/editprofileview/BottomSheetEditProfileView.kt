@@ -42,8 +42,8 @@ class BottomSheetEditProfileView(var base64LeadID: String, var leadId: String) :
         // Scoped to this fragment, so the ViewModel outlives configuration changes of this sheet.
         viewModel = ViewModelProvider(this).get(BottomSheetEditProfileViewViewModel::class.java)
         binding!!.viewModel = viewModel
-        viewModel.setLifecycle(this)
-        viewModel.setBinding(binding)
+        viewModel.lifecycle = this
+        viewModel.binding = binding
         setPeekHeight()
         return binding?.root!!
     }
@@ -76,7 +76,7 @@ class BottomSheetEditProfileView(var base64LeadID: String, var leadId: String) :
         onClickListener()
         // Lets an edit saved in BottomSheetContactsManage call onEditCallBack and refresh this
         // sheet.
-        BottomSheetContactsManage.setEditConnectionCallBack(this)
+        BottomSheetContactsManage.editConnectionCallBack = this
         viewModel.getLeadDetails(
             requireActivity(),
             "${MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN)}",

@@ -45,7 +45,7 @@ class BottomSheetEditProfileViewViewModel : BaseViewModel() {
     private var editprofileviewAdapter: EditProfileViewAdapter? = null
 
     fun onFocusChange(et: EditText) {
-        et.showKeyboard()
+        showKeyboard(et)
         et.requestFocus()
     }
 

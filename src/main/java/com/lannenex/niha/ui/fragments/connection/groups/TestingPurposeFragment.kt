@@ -63,14 +63,14 @@ class TestingPurposeFragment(var groupId: String, private var groupName: String)
         viewModel = ViewModelProvider(this)[TestingPurposeViewModel::class.java]
         binding.vmContacts = viewModel
 
-        viewModel.setBinding(binding);
+        viewModel.binding = binding;
         setRecycler()
         textchange()
 
         // These static setters keep a reference to this fragment so the bottom sheets can call
         // back into it after they act.
-        BottomSheetScannedCardViewModel.setScanCardUpload(this)
-        BottomSheetEditLeads.setOnAddMemeberInGroup(this)
+        BottomSheetScannedCardViewModel.scanCardUpload = this
+        BottomSheetEditLeads.onAddMemeberInGroup = this
         binding.ivCross.setOnClickListener {
             binding.etSearch.text!!.clear()
         }
@@ -81,7 +81,7 @@ class TestingPurposeFragment(var groupId: String, private var groupName: String)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        BottomSheetContactHandleViewModel.setUpdateContactsList(this)
+        BottomSheetContactHandleViewModel.updateContactsList = this
         hitApi()
     }
 
@@ -100,7 +100,7 @@ class TestingPurposeFragment(var groupId: String, private var groupName: String)
 
         // Sets the group id on HomeActivity each time the fragment resumes; the back button resets
         // it to an empty string.
-        HomeActivity.setGroupId(groupId)
+        HomeActivity.groupId = groupId
     }
 
     private fun hitApi() {
@@ -221,7 +221,7 @@ class TestingPurposeFragment(var groupId: String, private var groupName: String)
         when (view) {
 
             binding.toolbarCard.ivBack -> {
-                HomeActivity.setGroupId("")
+                HomeActivity.groupId = ""
                 requireActivity().supportFragmentManager.popBackStackImmediate()
             }
             binding.mcvTestingPurpose -> {
@@ -278,8 +278,8 @@ class TestingPurposeFragment(var groupId: String, private var groupName: String)
                 if (d.name != null) {
                     // Both sides are lowercased with Locale.ROOT, so matching does not depend on
                     // the device language. For example, "ANN" matches "Joanna".
-                    if (d.name.toLowerCase(Locale.ROOT)
-                            .contains(text?.toLowerCase(Locale.ROOT) ?: "")
+                    if (d.name.lowercase(Locale.ROOT)
+                            .contains(text?.lowercase(Locale.ROOT) ?: "")
                     ) {
                         temp.add(d)
                     }

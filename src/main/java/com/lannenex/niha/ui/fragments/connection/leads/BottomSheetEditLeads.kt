@@ -134,7 +134,7 @@ class BottomSheetEditLeads(var groupId: String, val name: String) :
     }
 
     private fun getTagList() {
-        if (requireContext().isInternetAvailable()) {
+        if (isInternetAvailable(requireContext())) {
             val getProfileID = SharedPrefs.getString("ProfileID")
             val data = viewModel2?.getUserTagResponse(
                 this.requireActivity(),
@@ -171,7 +171,7 @@ class BottomSheetEditLeads(var groupId: String, val name: String) :
         tagAdapter.submitList(tagList.reversed().toMutableList())
         // senderId lives only as long as this adapter, so selected tags reset whenever tags are
         // reloaded.
-        tagAdapter.setCallback { pos, status ->
+        tagAdapter.callback = { pos, status ->
             if (pos.isSelected){
                 senderId.add(pos.id)
             }

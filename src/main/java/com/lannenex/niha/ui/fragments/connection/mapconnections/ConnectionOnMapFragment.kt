@@ -192,7 +192,7 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Empty text restores the full list; any other text filters it.
-                if (binding.includeLayout.etSearch.text == null || binding.includeLayout.etSearch.text.length == 0
+                if (binding.includeLayout.etSearch.text == null || binding.includeLayout.etSearch.text!!.length == 0
                 ) {
                     defaultRecentChat()
                 } else {
@@ -317,8 +317,8 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
         }
         // Click listeners are registered through static setters on the adapter classes, not on the
         // adapter instances.
-        LastConnectionAdapter.setMItemClickListener(this)
-        LastConnectionHorizontalAdapter.setMyItemClickListener(this)
+        LastConnectionAdapter.mItemClickListener = this
+        LastConnectionHorizontalAdapter.myItemClickListener = this
         binding.rlCancel.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStackImmediate()
         }
@@ -510,6 +510,8 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
     }
 
     override fun getTitle(): String = title
+
+    override fun getZIndex(): Float? = null
 
 
     /**

@@ -169,7 +169,7 @@ class LastConnectionAdapter(
     interface OnContactItemClickListener {
         fun onMenuClick(position: Int)
 
-        fun onContactClick(position: Int, lat: String, lng: String, name: String,id:String,photo:String)
+        fun onContactClick(position: Int, lat: String, lng: String, name: String,id:String,photo:String?)
     }
 
 

@@ -192,7 +192,7 @@ class LastConnectionHorizontalAdapter(
             lng: String,
             name: String,
             id: String,
-            photo: String
+            photo: String?
         )
 
         fun onMenuClick(position: Int)

@@ -107,9 +107,9 @@ class BottomSheetScannedCard(
     private lateinit var viewModel3: BottomSheetRemindTimeViewModel
     private var imageBody: MultipartBody.Part? = null
     private var leadUserId: String = ""
-    private val tagList = arrayListOf<TagsModel>()
+    internal val tagList = arrayListOf<TagsModel>()
     private val multipleProfileList = arrayListOf<ProfileItems>()
-    private val contactList = arrayListOf<ContactModel>()
+    internal var contactList = arrayListOf<ContactModel>()
 
     var crossCallBack: (() -> Unit)? = null
 
@@ -272,7 +272,7 @@ class BottomSheetScannedCard(
                 // scanBitmap for null.
                 val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray!!.size)
                 binding.ivCardScan.setImageBitmap(bitmap)
-                val file = requireContext().bitmapToFile(
+                val file = bitmapToFile(requireContext(), 
                     bitmap,
                     "${System.currentTimeMillis()}.png"
                 )
@@ -336,8 +336,8 @@ class BottomSheetScannedCard(
      * decides visibility from the templates instead.
      */
     private fun handleUpdate() {
-        Log.i("TAGGING", "handleUpdate: ${!HomeActivity.isNeedSubscription()}")
-        if (!HomeActivity.isNeedSubscription()) {
+        Log.i("TAGGING", "handleUpdate: ${!HomeActivity.isNeedSubscription}")
+        if (!HomeActivity.isNeedSubscription) {
             binding.viewEmailTV.visible()
         } else {
             binding.viewEmailTV.inVisible()
@@ -361,7 +361,7 @@ class BottomSheetScannedCard(
      * Each connect field becomes a form row with an empty value. The profile falls back to the
      * stored "ProfileID" when none is selected.
      */
-    private fun getCreateConnectionItem() {
+    internal fun getCreateConnectionItem() {
         viewModel.addManualCardFormData(requireActivity())
         viewModel2.getCustomLeadForm(
             requireActivity(), MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
@@ -499,7 +499,7 @@ class BottomSheetScannedCard(
         val profilesAdapter = ProfilesAdapter()
         binding.rvProfiles.adapter = profilesAdapter
         profilesAdapter.submitList(multipleProfileList)
-        profilesAdapter.setCallBack { profile ->
+        profilesAdapter.callBack = { profile ->
             callBack?.invoke(profile)
             popupWindow.dismiss()
         }
@@ -523,12 +523,12 @@ class BottomSheetScannedCard(
             }
         }
 
-        tagsAdapter.setRemoveTag { _, position ->
+        tagsAdapter.removeTag = { _, position ->
             tagList.removeAt(position)
             tagsAdapter.submitList(tagList)
             tagsAdapter.notifyDataSetChanged()
         }
-        tagsAdapter.setAddTagCallBack {
+        tagsAdapter.addTagCallBack = {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 val tagsDialog = TagsBottomSheet()
                 // The sheet receives this same tagList object, not a copy.
@@ -588,7 +588,7 @@ class BottomSheetScannedCard(
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 val bytes = stream.toByteArray()
                 val bitmapScan = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                val file = requireContext().bitmapToFile(
+                val file = bitmapToFile(requireContext(), 
                     bitmapScan,
                     "${System.currentTimeMillis()}.png"
                 )
@@ -618,7 +618,7 @@ class BottomSheetScannedCard(
             if (requireActivity().supportFragmentManager.findFragmentByTag("EditConnection") == null) {
                 val editDialog = EditContactDetailsBottomSheet(leadId,"Edit")
                 editDialog.show(requireActivity().supportFragmentManager, "EditConnection")
-                editDialog.setDismissPreviousCallback { dismiss() }
+                editDialog.dismissPreviousCallback = { dismiss() }
             }
         }
         binding.tvScanCard.setOnClickListener {
@@ -688,7 +688,7 @@ class BottomSheetScannedCard(
     /**
      * The contacts travel to NumberDialogFragment as JSON in its arguments.
      */
-    private suspend fun displayContacts(newList: List<ContactModel>) {
+    internal suspend fun displayContacts(newList: List<ContactModel>) {
         withContext(Dispatchers.Main) {
             binding.progressView.gone()
             binding.tvImportContact.isEnabled = true
@@ -699,7 +699,7 @@ class BottomSheetScannedCard(
                     requireActivity().supportFragmentManager,
                     "ContactList"
                 )
-                numberModelSheet.setCallBackToMain {
+                numberModelSheet.callBackToMain = {
                     numberModelSheet.dismiss()
                 }
             }
@@ -714,7 +714,7 @@ class BottomSheetScannedCard(
      * the first name seen for it is kept.
      */
     @SuppressLint("Range")
-    private suspend fun getContacts(): ArrayList<ContactModel> {
+    internal suspend fun getContacts(): ArrayList<ContactModel> {
         val cr = context?.contentResolver
         val cur: Cursor? = cr?.query(
             ContactsContract.Contacts.CONTENT_URI, null, null, null, null
@@ -823,7 +823,7 @@ class BottomSheetScannedCard(
      * The user id falls back to the logged-in user when viewModel.userID is empty, and the profile
      * id falls back to the stored "ProfileID". The dialog closes on any response.
      */
-    private fun saveReminders() {
+    internal fun saveReminders() {
         Log.i("MY_LOG_TAG", "saveReminders: ${viewModel.profileID.get()}")
         viewModel3.saveReminder(
             requireActivity(),
@@ -831,7 +831,7 @@ class BottomSheetScannedCard(
             "",
             leadId,
             "",
-            viewModel.getFinalDateTime(),
+            viewModel.finalDateTime,
             viewModel.notes.get().toString(),
             "",
             viewModel.userID?.ifEmpty {
@@ -904,7 +904,7 @@ class BottomSheetScannedCard(
      * existing lead, this can re-show layouts hidden in handleDataAccordingToLeadId.
      */
     fun checkSubscriptionStatus(){
-        if (requireActivity().isInternetAvailable()) {
+        if (isInternetAvailable(requireActivity())) {
             viewModel.getUserSubscription(
                 requireActivity(),
                 MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString(),
@@ -922,7 +922,7 @@ class BottomSheetScannedCard(
      * 10/10 nothing opens.
      */
     fun callApiGetSubscription() {
-        if (requireActivity().isInternetAvailable()) {
+        if (isInternetAvailable(requireActivity())) {
             viewModel.getUserSubscription(
                 requireActivity(),
                 MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString(),

@@ -89,10 +89,6 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
 
     companion object {
         var scanCardUpload: ScanCardUpload? = null
-
-        fun setScanCardUpload(listener: ScanCardUpload) {
-            scanCardUpload = listener
-        }
     }
 
     var binding: BottomsheetScannedcardBinding? = null
@@ -148,7 +144,9 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
     var selectedDate = ""
     var currentDate = ""
     var selectedUserId = ""
+    @set:JvmName("setIsClearFilter")
     var isClearFilter = false
+    var selectedType = ""
     var clearFilter = false
 
     val errorResponse = MutableLiveData<Response<SubscriptionPojo>>()
@@ -165,10 +163,6 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
     fun onFocusChange(et: EditText) {
         showKeyboard(et)
         et.requestFocus()
-    }
-
-    fun setType(type: String) {
-        this.type = type
     }
 
     fun setCallBack(callBack: (Int, EditText) -> Unit) {
@@ -215,8 +209,6 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
         date.set(SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(time))
     }
 
-    fun getFinalDateTime() = finalDateTime
-
     fun getLocalDateTime() = localDateTime
 
     /** Sets selectedDate and currentDate to today (yyyy-MM-dd). */
@@ -224,6 +216,13 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
         selectedDate = today
         currentDate = today
+    }
+
+    /** Moves selectedDate seven days back from today. */
+    fun getDateLastSevenDays() {
+        val start = Calendar.getInstance()
+        start.add(Calendar.DAY_OF_YEAR, -7)
+        selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(start.time)
     }
 
     /** The date chips of the filter dialog: today, yesterday to today, the last seven days. */

@@ -52,8 +52,8 @@ class BottomSheetScannedCardViewModelUserSubscriptionCallback(
                         // The user and manager roles get a dialog pointing them to an admin, and
                         // the caller receives true when it is closed. Any other role, or no
                         // signed-in user, gets the raw response posted to errorResponse.
-                        if (SharedPrefs.authUsers?.role == "user" ||
-                            SharedPrefs.authUsers?.role == "manager"
+                        if (SharedPrefs.getAuthUsers()?.role == "user" ||
+                            SharedPrefs.getAuthUsers()?.role == "manager"
                         ) {
                             alertDialogueCompleteFollowup(
                                 context,

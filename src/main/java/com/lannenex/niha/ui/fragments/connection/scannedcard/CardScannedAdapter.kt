@@ -66,6 +66,9 @@ class CardScannedAdapter(
 
     var mItemClickListener: OnContactItemClickListener? = null
 
+    /** The tag ids picked for the lead, joined with commas. */
+    var selectedTagIds = ""
+
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var etFieldName = itemView.findViewById<EditText>(R.id.etFieldName)
         var tvFieldName = itemView.findViewById<TextView>(R.id.tvFieldName)
@@ -77,7 +80,7 @@ class CardScannedAdapter(
         init {
             etFieldName.setOnFocusChangeListener { v, hasFocus ->
                 if (tvFieldName.text.toString() == "Phone") {
-                    isValidMobile((etFieldName.text.toString()))
+                    (etFieldName.text.toString()).isValidMobile()
                 }
             }
         }
@@ -98,9 +101,9 @@ class CardScannedAdapter(
         // Only the string "1" marks a field as required. Any other value clears the marker, which
         // reused holders need.
         if (itemData.required == "1") {
-            setDrawableEnd(holder.tvFieldName, R.drawable.mandatory, true)
+            holder.tvFieldName.setDrawableEnd(R.drawable.mandatory, true)
         } else {
-            setDrawableEnd(holder.tvFieldName, R.drawable.mandatory, false)
+            holder.tvFieldName.setDrawableEnd(R.drawable.mandatory, false)
         }
         // Editing is toggled for every row first. The cases below then turn off focus again for
         // picker-style fields, so a tap opens a picker instead of the keyboard.
@@ -153,7 +156,7 @@ class CardScannedAdapter(
 
                 "Email" -> {
                     holder.etFieldName.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_SUBJECT
-                    if (isValidEmail(holder.etFieldName.text.toString())) {
+                    if (holder.etFieldName.text.toString().isValidEmail()) {
                         callBackEmail?.invoke(true, holder.etFieldName.text.toString())
                     }
                 }
@@ -165,7 +168,7 @@ class CardScannedAdapter(
                     holder.etFieldName.inputType = InputType.TYPE_CLASS_PHONE
                     // This allows up to 14 characters, for example "+91 9876543210".
                     holder.etFieldName.filters = arrayOf<InputFilter>(LengthFilter(14))
-                    if (isValidMobile(holder.etFieldName.text.toString())) {
+                    if (holder.etFieldName.text.toString().isValidMobile()) {
                         callBackMobile?.invoke(true, holder.etFieldName.text.toString())
                     }
                 }
@@ -232,7 +235,7 @@ class CardScannedAdapter(
                     holder.tvFieldName.text = "Select Priority"
                     holder.etFieldName.isFocusable = false
                     holder.etFieldName.isFocusableInTouchMode = false
-                    setDrawableEnd(holder.etFieldName, R.drawable.drop_down, true)
+                    holder.etFieldName.setDrawableEnd(R.drawable.drop_down, true)
                     // Stored priority codes: 3 = High, 2 = Medium, 1 = Low
                     if (holder.etFieldName.text.toString() == "3") {
                         holder.etFieldName.setText("High")
@@ -272,7 +275,7 @@ class CardScannedAdapter(
                     holder.etFieldName.setText(leadOwnerName)
                     holder.etFieldName.isFocusable = false
                     holder.etFieldName.isFocusableInTouchMode = false
-                    setDrawableEnd(holder.etFieldName, R.drawable.drop_down, true)
+                    holder.etFieldName.setDrawableEnd(R.drawable.drop_down, true)
                     val currentText = holder.etFieldName.text.toString().trim()
                     inputCallback?.invoke("Assignlead", currentText)
                 }
@@ -304,7 +307,7 @@ class CardScannedAdapter(
                         "date" -> {
                             Log.i("TAGGGGG", "date: ")
                             holder.tvFieldName.text = str
-                            setDrawableEnd(holder.etFieldName, R.drawable.calander_icon, true)
+                            holder.etFieldName.setDrawableEnd(R.drawable.calander_icon, true)
                             holder.etFieldName.isFocusable = false
                             holder.etFieldName.isFocusableInTouchMode = false
                             val currentText = holder.etFieldName.text.toString().trim()
@@ -317,7 +320,7 @@ class CardScannedAdapter(
                             holder.etFieldName.hint = "Select Options"
                             holder.etFieldName.isFocusable = false
                             holder.etFieldName.isFocusableInTouchMode = false
-                            setDrawableEnd(holder.etFieldName, R.drawable.drop_down, true)
+                            holder.etFieldName.setDrawableEnd(R.drawable.drop_down, true)
                             val currentText = holder.etFieldName.text.toString().trim()
                             inputCallback?.invoke("select", currentText)
                         }
@@ -328,7 +331,7 @@ class CardScannedAdapter(
                             holder.etFieldName.hint = "Select Multi Options"
                             holder.etFieldName.isFocusable = false
                             holder.etFieldName.isFocusableInTouchMode = false
-                            setDrawableEnd(holder.etFieldName, R.drawable.drop_down, true)
+                            holder.etFieldName.setDrawableEnd(R.drawable.drop_down, true)
                             val currentText = holder.etFieldName.text.toString().trim()
                             inputCallback?.invoke("multiselect", currentText)
                         }
@@ -345,8 +348,8 @@ class CardScannedAdapter(
         // text. It is placed only after the phone permission is granted.
         holder.ivPhone.setOnClickListener {
             val context = holder.ivPhone.context
-            grantPermission(context, PermissionConstant.phonePermission) {
-                makeCall(context, listContacts[position].value)
+            context.grantPermission(PermissionConstant.phonePermission) {
+                context.makeCall(listContacts[position].value)
             }
 
         }
@@ -355,9 +358,9 @@ class CardScannedAdapter(
 
             // The SMS composer opens only when isMobileEmpty accepts the field text. A null text
             // is checked as an empty string.
-            if (isMobileEmpty(holder.etFieldName.text?.toString() ?: "")) {
+            if ((holder.etFieldName.text?.toString() ?: "").isMobileEmpty()) {
                 val context = holder.ivSms.context
-                smsIntent(context, "type any message...", holder.etFieldName.text.toString())
+                context.smsIntent("type any message...", holder.etFieldName.text.toString())
             }
         }
 
@@ -386,7 +389,7 @@ class CardScannedAdapter(
                     // Validation follows the label text, so it applies only to rows whose label
                     // reads "Email" or "Phone".
                     if (holder.tvFieldName.text.toString() == "Email") {
-                        if (isValidEmail(s.toString())) {
+                        if (s.toString().isValidEmail()) {
                             callBackEmail?.invoke(true, s.toString())
                         } else {
                             callBackEmail?.invoke(false, s.toString())
@@ -394,7 +397,7 @@ class CardScannedAdapter(
                     } else if (holder.tvFieldName.text.toString() == "Phone") {
                         // Only a valid number goes on to checkPhoneCallback. The EditText is
                         // passed along so the receiver can act on that field.
-                        if (isValidMobile(s.toString())) {
+                        if (s.toString().isValidMobile()) {
                             callBackMobile?.invoke(true, s.toString())
                             checkPhoneCallback?.invoke(s.toString(), holder.etFieldName)
                         } else {

@@ -2,7 +2,7 @@ package com.lannenex.niha.ui.fragments.connection.scannedcard
 
 internal class DisplayContactsDismissCallback(
     private val card: BottomSheetScannedCard,
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
 
     override operator fun invoke() {
         // Dismisses the card's dialog. When that dialog is null, nothing happens.

@@ -80,9 +80,9 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
     private var profileimageBody: MultipartBody.Part? = null
     private var setImageBody: MultipartBody.Part? = null
     private var dialogModifyImages: DialogModifyImages? = null
-    private var tagList = ArrayList<TagsModel>()
-    private var leadUserId: String = ""
-    private var multipleProfileList = ArrayList<ProfileItems>()
+    internal var tagList = ArrayList<TagsModel>()
+    internal var leadUserId: String = ""
+    internal var multipleProfileList = ArrayList<ProfileItems>()
 
     /**
      * Also registered at construction time. The last location is fetched only when both fine and
@@ -133,7 +133,7 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
         // for Update and hides the import and scan options.
         if(leadId.isNotEmpty() && comesFrom=="Edit")
         {
-            viewModel.setType("manual")
+            viewModel.type = "manual"
             viewModel.viewType = comesFrom
             binding.btnContinue.gone()
             binding.tvEditProfile.visible()
@@ -228,7 +228,7 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
         binding1.rvProfiles.adapter = profilesAdapter
         profilesAdapter.submitList(multipleProfileList)
         // Choosing a profile passes it to the callback and closes the popup.
-        profilesAdapter.setCallBack { profileItems ->
+        profilesAdapter.callBack = { profileItems ->
             callBack?.invoke(profileItems)
             popupWindow.dismiss()
         }
@@ -280,19 +280,19 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
      * Each call builds a new adapter. Because tagList is mutated and resubmitted as the same
      * instance, notifyDataSetChanged is called to redraw the rows.
      */
-    private fun setTagsAdapter() {
+    internal fun setTagsAdapter() {
         val adapter = TagsAdapter(viewModel.viewType)
         binding.rvTags.adapter = adapter
         adapter.submitList(tagList)
         viewLifecycleOwner.lifecycleScope.launch {
             adapter.notifyDataSetChanged()
         }
-        adapter.setRemoveTag { _, pos ->
+        adapter.removeTag = { _, pos ->
             tagList.removeAt(pos)
             adapter.submitList(tagList)
             adapter.notifyDataSetChanged()
         }
-        adapter.setAddTagCallBack{
+        adapter.addTagCallBack = {
             viewLifecycleOwner.lifecycleScope.launch(Main) {
                 tagList.add(TagsModel(false))
                 adapter.submitList(tagList)
@@ -350,7 +350,7 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
         binding.tvEditProfile.setOnClickListener(this)
         binding.ivCrossScan.setOnClickListener(this)
         binding.tvScanCard.setOnClickListener {
-            binding.tvScanCard.context?.let { it1 -> alertDialogueComingSoon(it1) }
+            binding.tvScanCard.context?.let { it1 -> it1.alertDialogueComingSoon() }
         }
         binding.civProfileImage.setOnClickListener {
             if (dialogModifyImages == null) {

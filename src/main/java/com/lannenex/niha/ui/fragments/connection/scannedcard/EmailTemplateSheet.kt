@@ -90,7 +90,8 @@ class EmailTemplateSheet(
             // Managers and users are told to contact their admin. The upgrade sheet opens only
             // from that dialog's callback.
             if (SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user") {
-                requireContext().alertDialogueCompleteFollowup(
+                alertDialogueCompleteFollowup(
+                    requireContext(),
                     "Subscription Expired Alert !",
                     "Please get in touch with your admin to buy subscription."
                 ) {
@@ -100,7 +101,7 @@ class EmailTemplateSheet(
                 val upgradeSheet = BottomSheetUpgradeNow()
                 upgradeSheet.show(requireActivity().supportFragmentManager, "")
                 // Fields unlock only after the upgrade sheet reports a subscription.
-                upgradeSheet.setCallBackSubscription {
+                upgradeSheet.callBackSubscription = {
                     binding.etNotes.isFocusable = true
                     binding.subjectET.isFocusable = true
                     binding.cvCreateReminder.visible()

@@ -31,7 +31,7 @@ class GetUserTeamsMembersCallback(
     override fun onFailure(call: Call<LeadPojo>, t: Throwable) {
         Toast.makeText(
             context,
-            MainApplication.getNetworkError()?.getErrorMessage(t),
+            MainApplication.networkError?.getErrorMessage(t),
             Toast.LENGTH_SHORT
         )
             .show()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun BottomSheetScannedCard.importContacts(permission: String) {
-    withContext(Dispatchers.Default) { loadContactsInBackground(this@importContacts) }
+    withContext(Dispatchers.Default) { LoadContactsWork(this@importContacts).execute() }
     // Reloads only when the background pass found no contacts and permission is "granted";
     // otherwise uses the current list.
     if (contactList.isEmpty() && permission == "granted") {

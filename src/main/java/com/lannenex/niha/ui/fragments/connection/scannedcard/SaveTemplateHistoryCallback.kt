@@ -28,7 +28,7 @@ class SaveTemplateHistoryCallback(
     override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
         Toast.makeText(
             context,
-            MainApplication.getNetworkError()?.getErrorMessage(t),
+            MainApplication.networkError?.getErrorMessage(t),
             Toast.LENGTH_SHORT
         )
             .show()

@@ -8,6 +8,6 @@ class SharedProfilesLoader(private val sheet: EditContactDetailsBottomSheet) :
      * Reads sheet.sharedProfiles at call time, so later changes are seen; it may be null.
      */
     override fun invoke(): ArrayList<ProfileItems>? {
-        return sheet.sharedProfiles
+        return sheet.multipleProfileList
     }
 }

@@ -19,7 +19,7 @@ fun EditContactDetailsBottomSheet.showDisplayTagsSheet(adapter: TagsAdapter) {
         sheet.arguments = bundle
         sheet.show(requireActivity().supportFragmentManager, "DisplayTagsBottomSheets")
         // Toggles the selected tag in the list: removes it if already present, adds it otherwise
-        sheet.setCallBackToMain {
+        sheet.callBackToMain = {
             // Tags match by name, and only the first match is removed.
             val tagsNames = tagList.map { it.name }
             if (tagsNames.contains(it.name)) {

@@ -16,7 +16,7 @@ internal fun showTagsSheet(card: BottomSheetScannedCard, adapter: TagsAdapter) {
     // below.
     if (tagsSheet == null) {
         val displayTags = DisplayTagsBottomSheets()
-        val idList: MutableList<Int?> = ArrayList<Int?>()
+        val idList: MutableList<String?> = ArrayList<String?>()
         val tags = adapter.getCurrentList().toMutableList()
         for (tag in tags) {
             idList.add(tag!!.id)
@@ -30,6 +30,6 @@ internal fun showTagsSheet(card: BottomSheetScannedCard, adapter: TagsAdapter) {
         Log.i("MY_LOG_TAG", "setTagsAdapter profileID: $profileId")
         displayTags.arguments = bundle
         displayTags.show(card.requireActivity().supportFragmentManager, "DisplayTagsBottomSheets")
-        displayTags.setCallBackToMain(TagSelectionListener(card, adapter))
+        displayTags.callBackToMain = TagSelectionListener(card, adapter)
     }
 }

@@ -103,8 +103,8 @@ class SmsTemplateFragment(
         ) {
             binding.etNotes.isFocusable = true
             binding.etNotes.isEnabled = true
-            visible(binding.cvCreateReminder)
-            gone(binding.cvDeleteReminder)
+            binding.cvCreateReminder.visible()
+            binding.cvDeleteReminder.gone()
 
         } else {
             // Managers and users are told to ask their admin. The upgrade sheet opens only after
@@ -130,10 +130,10 @@ class SmsTemplateFragment(
                 bottomSheetDialog.show(requireActivity().supportFragmentManager, "")
                 // The editor unlocks only if the upgrade sheet reports a subscription. Closing the
                 // sheet leaves it locked.
-                bottomSheetDialog.setCallBackSubscription {
+                bottomSheetDialog.callBackSubscription = {
                     binding.etNotes.isFocusable = true
-                    visible(binding.cvCreateReminder)
-                    gone(binding.cvDeleteReminder)
+                    binding.cvCreateReminder.visible()
+                    binding.cvDeleteReminder.gone()
 
                 }
             }

@@ -39,7 +39,7 @@ class UpdateCountCallback(
             // path returns without calling MyUtils.cancel().
             model.scanCardCount++
             val scope = CoroutineScope(Dispatchers.Main)
-            model.apply { scope.launch { updateCountOnResponse(model) } }
+            model.apply { scope.launch { updateCountOnResponse(this@UpdateCountCallback.model) } }
             return
         }
         MyUtils.cancel()

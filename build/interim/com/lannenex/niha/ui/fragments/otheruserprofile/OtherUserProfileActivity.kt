@@ -1,0 +1,6 @@
+// Interim compile shell (build/interim/README): the real class stays in build/pending.txt until its part brings it in.
+package com.lannenex.niha.ui.fragments.otheruserprofile
+
+import androidx.appcompat.app.AppCompatActivity
+
+class OtherUserProfileActivity : AppCompatActivity()
