@@ -194,7 +194,8 @@ object ConnectionsRoutes : Routes {
                 val count = leads(c).count { it["user_id"] == owner && (it["tags"] as List<*>).contains(tag["id"]) }
                 tag + ("lead_count" to count.toString())
             }
-            ok("items" to items, "team" to mapOf("show_leads" to "1"))
+            // UserTagsResponse reads msg as a number
+            ok("items" to items, "team" to mapOf("show_leads" to "1"), "msg" to 0)
         }
 
         r.post("save_lead_tag") { c ->

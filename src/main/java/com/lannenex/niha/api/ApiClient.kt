@@ -39,11 +39,11 @@ object ApiClient {
 
     var BASEURLTEAM_SWITCHPROFILE = FILE_URL + "/team/"
     var BASEURLTEAM_EMAILSIGN = "https://dash.tapcard.example/contact/"
-    val LEAD_VCF_URL = URL + "export_lead/?lead_id="
+    val LEAD_VCF_URL get() = URL + "export_lead/?lead_id="
 
     const val CARD_SCAN_GOOGLE_API = "https://app.covve.com/api/businesscards/"
-    val CARD_SCAN = FILE_URL + "team/capture_lead"
-    val GET_CUSTOM_LEAD_FORM = FILE_URL + "team/get_lead_form"
+    val CARD_SCAN get() = FILE_URL + "team/capture_lead"
+    val GET_CUSTOM_LEAD_FORM get() = FILE_URL + "team/get_lead_form"
 
     var TERMS_CONDITION = "https://www.tapcard.example/terms-of-service/"
     var HOWIT_WORKS = "https://www.tapcard.example/"

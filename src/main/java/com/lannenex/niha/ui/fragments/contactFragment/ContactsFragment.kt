@@ -338,20 +338,8 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
     }
 
     private fun previousSwipeHelper() {
-        // Drag flags of 0 turn off reordering, so only left swipes are reported.
-        val gesture = object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
-            override fun onMove(
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder,
-                target: RecyclerView.ViewHolder
-            ): Boolean = false
-
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                // A left swipe never removes the row; rebinding the item slides it back into
-                // place.
-                adapterContact.notifyItemChanged(viewHolder.bindingAdapterPosition)
-            }
-        }
+        // A left swipe deletes the user's own connection (PreviousSwipeHelperGesture).
+        val gesture = PreviousSwipeHelperGesture(this, requireContext())
         val itemTouchHelper = ItemTouchHelper(gesture)
         itemTouchHelper.attachToRecyclerView(binding.recSearchList)
     }

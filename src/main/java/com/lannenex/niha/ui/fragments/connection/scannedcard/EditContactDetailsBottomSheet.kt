@@ -177,14 +177,9 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
                 binding.layoutEmail.gone()
                 binding.layoutSms.gone()
                 delay(1000)
+                // LeadDetailHandler waits for the shared profiles, then shows the tags and the form
                 viewModel.getLeadDetails(requireActivity(),MyUtils.getSharedValue(requireContext(),Constants.USER_TOKEN).toString(),leadId,true)
-                    .observe(viewLifecycleOwner) {
-                        // wait for the shared profiles before showing the tags
-                        viewLifecycleOwner.lifecycleScope.launch(Main) {
-                            result.await()
-                            setTagsAdapter()
-                        }
-                    }
+                    .observe(viewLifecycleOwner, LeadDetailHandler(this@EditContactDetailsBottomSheet, result))
             }
         }
         clicks()
