@@ -5,10 +5,25 @@ import android.widget.TextView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
+import com.lannenex.niha.ui.fragments.edithomeicons.EditHomeIconsFragment
+import com.lannenex.niha.ui.fragments.iconsFragment.IconsFragment
+import com.lannenex.niha.ui.fragments.optionsFragment.OptionsFragment
+import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import java.io.File
+import androidx.appcompat.widget.SwitchCompat
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -36,5 +51,143 @@ class HomeTest {
         Home.row(app, grid, "Facebook").findViewById<View>(R.id.switchActivate).performClick()
         app.waitFor { ShadowToast.getTextOfLatestToast() == "Add this link first" }
         assertEquals(2, app.backend.store.table("services").size)
+    }
+
+    /** Job 6: a grid icon opens the link sheet; a link without its address is refused, then it is added, and editing it changes the same link. */
+    @Test
+    fun addsAndEditsALinkFromTheGrid() {
+        val home = Home.start(app)
+        val grid = Home.options(app, Home.openHome(app, home)).requireView()
+        val sheet = Home.openLink(app, home, grid, "Instagram")
+        sheet.binding.tvTitleName1.setText("Ann on Instagram")
+        sheet.binding.btnSaveLink1.performClick()
+        assertEquals(home.getString(R.string.tile_link), ShadowToast.getTextOfLatestToast())
+        sheet.binding.etTitleLink1.setText("https://instagram.com/ann")
+        assertTrue(sheet.binding.btnSaveLink1.isEnabled)
+        sheet.binding.btnSaveLink1.performClick()
+        app.waitFor { app.backend.store.table("services").size == 1 }
+        val link = app.backend.store.table("services")[0]
+        assertEquals("instagram", link["slug"])
+        assertEquals("https://instagram.com/ann", link["content"])
+
+        app.waitFor { Home.row(app, grid, "Instagram").findViewById<SwitchMaterial>(R.id.switchActivate).isChecked }
+        val edit = Home.openLink(app, home, grid, "Instagram")
+        assertEquals("https://instagram.com/ann", edit.binding.etTitleLink1.text.toString())
+        edit.binding.tvTitleName1.setText("Ann's photos")
+        edit.binding.btnSaveLink1.performClick()
+        app.waitFor { link["title"] == "Ann's photos" }
+        assertEquals(1, app.backend.store.table("services").size)
+    }
+
+    /** Job 8: instant mode shows only the active links, the first is the instant one until another is tapped; off again brings the grid back. */
+    @Test
+    fun instantModeChoosesTheSingleLink() {
+        val home = Home.start(app)
+        val insta = Home.addLink(app, "instagram", "My Insta", "https://instagram.com/ann")
+        val site = Home.addLink(app, "website", "Ann's site", "https://ann.example")
+        Home.addLink(app, "phone", "Old phone", "5550100", active = "0")
+        val page = Home.openHome(app, home)
+        Home.options(app, page)
+        val switch = page.binding.switchInstant
+        switch.isPressed = true
+        switch.performClick()
+        app.waitFor { page.childFragmentManager.findFragmentById(R.id.fragment) is IconsFragment }
+        assertEquals("1", Home.user(app)["instant"])
+        val icons = page.childFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
+        app.waitFor { Home.user(app)["instant_slug"] == "instagram|${insta["id"]}" }
+
+        Home.row(app, icons, "Ann's site").findViewById<View>(R.id.ivIcon).performClick()
+        app.waitFor { Home.user(app)["instant_slug"] == "website|${site["id"]}" }
+        assertTrue(find(icons) { it is TextView && it.text.toString() == "Old phone" } == null)
+
+        switch.performClick()
+        app.waitFor { page.childFragmentManager.findFragmentById(R.id.fragment) is OptionsFragment }
+        assertEquals("0", Home.user(app)["instant"])
+    }
+
+    /** Job 9: with a paid plan the lead-capture switch turns lead capture on, and off again. */
+    @Test
+    fun leadCaptureModeWithAPlan() {
+        val home = Home.start(app)
+        app.backend.store.table("plans").add(mutableMapOf("user_id" to Home.user(app)["user_id"], "package" to "pro", "expiry_date" to "2099-01-01 00:00:00"))
+        val page = Home.openHome(app, home)
+        Home.options(app, page)
+        val lead = page.requireView().findViewById<SwitchCompat>(R.id.switchLeadMode)
+        lead.isPressed = true
+        lead.performClick()
+        app.waitFor { Home.user(app)["lead_capture"] == "1" }
+        assertTrue(lead.isChecked)
+        lead.performClick()
+        app.waitFor { Home.user(app)["lead_capture"] == "0" }
+    }
+
+    /** The paid gate: without a plan an admin is sent to the plans and the switch stays off. */
+    @Test
+    fun leadCaptureNeedsAPlan() {
+        val home = Home.start(app)
+        val page = Home.openHome(app, home)
+        Home.options(app, page)
+        val lead = page.requireView().findViewById<SwitchCompat>(R.id.switchLeadMode)
+        lead.isPressed = true
+        lead.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(lead.isChecked)
+        assertTrue(home.supportFragmentManager.fragments.any { it is BottomSheetUpgradeNow })
+        assertEquals(null, Home.user(app)["lead_capture"])
+    }
+
+    @Test
+    fun teamMemberWithoutAPlanIsToldToAskTheAdmin() {
+        val page = Home.openHome(app, Home.start(app, "role" to "user"))
+        Home.options(app, page)
+        val lead = page.requireView().findViewById<SwitchCompat>(R.id.switchLeadMode)
+        lead.isPressed = true
+        lead.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(lead.isChecked)
+        assertEquals("Subscription Expired Alert !", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(null, Home.user(app)["lead_capture"])
+    }
+
+    /** The contact card sheet needs a first name, then saves the card on the profile; a link's bin removes it after confirming. */
+    @Test
+    fun contactCardAndDeletingALink() {
+        val home = Home.start(app)
+        Home.addLink(app, "website", "Ann's site", "https://ann.example")
+        val grid = Home.options(app, Home.openHome(app, home)).requireView()
+        val card = Home.openLink(app, home, grid, "Contact Card").binding.includeContact
+        card.etFName.setText("")
+        card.btnContactContinue.performClick()
+        assertEquals("please enter firstname", ShadowToast.getTextOfLatestToast())
+        card.etFName.setText("Annie")
+        card.etCompanySchool.setText("Lee & Co")
+        card.btnContactContinue.performClick()
+        app.waitFor { Home.user(app)["first_name"] == "Annie" }
+        assertEquals("Lee & Co", Home.user(app)["company"])
+
+        Home.openLink(app, home, grid, "Website").binding.ivBin.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
+        app.waitFor { app.backend.store.table("services").isEmpty() }
+    }
+
+    /** Job 5's other calls: a new profile photo from the picker is uploaded; folding a section is kept on the server. */
+    @Test
+    fun profilePhotoAndFoldingASection() {
+        val home = Home.start(app)
+        val page = Home.openHome(app, home)
+        val grid = Home.options(app, page).requireView()
+        page.requireView().findViewById<View>(R.id.ivCamera).performClick()
+        val pick = shadowOf(home).nextStartedActivityForResult
+        val photo = File(home.cacheDir, "me.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.waitFor { (Home.user(app)["photo"] as String?)?.endsWith("_me.png") == true }
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "uploaded successfully" }
+
+        Home.row(app, grid, "Instagram")
+        find(grid) { it is TextView && it.id == R.id.tvSubOptions && it.text.toString() == "Social" }!!.performClick()
+        app.waitFor { (Home.user(app)["service_type_close"] as String?)?.split(",")?.contains("social") == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(find(grid) { it.id == R.id.txt_icon_name && (it as TextView).text.toString() == "Instagram" && it.isShown } == null)
     }
 }
