@@ -1,0 +1,76 @@
+package com.lannenex.niha.ui.activities.crmFields
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
+import com.lannenex.niha.ui.activities.NewSmsTemplate
+import com.lannenex.niha.ui.activities.SmsTemplates
+import com.lannenex.niha.ui.activities.home.Home
+import com.lannenex.niha.ui.fragments.contactFragment.Connections
+import com.lannenex.niha.utils.SharedPrefs
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TemplatesTest {
+    @get:Rule val app = AppRule()
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): ActivityController<T> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.first { it.component?.className == type.name }
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** Job 24: a CRM field added to the lead form (a nameless field is refused) and an SMS template saved. */
+    @Test
+    fun crmFieldAndSmsTemplateAreAdded() {
+        // the signed-in user (the store's first id) is on the Pro plan, which the CRM screens need
+        app.backend.store.table("plans").add(mutableMapOf("user_id" to "1", "package" to "pro", "expiry_date" to "2099-12-31 00:00:00"))
+        val home = Connections.start(app)
+        assertEquals("1", Home.user(app)["user_id"])
+        app.waitFor { SharedPrefs.getString("subscriptionType") == "pro" }
+        // the settings screen's CRM entry opens the template hub
+        val hub = Robolectric.buildActivity(AllTemplates::class.java, Intent(home, AllTemplates::class.java)).setup().get()
+
+        hub.binding.crmFieldsAll.performClick()
+        val crmScreen = next(hub, CrmTemplate::class.java)
+        val crm = crmScreen.get()
+        app.waitFor { crm.binding.tvNoFields.visibility == View.VISIBLE }
+        crm.binding.crmTemplateAdd.performClick()
+        crmScreen.pause()
+        val field = next(crm, CrmField::class.java).get()
+        field.binding.radioButton2.performClick()
+        field.binding.tvSaved.performClick()
+        assertEquals("please enter field name", ShadowToast.getTextOfLatestToast())
+        field.binding.etFieldName.setText("Budget")
+        field.binding.tvSaved.performClick()
+        app.waitFor { field.isFinishing }
+        val saved = app.backend.store.table("form_fields").single()
+        assertEquals("Budget" to "number", saved["field_title"] to saved["field_type"])
+        crmScreen.resume()
+        app.waitFor { crm.binding.crmTempRecycler.adapter?.itemCount == 1 }
+
+        hub.binding.smsAll.performClick()
+        val sms = next(hub, SmsTemplates::class.java).get()
+        sms.findViewById<View>(R.id.smsTemplates).performClick()
+        val editor = next(sms, NewSmsTemplate::class.java).get()
+        editor.binding.etTitle.setText("Follow up")
+        editor.binding.etMessage.setText("Hi {CustomerName}, thanks for meeting")
+        editor.binding.btnSave.performClick()
+        app.waitFor { app.backend.store.table("templates").isNotEmpty() }
+        val template = app.backend.store.table("templates").single()
+        assertEquals("sms" to "Follow up", template["type"] to template["title"])
+    }
+}
