@@ -75,6 +75,7 @@ import retrofit2.http.Url
  * calls send the session token as the "Token" header. OkHttp rejects header values with line
  * breaks or characters outside printable ASCII, so the token must be passed trimmed and unwrapped.
  */
+@JvmSuppressWildcards
 interface ApiInterface {
 
     //register users
