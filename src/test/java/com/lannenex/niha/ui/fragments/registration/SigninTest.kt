@@ -1,0 +1,177 @@
+package com.lannenex.niha.ui.fragments.registration
+
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.ui.fragments.registration.Signin.shown
+import com.lannenex.niha.ui.fragments.registration.Signin.tap
+import com.lannenex.niha.ui.fragments.registration.Signin.type
+import android.app.Activity
+import android.widget.EditText
+import android.widget.TextView
+import com.chaos.view.PinView
+import com.lannenex.niha.R
+import com.lannenex.niha.ui.activities.startBuildingProfile.StartBuildingActivity
+import android.content.Intent
+import com.lannenex.niha.ui.activities.ResetPasswordActivity
+import com.lannenex.niha.ui.activities.main.MainActivity
+import com.lannenex.niha.ui.fragments.registration.chooseUsername.ChooseUsernameFragment
+import com.lannenex.niha.ui.fragments.registration.doneforgotpassword.DoneForgotPasswordFragment
+import com.lannenex.niha.ui.fragments.registration.forgotPassword.ForgotPasswordFragment
+import com.lannenex.niha.ui.fragments.registration.gifwithqr.GifWithQRFragment
+import com.lannenex.niha.ui.fragments.registration.havesmartevice.HaveSmartDeviceFragment
+import com.lannenex.niha.ui.fragments.registration.individualteams.IndividualTeamsFragment
+import com.lannenex.niha.ui.fragments.registration.login.LoginFragment
+import com.lannenex.niha.ui.fragments.registration.setusername.SetUserNameFragment
+import com.lannenex.niha.ui.fragments.registration.signUp.SignUpFragment
+import com.lannenex.niha.ui.fragments.registration.uploadphoto.UploadPhotoFragment
+import com.lannenex.niha.ui.fragments.registration.welcome.WelcomeFragment
+import com.lannenex.niha.utils.Constants
+import com.lannenex.niha.utils.MyUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SigninTest {
+    @get:Rule val app = AppRule()
+
+    @Test
+    fun logInWithEmailAndPassword() {
+        val user = Signin.user(app, "ann@example.com", "Secret@123", "4")
+        val main = Signin.welcome()
+        tap((main.shown() as WelcomeFragment).binding.signInButton)
+        val login = main.shown() as LoginFragment
+        login.binding.etUserName.type("ann@example.com")
+        login.binding.etPassword.type("Secret@124")
+        tap(login.binding.btnLogin)
+        app.waitFor { Signin.toast() == "Invalid email or password" }
+        login.binding.etPassword.type("Secret@123")
+        tap(login.binding.btnLogin)
+        app.waitFor { Signin.started(main) == HomeActivity::class.java.name }
+        assertEquals(user["token"], MyUtils.getSharedValue(main, Constants.USER_TOKEN))
+        assertEquals("4", MyUtils.getSharedValue(main, Constants.STEP))
+    }
+
+    @Test
+    fun signUpWithEmailOtpThenNamePhotoAndWebsite() {
+        val main = Signin.welcome()
+        tap((main.shown() as WelcomeFragment).binding.createAccount)
+        val signUp = main.shown() as SignUpFragment
+        signUp.binding.etEmail.type("bob@example.com")
+        signUp.binding.etPassword.type("Secret@123")
+        signUp.binding.etPassword2.type("Secret@321")
+        tap(signUp.binding.cbterms)
+        tap(signUp.binding.btnSignUp)
+        assertEquals(main.getString(R.string.password_not_match), Signin.toast())
+        signUp.binding.etPassword2.type("Secret@123")
+        tap(signUp.binding.btnSignUp)
+        app.waitFor { signUp.alertDialog?.isShowing == true }
+        val otp = app.backend.store.table("email_otps").single()["code"] as String
+        signUp.alertDialog!!.findViewById<PinView>(R.id.firstPinView)!!.type(otp)
+        tap(signUp.alertDialog!!.findViewById(R.id.btnVerify)!!)
+        app.waitFor { main.shown() is SetUserNameFragment }
+        val name = main.shown() as SetUserNameFragment
+        name.binding.etFirstName.type("Bob")
+        name.binding.etLastName.type("Stone")
+        name.binding.etMobile.type("9876543210")
+        tap(name.binding.btnSave)
+        app.waitFor { main.shown() is UploadPhotoFragment }
+        tap((main.shown() as UploadPhotoFragment).binding!!.tvSkipScreen)
+        tap((main.shown() as StartBuildingActivity).binding.tvNotHave)
+        assertEquals(HomeActivity::class.java.name, Signin.started(main))
+        val user = app.backend.store.users.single()
+        assertEquals(listOf("Bob", "Stone", "9876543210", "3"), listOf(user["first_name"], user["last_name"], user["phone"], user["step"]))
+        assertNotEquals("Secret@123", user["_password"])
+        assertEquals(user["token"], MyUtils.getSharedValue(main, Constants.USER_TOKEN))
+    }
+
+    @Test
+    fun googleSignInOfANewAccountPicksAUsernameThenNameAndPhone() {
+        Signin.user(app, "cara@example.com", "Secret@123", "4", "username" to "cara")
+        val main = Signin.welcome()
+        tap((main.shown() as WelcomeFragment).binding.signInButton)
+        val login = main.shown() as LoginFragment
+        // The account the user picks on Google's One Tap sheet
+        login.onActivityResult(123, Activity.RESULT_OK, Signin.oneTapResult("g-7731", "cara.diaz@example.com", "Cara Diaz"))
+        app.waitFor { main.shown() is ChooseUsernameFragment }
+        val view = main.shown()!!.requireView()
+        val status = view.findViewById<TextView>(R.id.tvShowStatus)
+        view.findViewById<EditText>(R.id.etUsrName).type("cara")
+        app.waitFor { status.text == "Username is not Available" }
+        view.findViewById<EditText>(R.id.etUsrName).type("cara.diaz")
+        app.waitFor { status.text == "Username is Available" }
+        tap(view.findViewById(R.id.btnContinue))
+        app.waitFor { main.shown() is SetUserNameFragment }
+        val name = main.shown() as SetUserNameFragment
+        assertEquals("Cara", name.binding.etFirstName.text.toString())
+        name.binding.etMobile.type("9876543210")
+        tap(name.binding.btnSave)
+        app.waitFor { main.shown() is UploadPhotoFragment }
+        val user = app.backend.store.users.last()
+        assertEquals(listOf("cara.diaz", "Cara", "Diaz", "google", "3"), listOf(user["username"], user["first_name"], user["last_name"], user["social_source"], user["step"]))
+    }
+
+    @Test
+    fun accountTypeAndSmartDeviceAfterLogInFinishTheProfile() {
+        val user = Signin.user(app, "dan@example.com", "Secret@123", "3")
+        val main = Signin.welcome()
+        tap((main.shown() as WelcomeFragment).binding.signInButton)
+        val login = main.shown() as LoginFragment
+        login.binding.etUserName.type("dan@example.com")
+        login.binding.etPassword.type("Secret@123")
+        tap(login.binding.btnLogin)
+        app.waitFor { main.shown() is IndividualTeamsFragment }
+        val teams = main.shown()!!.requireView()
+        tap(teams.findViewById(R.id.btnTeam))
+        val soon = ShadowDialog.getLatestDialog()
+        assertEquals("Coming Soon", soon.findViewById<TextView>(R.id.tvHeading).text)
+        tap(soon.findViewById(R.id.tvOkView))
+        tap(teams.findViewById(R.id.btnIndividual))
+        app.waitFor { main.shown() is HaveSmartDeviceFragment }
+        tap((main.shown() as HaveSmartDeviceFragment).binding.llQR)
+        tap(main.shown()!!.requireView().findViewById((R.id.btnAddPhoto)))
+        assertEquals(HomeActivity::class.java.name, Signin.started(main))
+        assertEquals("individual", user["acc_type"])
+        assertEquals("4", MyUtils.getSharedValue(main, Constants.STEP))
+    }
+
+    @Test
+    fun forgotPasswordMailsALinkThatResetsThePassword() {
+        val user = Signin.user(app, "eve@example.com", "Secret@123", "4")
+        val main = Signin.welcome()
+        tap((main.shown() as WelcomeFragment).binding.signInButton)
+        tap((main.shown() as LoginFragment).binding.txtForgotPassword)
+        val forgot = main.shown() as ForgotPasswordFragment
+        tap(forgot.binding.btnFPDescription)
+        assertEquals(main.getString(R.string.enter_email), Signin.toast())
+        forgot.binding.etEmail.type("eve@example.com")
+        tap(forgot.binding.btnFPDescription)
+        app.waitFor { main.shown() is DoneForgotPasswordFragment }
+        assertEquals(main.getString(R.string.email_here, "eve@example.com"), (main.shown() as DoneForgotPasswordFragment).binding.tvEmailhere.text.toString())
+        // The mailed link; OtherUserProfileActivity.parseIntent hands its path on like this
+        val link = android.net.Uri.parse(app.backend.store.table("sent_emails").single()["link"] as String)
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, Intent().putExtra("data", link.path)).setup().get()
+        reset.binding.etPassword.type("newpass")
+        reset.binding.etPassword2.type("newpass")
+        tap(reset.binding.btnReset)
+        assertEquals(main.getString(R.string.valid_password), Signin.toast())
+        reset.binding.etPassword.type("Better@456")
+        reset.binding.etPassword2.type("Better@456")
+        tap(reset.binding.btnReset)
+        app.waitFor { Signin.started(reset) == MainActivity::class.java.name }
+        assertEquals("yes", shadowOf(reset).nextStartedActivity.getStringExtra("goToLogin"))
+        val again = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("goToLogin", "yes")).setup().get()
+        val login = again.supportFragmentManager.findFragmentById(R.id.frame_layout) as LoginFragment
+        login.binding.etUserName.type("eve@example.com")
+        login.binding.etPassword.type("Better@456")
+        tap(login.binding.btnLogin)
+        app.waitFor { Signin.started(again) == HomeActivity::class.java.name }
+        assertEquals(user["token"], MyUtils.getSharedValue(main, Constants.USER_TOKEN))
+    }
+}
