@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import backend.Backend
@@ -53,6 +54,8 @@ class AppRule : ExternalResource() {
         // start them as a new process would
         FirebaseApp.clearInstancesForTest()
         val app = RuntimeEnvironment.getApplication()
+        // A device always has its ANDROID_ID (the app sends it as device_id); Robolectric starts without one
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d4e8b706")
         for ((field, file) in listOf("pref" to "NIHA", "sharedPreferencesBaseUrl" to SharedPrefs.BASE_URL)) {
             SharedPrefs::class.java.getDeclaredField(field).apply { isAccessible = true }
                 .set(null, app.getSharedPreferences(file, Context.MODE_PRIVATE))

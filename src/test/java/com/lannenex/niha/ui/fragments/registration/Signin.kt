@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.util.Base64
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -25,8 +24,6 @@ import java.time.Duration
 object Signin {
     fun welcome(): MainActivity {
         val context = RuntimeEnvironment.getApplication()
-        // A device always has its ANDROID_ID (the app sends it as device_id); Robolectric starts without one
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d4e8b706")
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
         val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
