@@ -8,7 +8,10 @@ import com.lannenex.niha.ui.fragments.registration.Signin.type
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
+import android.net.Uri
 import com.chaos.view.PinView
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.startBuildingProfile.StartBuildingActivity
 import android.content.Intent
@@ -30,10 +33,14 @@ import com.lannenex.niha.utils.MyUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -59,6 +66,7 @@ class SigninTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded for its preview
     fun signUpWithEmailOtpThenNamePhotoAndWebsite() {
         val main = Signin.welcome()
         tap((main.shown() as WelcomeFragment).binding.createAccount)
@@ -82,12 +90,20 @@ class SigninTest {
         name.binding.etMobile.type("9876543210")
         tap(name.binding.btnSave)
         app.waitFor { main.shown() is UploadPhotoFragment }
-        tap((main.shown() as UploadPhotoFragment).binding!!.tvSkipScreen)
+        val upload = main.shown() as UploadPhotoFragment
+        tap(upload.binding!!.btnAddPhoto)
+        assertEquals(ImagePickerActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        // What the picker hands back: the picked image, copied into the cache
+        val photo = File(main.cacheDir, "IMG_1.png")
+        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo)
+        upload.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        app.waitFor { main.shown() is StartBuildingActivity }
         tap((main.shown() as StartBuildingActivity).binding.tvNotHave)
         assertEquals(HomeActivity::class.java.name, Signin.started(main))
         val user = app.backend.store.users.single()
         assertEquals(listOf("Bob", "Stone", "9876543210", "3"), listOf(user["first_name"], user["last_name"], user["phone"], user["step"]))
         assertNotEquals("Secret@123", user["_password"])
+        assertEquals(photo.length().toInt(), app.backend.store.files["public/uploads/user_images/" + user["photo"]]?.size)
         assertEquals(user["token"], MyUtils.getSharedValue(main, Constants.USER_TOKEN))
     }
 
