@@ -170,8 +170,10 @@ class SigninTest {
         tap(forgot.binding.btnFPDescription)
         app.waitFor { main.shown() is DoneForgotPasswordFragment }
         assertEquals(main.getString(R.string.email_here, "eve@example.com"), (main.shown() as DoneForgotPasswordFragment).binding.tvEmailhere.text.toString())
-        // The mailed link; OtherUserProfileActivity.parseIntent hands its path on like this
+        // The mailed link opens OtherUserProfileActivity, whose parseIntent hands its path on like this
         val link = android.net.Uri.parse(app.backend.store.table("sent_emails").single()["link"] as String)
+        val opens = main.packageManager.queryIntentActivities(Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE), 0)
+        assertEquals(listOf("com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserProfileActivity"), opens.map { it.activityInfo.name })
         val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, Intent().putExtra("data", link.path)).setup().get()
         reset.binding.etPassword.type("newpass")
         reset.binding.etPassword2.type("newpass")
