@@ -5,7 +5,8 @@
  *
  * Data: store.table("icons") is the server's icon catalogue (filled on first use; a row's group and
  * sub say where it sits on the home grid), store.table("services") the users' links,
- * store.table("plans") paid plans by user_id (no row: the free plan). Profile fields live on the user.
+ * store.table("plans") paid plans by user_id ("package", "expiry_date"; no row: the free plan). Profile fields
+ * live on the user.
  */
 package backend
 
@@ -43,6 +44,16 @@ object HomeRoutes : Routes {
     private val serviceFields = listOf(
         "slug", "title", "content", "row_order", "type", "highlight", "description", "country_code",
         "dial_code", "msg_body", "bapp"
+    )
+
+    private val contactFields = listOf(
+        "first_name", "last_name", "dob", "company", "position", "phone", "work_phone", "email", "website",
+        "address", "postcode", "city", "country", "note"
+    )
+
+    private val eventFields = listOf(
+        "title", "start_date", "end_date", "address_line1", "address_line2", "postcode", "city", "state",
+        "country", "url", "description", "alert"
     )
 
     private fun icons(store: Store) = store.table("icons").ifEmpty {
@@ -170,10 +181,29 @@ object HomeRoutes : Routes {
             })
         }
 
+        // The contact card (its fields are the profile's) and the instant / lead-capture modes.
         r.post("save_user_contact") { c ->
-            c.param("instant")?.let { c.user!!["instant"] = it }
-            c.param("lead_capture")?.let { c.user!!["lead_capture"] = it }
-            mapOf("success" to 1, "user" to profile(c.user!!))
+            if (c.params.containsKey("first_name") && c.param("first_name").isNullOrBlank())
+                return@post mapOf("success" to 0, "msg" to "Please enter first name")
+            for (f in contactFields + listOf("instant", "lead_capture")) c.param(f)?.let { c.user!![f] = it }
+            mapOf("success" to 1, "msg" to "Saved", "user" to profile(c.user!!))
+        }
+
+        r.post("save_event") { c ->
+            if (c.param("title").isNullOrBlank() || c.param("start_date").isNullOrBlank())
+                return@post mapOf("success" to 0, "msg" to "Please enter the event's title and start")
+            val row = service(c, c.param("id")) ?: mutableMapOf<String, Any?>(
+                "id" to c.store.nextId(), "user_id" to c.user!!["user_id"], "slug" to "event", "active" to "1", "count" to "0"
+            ).also { c.store.table("services").add(it) }
+            for (f in eventFields) c.param(f)?.let { row[f] = it }
+            row["content"] = row["url"]
+            mapOf("success" to 1, "msg" to "Event saved", "id" to row["id"])
+        }
+
+        r.post("get_user_event_by_id") { c ->
+            val row = service(c, c.param("id"))?.takeIf { it["slug"] == "event" }
+                ?: return@post mapOf("success" to 0, "msg" to "Event not found")
+            mapOf("success" to 1, "event" to row)
         }
 
         r.post("save_instant") { c ->
@@ -209,7 +239,7 @@ object HomeRoutes : Routes {
                     icons(c.store).filter { it["slug"] in listOf("file", "customfile", "bapp") }.map {
                         mapOf("id" to it["id"], "name" to it["name"], "slug" to it["slug"], "type" to "primary",
                             "image" to it["image"], "linking_url" to "",
-                            "data" to mine.filter { row -> row["slug"] == it["slug"] })
+                            "data" to mine.firstOrNull { row -> row["slug"] == it["slug"] })
                     })
                 else -> mapOf("success" to 0, "msg" to "Unknown type")
             }
@@ -236,11 +266,11 @@ object HomeRoutes : Routes {
             mapOf("success" to 1, "msg" to "Profile picture updated", "user" to profile(c.user))
         }
 
+        // The free plan has no subscription: the app tells it by this answer.
         r.post("get_user_subscription") { c ->
-            val paid = plan(c)
-            mapOf("success" to 1, "http_status" to 200, "msg" to "",
-                "subscription" to (paid ?: mapOf("package" to "free", "user_id" to c.user!!["user_id"], "expiry_date" to "")),
-                "scan_count" to (c.user!!["scan_count"] ?: 0), "total_scan" to if (paid != null) -1 else 5)
+            val paid = plan(c) ?: return@post mapOf("success" to 0, "http_status" to 200, "msg" to "Subscription not found.")
+            mapOf("success" to 1, "http_status" to 200, "msg" to "", "subscription" to paid,
+                "scan_count" to (c.user!!["scan_count"] ?: 0), "total_scan" to -1)
         }
 
         r.post("sign_out") { c ->
