@@ -1,0 +1,63 @@
+package com.lannenex.niha.ui.fragments.connection.groups
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
+import com.lannenex.niha.ui.fragments.connection.createnewgroup.BottomSheetCreateNewGroup
+import com.lannenex.niha.ui.fragments.connection.leads.BottomSheetEditLeads
+import com.lannenex.niha.ui.fragments.contactFragment.Connections
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class GroupsTest {
+    @get:Rule val app = AppRule()
+
+    private fun layOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 480, list.measuredHeight)
+        return list
+    }
+
+    /** Job 25: a group created (a nameless one is refused), leads added to it, and the group opened. */
+    @Test
+    fun groupIsCreatedFilledAndOpened() {
+        val home = Connections.start(app)
+        Connections.addLead(app, "Bob Stone", "4155550101")
+        Connections.addLead(app, "Cara Diaz", "4155550102")
+        val contacts = Connections.open(app, home)
+        app.waitFor { Connections.names(contacts.binding.recSearchList).size == 2 }
+        contacts.binding.tvGroup.performClick()
+        contacts.binding.llGroups.rlCreateGroup.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val create = home.supportFragmentManager.fragments.filterIsInstance<BottomSheetCreateNewGroup>().single()
+        create.binding!!.rlCreateGroup.performClick()
+        assertEquals(home.getString(R.string.group_name), ShadowToast.getTextOfLatestToast())
+        create.binding!!.etGroupName.setText("VIP")
+        create.binding!!.rlCreateGroup.performClick()
+        app.waitFor { app.backend.store.table("groups").any { it["name"] == "VIP" } }
+
+        app.waitFor { home.supportFragmentManager.fragments.any { it is BottomSheetEditLeads } }
+        val pick = home.supportFragmentManager.fragments.filterIsInstance<BottomSheetEditLeads>().single()
+        app.waitFor { pick.binding!!.rvLastConnection.adapter?.itemCount == 2 }
+        pick.binding!!.tvSelectAll.performClick()
+        pick.binding!!.btnGotIt.performClick()
+        val group = app.backend.store.table("groups").single()
+        app.waitFor { (group["leads"] as List<*>).size == 2 }
+
+        val groups = contacts.binding.llGroups.rvAllGroups
+        app.waitFor { layOut(groups).childCount == 1 && groups.getChildAt(0).findViewById<TextView>(R.id.tvLeadCount).text == "2" }
+        groups.getChildAt(0).findViewById<View>(R.id.llLayout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val members = home.supportFragmentManager.fragments.filterIsInstance<TestingPurposeFragment>().single()
+        app.waitFor { Connections.names(members.requireView().findViewById(R.id.rec_search_list)).sorted() == listOf("Bob Stone", "Cara Diaz") }
+    }
+}
