@@ -23,10 +23,10 @@ import retrofit2.Response
  * through completeReminderDone and opens HomeActivity.
  */
 class RejectReminderReceiver : BroadcastReceiver() {
-    var apiInterface: ApiInterface? = null
-
-    init {
-        apiInterface = ApiClient.getClient().create(
+    // Built when the first broadcast comes (the test host makes receivers before
+    // Application.onCreate, a device after it).
+    val apiInterface: ApiInterface? by lazy {
+        ApiClient.getClient().create(
             ApiInterface::class.java
         )
     }
@@ -60,7 +60,7 @@ class RejectReminderReceiver : BroadcastReceiver() {
                     // A receiver context is not an activity, so FLAG_ACTIVITY_NEW_TASK is needed
                     // to start one from here.
                     val intent = Intent(context, HomeActivity::class.java)
-                        .putExtra("Complete", "Completed")
+                        .putExtra("complete", "completed")
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
 
