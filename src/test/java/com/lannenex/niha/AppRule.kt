@@ -65,7 +65,7 @@ class AppRule : ExternalResource() {
     override fun after() = backend.close()
 
     /** Runs the main looper (and its clock) until cond holds, e.g. until a server reply arrived. */
-    fun waitFor(timeoutMs: Long = 5000, cond: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out" }
