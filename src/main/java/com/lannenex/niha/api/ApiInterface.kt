@@ -76,6 +76,7 @@ import retrofit2.http.Url
  * calls send the session token as the "Token" header. OkHttp rejects header values with line
  * breaks or characters outside printable ASCII, so the token must be passed trimmed and unwrapped.
  */
+@JvmSuppressWildcards
 interface ApiInterface {
 
     //register users
@@ -143,14 +144,14 @@ interface ApiInterface {
     ): Call<RegisterPojo>
 
     /**
-     * Both file parts are non-null and so always sent. Parts go in parameter order: cover photo,
-     * then file, then the map entries.
+     * A null file part is left out. Parts go in parameter order: cover photo, then file, then the
+     * map entries.
      */
     @Multipart
     @POST("update_connect")
     fun updateConnection(@Header("Token") token:String,
-                         @Part cover_photo: MultipartBody.Part,
-                         @Part file_name: MultipartBody.Part,
+                         @Part cover_photo: MultipartBody.Part?,
+                         @Part file_name: MultipartBody.Part?,
                          @PartMap data: HashMap<String, RequestBody>
     ): Call<SmallResponsePojo>
 
@@ -213,15 +214,15 @@ interface ApiInterface {
     ): Response<LeadPojo>
 
     /**
-     * Both photo parts are non-null, so the call always uploads two files. The map entries are
+     * Either photo part may be null, and Retrofit then leaves it out. The map entries are
      * written before the photos, because parts follow parameter order.
      */
     @Multipart
     @POST("complete_recurring_reminder")
     fun completeReminderWithPhoto(@Header("Token") token: String,
                     @PartMap data: HashMap<String, RequestBody>,
-                    @Part photo: MultipartBody.Part,
-                    @Part photo2: MultipartBody.Part
+                    @Part photo: MultipartBody.Part?,
+                    @Part photo2: MultipartBody.Part?
     ): Call<LeadPojo>
 
     /**
@@ -1360,9 +1361,9 @@ interface ApiInterface {
                      @Field("repeat_type") repeatType: String,
                      @Field("end_repeat_event") endRepeatEvent: String,
                      @Field("repeat_days") repeatDays: String,
-                     @Field("specific_date") specificDate: String,
+                     @Field("specific_date") specificDate: String?,
                      @Field("interval") interval: String,
-                     @Field("is_revenue") isRevenue: String,
+                     @Field("is_revenue") isRevenue: String?,
     ):
             Call<LeadPojo>
 

@@ -15,16 +15,16 @@ suspend fun MyFollowUpFragment.observeReminders(response: Response<GetRemindersR
             val totalFollowUp = response.body()?.totalFollowup ?: 0
 
 
-            HomeActivity.setTotalFollowUpCount(totalFollowUp)
+            HomeActivity.totalFollowUpCount = totalFollowUp
 
             // Clears every date's event markers before updateList runs with the new response.
             for (model in dateList) {
                 model.eventNotCompleted = 0
-                model.event = false
+                model.isEvent = false
             }
         }
         withContext(Dispatchers.Main){
             delay(100)
-            updateList(response.body())
+            response.body()?.let { updateList(it) }
         }
 }
