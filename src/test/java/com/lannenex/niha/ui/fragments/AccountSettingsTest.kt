@@ -6,6 +6,7 @@ import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.ui.fragments.changePasswordFragment.ChangePasswordFragment
 import com.lannenex.niha.ui.fragments.changeUsername.ChangeUserNameFragment
 import com.lannenex.niha.ui.fragments.changeemail.ChangeEmailFragment
 import android.widget.EditText
@@ -124,5 +125,25 @@ class AccountSettingsTest {
         idle()
         val about = shown(home) as AboutUsFragment
         app.waitFor { find(about.requireView()) { it is TextView && it.text.toString().trim() == "Cards that share themselves." } != null }
+    }
+
+    /** The password changes from the settings only with the current one. */
+    @Test
+    fun changePasswordNeedsTheCurrentOne() {
+        val home = Account.start(app, null, "_password" to backend.SigninRoutes.hash("oldpass12"))
+        settings(home).binding.rlPassword.performClick()
+        idle()
+        val password = shown(home) as ChangePasswordFragment
+        fun send(current: String) {
+            password.binding.edtCurrentPassword.setText(current)
+            password.binding.edtNewPassword.setText("Newpass1!")
+            password.binding.edtConfirmPassword.setText("Newpass1!")
+            password.binding.btnFPDescription.performClick()
+        }
+        send("wrongpass1")
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Current password is wrong" }
+        send("oldpass12")
+        app.waitFor { shown(home) is AccountSettingsFragment }
+        assertTrue(backend.OrphansRoutes.matches("Newpass1!", Home.user(app)["_password"]))
     }
 }

@@ -11,6 +11,7 @@ import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.bottomSheets.AddEmployeeDialogFragment
 import com.lannenex.niha.ui.fragments.Account
+import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -108,5 +109,17 @@ class TeamMembersTest {
         menu { it.tvDeleteProfile }
         app.waitFor { bob !in app.backend.store.users }
         app.waitFor { names(team) == listOf("Ann Lee") }
+    }
+
+    /** Pro takes two employees: with two, adding offers the upgrade instead of the form. */
+    @Test
+    fun proPlanTakesTwoEmployees() {
+        for (name in listOf("bobby", "cara")) Account.user(app, name, name, "team_id" to "t1", "role" to "user")
+        val team = openTeam("pro", "team_id" to "t1")
+        app.waitFor { names(team).size == 3 }
+        team.binding.btnAddContact.performClick()
+        Account.shown<BottomSheetUpgradeNow>(app, team)
+        assertEquals("you need to upgrade subscription", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<AddEmployeeDialogFragment>(), team.supportFragmentManager.fragments.filterIsInstance<AddEmployeeDialogFragment>())
     }
 }
