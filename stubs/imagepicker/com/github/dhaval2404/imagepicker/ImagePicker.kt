@@ -37,6 +37,9 @@ open class ImagePicker {
 
         fun cropSquare() = this
 
+        /** An aspect ratio to crop to (x:y); not offered here either. */
+        fun crop(x: Float, y: Float) = this
+
         fun compress(maxSize: Int) = apply { maxSizeKb = maxSize }
 
         fun maxResultSize(width: Int, height: Int) = apply { maxWidth = width; maxHeight = height }

@@ -46,7 +46,7 @@ public class BottomsheetEditprofileBindingImpl extends BottomsheetEditprofileBin
             , (com.lannenex.niha.widgets.RegularTextView) bindings[2]
             );
         this.etFName.setTag(null);
-        this.layoutCoordinate.setTag(null);
+        this.layoutCoordinateEdit.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.tvFName.setTag(null);

@@ -39,7 +39,7 @@ class QuickaccessButtonModrenadapter(
 
         // Colours are read from shared values on every bind, so a change applies to the next
         // rebound row.
-        val mSocialButtonColor  = MyUtils.getSharedValue(context, Constants.businessButtonColor).toString()
+        val mSocialButtonColor  = MyUtils.getSharedValue(context, Constants.BusinessButtonColor).toString()
         val mButtonBeckground  = MyUtils.getSharedValue(context, Constants.BUTTON_BACKGROUND).toString()
         val mColorQuickacces = MyUtils.getSharedValue(context, Constants.BUTTON_COLOR).toString()
         val mTextQuickacces = MyUtils.getSharedValue(context, Constants.BUTTON_TEXT_COLOR).toString()

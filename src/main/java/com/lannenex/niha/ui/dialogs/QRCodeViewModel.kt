@@ -105,7 +105,7 @@ class QRCodeViewModel : BaseViewModel() {
                             Toast.makeText(context,"error occurred", Toast.LENGTH_SHORT).show()
                         }
                     } else {
-                        context.showToast(R.string.went_wrong)
+                        showToast(context, R.string.went_wrong)
                     }
                 }
             })
@@ -167,7 +167,7 @@ class QRCodeViewModel : BaseViewModel() {
                     }
                 } else {
                     MyUtils.cancel()
-                    context.showToast(R.string.went_wrong)
+                    showToast(context, R.string.went_wrong)
                 }
             }
         })

@@ -364,13 +364,13 @@ class QrCodeDialog : AppCompatActivity(),
             // only after the permission is granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.grantPermission(
-                    permissions = PermissionConstant.cameraGalleryPermissionList13,
+                    permissionList = PermissionConstant.cameraGalleryPermissionList13,
                 ) {
                     saveBitMapImage(binding.parentQrCode, this@QrCodeDialog)
                 }
             } else {
                 this.grantPermission(
-                    permissions = PermissionConstant.cameraGalleryPermissionList,
+                    permissionList = PermissionConstant.cameraGalleryPermissionList,
                 ) {
                     saveBitMapImage(binding.parentQrCode, this@QrCodeDialog)
                 }
@@ -745,8 +745,8 @@ class QrCodeDialog : AppCompatActivity(),
                                 if (SharedPrefs.getAuthUsers()?.role == "admin") {
                                     val bsuNow = BottomSheetUpgradeNow()
                                     bsuNow.show(this.supportFragmentManager, "")
-                                    bsuNow.setCallBackSubscription {
-                                        HomeActivity.needSubscription = false
+                                    bsuNow.callBackSubscription = {
+                                        HomeActivity.isNeedSubscription = false
                                     }
                                 } else {
                                     Toast.makeText(
@@ -772,15 +772,15 @@ class QrCodeDialog : AppCompatActivity(),
                                     } else {
                                         val bsuNow = BottomSheetUpgradeNow()
                                         bsuNow.show(this.supportFragmentManager, "")
-                                        bsuNow.setCallBackSubscription {
-                                            HomeActivity.needSubscription = false
+                                        bsuNow.callBackSubscription = {
+                                            HomeActivity.isNeedSubscription = false
                                         }
                                     }
                                 } else {
                                     val bsuNow = BottomSheetUpgradeNow()
                                     bsuNow.show(this.supportFragmentManager, "")
-                                    bsuNow.setCallBackSubscription {
-                                        HomeActivity.needSubscription = false
+                                    bsuNow.callBackSubscription = {
+                                        HomeActivity.isNeedSubscription = false
                                     }
                                 }
 
@@ -791,7 +791,7 @@ class QrCodeDialog : AppCompatActivity(),
                             // This is an exact match on the server message, so any change to its
                             // wording skips this branch.
                             if (it.msg == "Subscription not found.") {
-                                HomeFragment.subscribedUser = "NotSubscribed"
+                                HomeFragment.isSubscribedUser = "NotSubscribed"
                                 if (SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user") {
                                     alertDialogueCompleteFollowup(
                                         this@QrCodeDialog,
@@ -805,8 +805,8 @@ class QrCodeDialog : AppCompatActivity(),
                                     val bsuNow = BottomSheetUpgradeNow()
                                     bsuNow.show(this.supportFragmentManager, "")
                                     Toast.makeText(this@QrCodeDialog, it.msg, Toast.LENGTH_SHORT).show()
-                                    bsuNow.setCallBackSubscription {
-                                        HomeActivity.needSubscription = false
+                                    bsuNow.callBackSubscription = {
+                                        HomeActivity.isNeedSubscription = false
                                     }
                                 }
                             } else if (it.http_status == 401) {

@@ -209,10 +209,10 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
         binding.ivCustomColor.setOnCheckedChangeListener { button, isChecked ->
             if (isSubscribed) {
                 if (button.isChecked()) {
-                    visible(binding.mcvIcons)
+                    binding.mcvIcons.visible()
                 } else {
                     iconshexacode = ""
-                    gone(binding.mcvIcons)
+                    binding.mcvIcons.gone()
                 }
             } else {
                 binding.ivCustomColor.setChecked(!isChecked)
@@ -223,10 +223,10 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
         // empty business_icons_color.
         binding.llnewdesign.ivCustomColor.setOnCheckedChangeListener { button, isChecked ->
             if (button.isChecked()) {
-                visible(binding.llnewdesign.mcvIcons)
+                binding.llnewdesign.mcvIcons.visible()
             } else {
                 iconsBusinessHexaCode = ""
-                gone(binding.llnewdesign.mcvIcons)
+                binding.llnewdesign.mcvIcons.gone()
             }
         }
 
@@ -507,7 +507,7 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
         }
         val plansFragment = BottomSheetUpgradeNow()
         plansFragment.show(requireActivity().supportFragmentManager, "")
-        plansFragment.setCallBackSubscription {
+        plansFragment.callBackSubscription = {
             isSubscribed = true
         }
     }
@@ -517,7 +517,7 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
      */
     private fun hitApiProfilePic(file1: MultipartBody.Part) {
 
-        if (requireActivity().isInternetAvailable()) {
+        if (isInternetAvailable(requireActivity())) {
 
             val data = viewModel!!.uploadProfilePic(
                 requireActivity(),
@@ -747,7 +747,7 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
         map["social_header_ads"] = textColorRequestBody16
         map["align"] = textColorRequestBody19
 
-        if (requireActivity().isInternetAvailable()) {
+        if (isInternetAvailable(requireActivity())) {
 
             if (viewModel != null) {
                 val data = viewModel!!.saveUserProfileStyleMultipart(
@@ -782,7 +782,7 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
      * and opens MainActivity; any other failure shows a toast.
      */
     private fun getProfilestyle_Api() {
-        if (requireActivity().isInternetAvailable()) {
+        if (isInternetAvailable(requireActivity())) {
 
             val data = viewModel!!.getprofileType(
                 requireActivity(),

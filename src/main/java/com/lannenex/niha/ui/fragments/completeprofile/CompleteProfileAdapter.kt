@@ -97,7 +97,7 @@ class CompleteProfileAdapter(
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     Log.e("Bitmap", "onResourceReady")
-                    bitmap=resource.getRoundedShape()
+                    bitmap=getRoundedShape(resource)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {

@@ -69,7 +69,7 @@ class CompleteProfileFragment : Fragment(),View.OnClickListener {
             val fileName = "setting.json" // The name of the file to delete
 
             // Runs before every navigation, whichever position was tapped.
-            requireContext().deleteFileFromDirectory(directoryName, fileName)
+            deleteFileFromDirectory(requireContext(), directoryName, fileName)
 
             // Positions 0 to 6 each have a fixed destination. Any other value, negative included,
             // opens the upgrade bottom sheet.

@@ -127,8 +127,8 @@ class BottomSheetCustomiseQR : BottomSheetDialogFragment(), View.OnClickListener
             // Until qrCode has been fetched, bitmap stays null and Glide is given a null model.
             if (viewModel.qrCode != null) {
                 bitmap = viewModel.qrCode?.let {
-                    createQRCode(
-                        requireActivity(), it, 212 , R.color.black
+                    requireActivity().createQRCode(
+                        it, 212 , R.color.black
                     )
                 }
             }
@@ -153,8 +153,8 @@ class BottomSheetCustomiseQR : BottomSheetDialogFragment(), View.OnClickListener
 
             if (viewModel.qrCode != null) {
                 bitmap = viewModel.qrCode?.let {
-                    createQRCode(
-                        requireActivity(), it, 212 , R.color.blue_circle
+                    requireActivity().createQRCode(
+                        it, 212 , R.color.blue_circle
                     )
                 }
             }
@@ -177,8 +177,8 @@ class BottomSheetCustomiseQR : BottomSheetDialogFragment(), View.OnClickListener
 
             if (viewModel.qrCode != null) {
                 bitmap = viewModel.qrCode?.let {
-                    createQRCode(
-                        requireActivity(), it, 212 , R.color.red_circle
+                    requireActivity().createQRCode(
+                        it, 212 , R.color.red_circle
                     )
                 }
             }
@@ -201,8 +201,8 @@ class BottomSheetCustomiseQR : BottomSheetDialogFragment(), View.OnClickListener
 
             if (viewModel.qrCode != null) {
                 bitmap = viewModel.qrCode?.let {
-                    createQRCode(
-                        requireActivity(), it, 212 , R.color.green_circle
+                    requireActivity().createQRCode(
+                        it, 212 , R.color.green_circle
                     )
                 }
             }
@@ -225,8 +225,8 @@ class BottomSheetCustomiseQR : BottomSheetDialogFragment(), View.OnClickListener
 
             if (viewModel.qrCode != null) {
                 bitmap = viewModel.qrCode?.let {
-                    createQRCode(
-                        requireActivity(), it, 212 , R.color.peach_circle
+                    requireActivity().createQRCode(
+                        it, 212 , R.color.peach_circle
                     )
                 }
             }
@@ -249,8 +249,8 @@ class BottomSheetCustomiseQR : BottomSheetDialogFragment(), View.OnClickListener
 
             if (viewModel.qrCode != null) {
                 bitmap = viewModel.qrCode?.let {
-                    createQRCode(
-                        requireActivity(), it, 212 , R.color.purple_circle
+                    requireActivity().createQRCode(
+                        it, 212 , R.color.purple_circle
                     )
                 }
             }

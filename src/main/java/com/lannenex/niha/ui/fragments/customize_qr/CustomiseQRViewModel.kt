@@ -106,7 +106,7 @@ class CustomiseQRViewModel : BaseViewModel() {
 
     fun uploadQRCode(context: Activity, dialog: Dialog, token: String, color: String, reset: String, logo: File?) {
         // The logo is optional. Without one, a null part is passed.
-        val logoPart = if (logo != null) prepareFilePart(logo.absolutePath, "logo") else null
+        val logoPart = if (logo != null) logo.absolutePath.prepareFilePart("logo") else null
 
         val requestBodyMap = HashMap<String, RequestBody>()
         kotlin.run {

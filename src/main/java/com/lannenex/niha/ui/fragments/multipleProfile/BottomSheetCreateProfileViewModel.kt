@@ -37,7 +37,7 @@ class BottomSheetCreateProfileViewModel : BaseViewModel() {
     }
 
     fun onFocusChange(et: EditText) {
-        et.showKeyboard()
+        showKeyboard(et)
         et.requestFocus()
     }
 

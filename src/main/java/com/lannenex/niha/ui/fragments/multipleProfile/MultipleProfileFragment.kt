@@ -124,7 +124,7 @@ class MultipleProfileFragment : BottomSheetDialogFragment(), View.OnClickListene
     }
 
     private fun callApiGetSubscription() {
-        if (requireActivity().isInternetAvailable()) {
+        if (isInternetAvailable(requireActivity())) {
 
             viewModel.getUserSubscription(
                 requireActivity(), MyUtils.getSharedValue(

@@ -1318,7 +1318,7 @@ class OtherUserBusinessProfile(
                 (getContext() as OtherUserProfileActivity?)!!.finish()
             }
             val browserIntent =
-                Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.event_URL + even_id))
+                Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.Event_URL + even_id))
             startActivity(browserIntent)
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()

@@ -954,7 +954,7 @@ class OtherUserProfileFragment(
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(ApiClient.event_URL + even_id)
+                    Uri.parse(ApiClient.Event_URL + even_id)
                 )
             )
         } catch (e: UnsupportedEncodingException) {

@@ -60,7 +60,7 @@ class InstantItemFragment : Fragment() {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                 // Reads the same file that getServiceById writes, so a cached response is shown
                 // without a network call.
-                val content = requireContext().getListFromFileInDirectory(file = "socialActiveServices.json")
+                val content = getListFromFileInDirectory(requireContext(), fileName = "socialActiveServices.json")
 
                 // Gson returns null for empty input, so a missing or empty cache falls through to
                 // the server request.
@@ -99,7 +99,7 @@ class InstantItemFragment : Fragment() {
                         withContext(Dispatchers.Default) {
                             // Stores the whole response so line 61 can parse it back as
                             // GetSocialActiveServicePojo.
-                            requireContext().saveListToFileInDirectory(it, file = "socialActiveServices.json")
+                            saveListToFileInDirectory(requireContext(), it, fileName = "socialActiveServices.json")
                         }
 
                         withContext(Dispatchers.Main) {

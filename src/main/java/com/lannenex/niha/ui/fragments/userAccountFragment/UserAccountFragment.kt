@@ -857,7 +857,7 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
             val data = id.toByteArray(charset("UTF-8"))
             // The id is Base64 encoded with DEFAULT and appended directly to the event URL.
             even_id = Base64.encodeToString(data, Base64.DEFAULT)
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.event_URL+even_id))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.Event_URL+even_id))
             startActivity(intent)
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()

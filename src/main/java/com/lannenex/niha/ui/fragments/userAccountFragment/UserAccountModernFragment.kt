@@ -473,7 +473,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
         MyUtils.saveSharedValue(requireActivity(), Constants.BUTTON_TEXT_COLOR, textColor1)
         MyUtils.saveSharedValue(requireActivity(), Constants.TEXTCOLOR_TWO, textColor2)
         MyUtils.saveSharedValue(requireActivity(), Constants.KEYPAD_COLOR, keyPadcolor)
-        MyUtils.saveSharedValue(requireActivity(), Constants.businessButtonColor, businessBtnColor)
+        MyUtils.saveSharedValue(requireActivity(), Constants.BusinessButtonColor, businessBtnColor)
 
         setRecyler()
 
@@ -558,9 +558,9 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
         GlobalScope.launch(Dispatchers.IO)
         {
             viewModel.getUserActiveServices(
-                MainApplication.applicationInstance,
+                MainApplication.getApplicationInstance(),
                 MyUtils.getSharedValue(
-                    MainApplication.applicationInstance,
+                    MainApplication.getApplicationInstance(),
                     Constants.USER_TOKEN
                 ).toString()
             )
@@ -1019,7 +1019,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 
                     val contactsJson =
-                        requireContext().getListFromFileInDirectory("getUserActiveServices.json")
+                        getListFromFileInDirectory(requireContext(), "getUserActiveServices.json")
                     val localEvent = Gson().fromJson(
                         contactsJson,
                         GetSocialActiveServicePojo::class.java
@@ -1101,7 +1101,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 
 
-            val contactsJson = requireContext().getListFromFileInDirectory("profileStyle.json")
+            val contactsJson = getListFromFileInDirectory(requireContext(), "profileStyle.json")
             val localEvent =
                 Gson().fromJson(contactsJson, getProfileStyle_Response::class.java)
 
@@ -1669,7 +1669,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
             val inputData = id.toByteArray(charset)
             even_id = Base64.encodeToString(inputData, Base64.DEFAULT)
 
-            val builder = Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.event_URL + even_id))
+            val builder = Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.Event_URL + even_id))
             builder.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             builder.setPackage("com.android.chrome")
 

@@ -1,10 +1,6 @@
 // Interim compile shell (build/interim/README): the real class stays in build/pending.txt until its part brings it in.
-package com.lannenex.niha.ui.dialogs
+package com.lannenex.niha.ui.activities
 
 import androidx.appcompat.app.AppCompatActivity
 
-class QrCodeDialog : AppCompatActivity() {
-    interface QrCodeListener {
-        fun onQrClick()
-    }
-}
+class ResetPasswordActivity : AppCompatActivity()

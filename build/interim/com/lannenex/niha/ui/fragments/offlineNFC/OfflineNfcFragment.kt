@@ -1,8 +1,6 @@
 // Interim compile shell (build/interim/README): the real class stays in build/pending.txt until its part brings it in.
-package com.lannenex.niha.ui.fragments.customize_qr
+package com.lannenex.niha.ui.fragments.offlineNFC
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class BottomSheetProfileAction : BottomSheetDialogFragment() {
-    var callBack: (() -> Unit)? = null
-}
+class OfflineNfcFragment : BottomSheetDialogFragment()
