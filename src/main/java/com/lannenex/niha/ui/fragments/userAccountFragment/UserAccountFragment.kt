@@ -35,6 +35,8 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
@@ -474,6 +476,15 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
     }
 
     private fun getActiveServices() {
+        // The reply arrives through responsePojo, which has no replay: collect before asking.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.responsePojo.collect { pojo ->
+                if (pojo.success == 1) {
+                    activeServiceList = ArrayList(pojo.services)
+                    setupRecycler()
+                }
+            }
+        }
         viewModel.getUserActiveServices(
             requireActivity(),
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()

@@ -1,0 +1,49 @@
+package com.lannenex.niha.profile
+
+import android.view.View
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
+import com.lannenex.niha.ui.activities.home.Home
+import com.lannenex.niha.ui.activities.home.addLink
+import com.lannenex.niha.ui.fragments.contactCardFragment.ContactCardFragment
+import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    @get:Rule val app = AppRule()
+
+    /** Job 15: my page in the social template shows the card and links; the contact link opens the card, a bad e-mail is refused, then it saves. */
+    @Test
+    fun myPageShowsLinksAndSavesTheContactCard() {
+        val home = Profile.start(app, "note" to "Designer in Lyon")
+        Home.addLink(app, "instagram", "My Insta", "https://instagram.com/ann")
+        Home.addLink(app, "contact", "Contact Card", "")
+        app.backend.store.table("styles").add(mutableMapOf("profile_id" to Home.user(app)["user_id"], "template_style" to "social_template"))
+        home.binding.bottomNav.llProfile.performClick()
+        app.waitFor { Profile.shown(home) is UserAccountFragment }
+        val page = Profile.shown(home) as UserAccountFragment
+        app.waitFor { page.binding.rvSocialAccounts.adapter?.itemCount == 2 }
+        assertEquals("Ann Lee", page.binding.tvUserName.text.toString())
+        assertEquals("Designer in Lyon", page.binding.tvBio.text.toString())
+
+        Profile.rows(page.binding.rvSocialAccounts)[1].findViewById<View>(R.id.rl_iconbg).performClick()
+        Profile.idle()
+        val card = Profile.shown(home) as ContactCardFragment
+        val form = card.binding.vmContactCard!!
+        app.waitFor { form.first_name.get() == "Ann" }
+        form.email.set("ann@lee")
+        form.phone.set("5550123")
+        card.binding.toolbarCard.ivBack.performClick()
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Please enter a valid email" }
+        form.email.set("ann@lee.example")
+        card.binding.toolbarCard.ivBack.performClick()
+        app.waitFor { Home.user(app)["email"] == "ann@lee.example" }
+        assertEquals("5550123", Home.user(app)["phone"])
+    }
+}
