@@ -13,11 +13,28 @@ import org.robolectric.Shadows.shadowOf
 
 /** The profile part's steps on top of Home's start (a logged-in user reaching HomeActivity). */
 object Profile {
-    /** Home's start; the derived team URL (switch_profile) points at the stand-in as FILE_URL does. */
-    fun start(app: AppRule, vararg fields: Pair<String, Any?>): HomeActivity {
-        ApiClient.BASEURLTEAM_SWITCHPROFILE = ApiClient.FILE_URL + "/team/"
+    /**
+     * Home's start. The team URL (switch_profile) is derived from FILE_URL once, so it is pointed at
+     * the stand-in too; without the double slash FILE_URL + "/team/" gives, which the JDK server
+     * (unlike a web server) refuses.
+     */
+    fun start(app: AppRule, vararg fields: Pair<String, Any?>, plan: String? = null): HomeActivity {
+        ApiClient.BASEURLTEAM_SWITCHPROFILE = ApiClient.FILE_URL + "team/"
+        if (plan != null) {
+            // the user Home.start adds takes the id after this one
+            val userId = (app.backend.store.nextId().toInt() + 1).toString()
+            app.backend.store.table("plans").add(mutableMapOf("user_id" to userId, "package" to plan, "expiry_date" to "2099-12-31 00:00:00"))
+        }
         return Home.start(app, *fields)
     }
+
+    /** Another profile of the user (a row of the server's profiles table). */
+    fun addProfile(app: AppRule, title: String, firstName: String) = mutableMapOf<String, Any?>(
+        "id" to app.backend.store.nextId(), "user_id" to Home.user(app)["user_id"], "profile_title" to title, "first_name" to firstName
+    ).also { app.backend.store.table("profiles").add(it) }
+
+    fun <T : Fragment> dialog(home: HomeActivity, type: Class<T>): T? =
+        home.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
 
     fun shown(home: HomeActivity): Fragment? = home.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 

@@ -6,6 +6,8 @@ import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.addLink
 import com.lannenex.niha.ui.fragments.contactCardFragment.ContactCardFragment
+import com.lannenex.niha.ui.fragments.multipleProfile.BottomSheetCreateNewProfile
+import com.lannenex.niha.ui.fragments.multipleProfile.MultipleProfileFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -45,5 +47,33 @@ class ProfileTest {
         card.binding.toolbarCard.ivBack.performClick()
         app.waitFor { Home.user(app)["email"] == "ann@lee.example" }
         assertEquals("5550123", Home.user(app)["phone"])
+    }
+
+    /** Job 17: the profiles sheet lists two profiles; a new one needs a first name; it is created, then another profile is switched to. */
+    @Test
+    fun profilesAreListedCreatedAndSwitched() {
+        val home = Profile.start(app, plan = "pro")
+        val work = Profile.addProfile(app, "Work", "Ann")
+        Home.openHome(app, home)
+        home.binding.tvMultipleProfile.performClick()
+        Profile.idle()
+        val sheet = Profile.dialog(home, MultipleProfileFragment::class.java)!!
+        app.waitFor { sheet.binding.rvMultipleProfile.adapter?.itemCount == 2 }
+
+        sheet.binding.tvCreateAccount.performClick()
+        app.waitFor { Profile.dialog(home, BottomSheetCreateNewProfile::class.java)?.view != null }
+        val create = Profile.dialog(home, BottomSheetCreateNewProfile::class.java)!!
+        create.binding.etProfileTitle.setText("Events")
+        create.binding.btnSaveProfile.performClick()
+        Profile.idle()
+        assertEquals(1, app.backend.store.table("profiles").size)
+        create.binding.etFName.setText("Ann")
+        create.binding.btnSaveProfile.performClick()
+        app.waitFor { sheet.binding.rvMultipleProfile.adapter?.itemCount == 3 }
+        assertEquals("Events", app.backend.store.table("profiles")[1]["profile_title"])
+
+        Profile.rows(sheet.binding.rvMultipleProfile)[1].findViewById<View>(R.id.rlMain).performClick()
+        app.waitFor { Home.user(app)["profile_id"] == work["id"] }
+        app.waitFor { Profile.dialog(home, MultipleProfileFragment::class.java) == null }
     }
 }
