@@ -28,11 +28,21 @@ object ProfileRoutes : Routes {
         "address", "postcode", "city", "country", "note", "profile_title"
     )
 
-    private val styleFields = listOf(
-        "bg_color", "business_bg_color", "btn_color", "btn_style", "business_btn_color", "contact_me", "header_ads",
-        "holidays_theme", "icons_color", "business_icons_color", "icon_style", "business_icon_style", "keypad_color",
-        "location_map", "profile_photo", "company_logo", "social_header_ads", "template_style", "text_color1",
-        "text_color2", "align"
+    /** A profile's look: each field with the value a new profile starts with. */
+    private val styleDefaults = mapOf(
+        "bg_color" to "#EFF8FF", "business_bg_color" to "#EFF8FF", "btn_color" to "#0071BC", "btn_style" to "round",
+        "business_btn_color" to "#0071BC", "contact_me" to "0", "header_ads" to "0", "holidays_theme" to "0",
+        "icons_color" to "", "business_icons_color" to "", "icon_style" to "round", "business_icon_style" to "round",
+        "keypad_color" to "#F8F8FF", "location_map" to "0", "profile_photo" to "1", "company_logo" to "0",
+        "social_header_ads" to "0", "template_style" to "business_template", "text_color1" to "#F8F8FF",
+        "text_color2" to "#0071BC", "align" to "center"
+    )
+    private val styleFields = styleDefaults.keys.toList()
+
+    /** Look fields only paid plans may change from their defaults. */
+    private val paidStyle = listOf(
+        "btn_color", "text_color1", "text_color2", "keypad_color", "icons_color", "bg_color", "business_bg_color",
+        "location_map", "contact_me", "company_logo", "holidays_theme"
     )
 
     /** SocialActiveService's names: a link row lacking one gets "". */
@@ -215,7 +225,7 @@ object ProfileRoutes : Routes {
             val u = c.user!!
             val id = activeId(u)
             val s = style(c, id).orEmpty()
-            ok("style" to styleFields.associateWith { s[it] ?: "" } + mapOf(
+            ok("style" to styleFields.associateWith { s[it] ?: styleDefaults[it] } + mapOf(
                 "profile_id" to id, "user_id" to uid(u), "photo" to (u["photo"] ?: ""),
                 "cover_photo" to (s["cover_photo"] ?: ""), "logo" to (s["logo"] ?: "")),
                 "subscription" to plan(c, u))
@@ -226,12 +236,10 @@ object ProfileRoutes : Routes {
             val id = activeId(u)
             val s = style(c, id) ?: mutableMapOf<String, Any?>("profile_id" to id).also { c.store.table("styles").add(it) }
             val paid = plan(c, u) != null
-            for (f in styleFields) c.param(f)?.let { value ->
-                // colours and styles beyond the defaults are for paid plans
-                if (!paid && f in listOf("btn_color", "icons_color", "keypad_color", "btn_style", "icon_style") && value != (s[f] ?: value))
-                    return@post fail("Upgrade your plan to change $f")
-                s[f] = value
-            }
+            val changes = styleFields.mapNotNull { f -> c.param(f)?.let { f to it } }
+            if (!paid) changes.firstOrNull { (f, v) -> f in paidStyle && v != (s[f] ?: styleDefaults[f]) }
+                ?.let { (f, _) -> return@post fail("Upgrade your plan to change $f") }
+            for ((f, v) in changes) s[f] = v
             c.files["cover_photo"]?.let { s["cover_photo"] = c.store.saveFile("public/uploads/user_images/", it) }
             c.files["logo"]?.let { s["logo"] = c.store.saveFile("public/uploads/user_images/", it) }
             ok("msg" to "Profile style saved")
@@ -294,7 +302,7 @@ object ProfileRoutes : Routes {
             val links = c.store.table("services").filter { it["user_id"] == uid(other) && it["active"] == "1" }
             ok("user" to otherUser(c, other, p),
                 "services" to links.map { row -> (linkFields + listOf("service_id", "username")).associateWith { row[it] ?: "" } + ("service_id" to row["id"]) },
-                "style" to styleFields.associateWith { s[it] ?: "" } + mapOf("icon_color" to (s["icons_color"] ?: ""), "profile_id" to p["id"]),
+                "style" to styleFields.associateWith { s[it] ?: styleDefaults[it] } + mapOf("icon_color" to (s["icons_color"] ?: ""), "profile_id" to p["id"]),
                 "tag_data" to null,
                 "connected" to c.store.table("leads").any { it["user_id"] == uid(me) && it["connect_user_id"] == uid(other) },
                 "connect_req" to "0")

@@ -5,11 +5,15 @@ import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.addLink
+import com.lannenex.niha.ui.bottomSheets.TemplateBottomSheet
+import com.lannenex.niha.ui.fragments.ProfileStyleFragment
 import com.lannenex.niha.ui.fragments.contactCardFragment.ContactCardFragment
+import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import com.lannenex.niha.ui.fragments.multipleProfile.BottomSheetCreateNewProfile
 import com.lannenex.niha.ui.fragments.multipleProfile.MultipleProfileFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +79,33 @@ class ProfileTest {
         Profile.rows(sheet.binding.rvMultipleProfile)[1].findViewById<View>(R.id.rlMain).performClick()
         app.waitFor { Home.user(app)["profile_id"] == work["id"] }
         app.waitFor { Profile.dialog(home, MultipleProfileFragment::class.java) == null }
+    }
+
+    /** Job 16: the look screen loads the style; a paid colour asks a free user to upgrade; the layout template and profile photo switch save. */
+    @Test
+    fun profileLookIsChangedWithinThePlan() {
+        val home = Profile.start(app)
+        home.binding.drawerLayout.tvProfileStyle.performClick()
+        Profile.idle()
+        val look = Profile.shown(home) as ProfileStyleFragment
+        app.waitFor { look.binding.llnewdesign.tvAlignment.text.toString() == "(center)" }
+
+        look.binding.atvButton.performClick()
+        Profile.idle()
+        assertTrue(Profile.dialog(home, BottomSheetUpgradeNow::class.java) != null)
+
+        look.binding.llnewdesign.cvTemplate.performClick()
+        Profile.idle()
+        val templates = Profile.dialog(home, TemplateBottomSheet::class.java)!!
+        Profile.rows(templates.binding.rvConnections)[0].performClick()
+        templates.binding.cvCreateReminder.performClick()
+        Profile.idle()
+        assertEquals("(left)", look.binding.llnewdesign.tvAlignment.text.toString())
+        look.binding.llnewdesign.switchProfilePhoto.isChecked = false
+        look.binding.btnSave.performClick()
+        app.waitFor { app.backend.store.table("styles").firstOrNull()?.get("align") == "left" }
+        val style = app.backend.store.table("styles").first()
+        assertEquals("0", style["profile_photo"])
+        assertEquals("#0071BC", style["btn_color"])
     }
 }
