@@ -10,6 +10,11 @@ import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
 import org.robolectric.Shadows.shadowOf
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import javax.imageio.ImageIO
 
 /** The profile part's steps on top of Home's start (a logged-in user reaching HomeActivity). */
 object Profile {
@@ -45,5 +50,13 @@ object Profile {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The text of a QR image the stand-in keeps (zxing reads it back). */
+    fun decodeQr(app: AppRule, path: String): String {
+        val image = ImageIO.read(app.backend.store.files[path]!!.inputStream())
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val bitmap = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))
+        return QRCodeReader().decode(bitmap).text
     }
 }

@@ -1,11 +1,14 @@
 package com.lannenex.niha.profile
 
+import android.content.Intent
 import android.view.View
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.addLink
 import com.lannenex.niha.ui.bottomSheets.TemplateBottomSheet
+import com.lannenex.niha.ui.dialogs.QrCodeDialog
+import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetSelectQR
 import com.lannenex.niha.ui.fragments.ProfileStyleFragment
 import com.lannenex.niha.ui.fragments.contactCardFragment.ContactCardFragment
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
@@ -17,7 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +112,36 @@ class ProfileTest {
         val style = app.backend.store.table("styles").first()
         assertEquals("0", style["profile_photo"])
         assertEquals("#0071BC", style["btn_color"])
+    }
+
+    /** Job 11: the QR screen shows this profile's link and a QR of it, then another profile's, then the offline QR; customising asks a free user to upgrade. */
+    @Test
+    fun profileIsSharedByQrOrLink() {
+        val home = Profile.start(app)
+        val work = Profile.addProfile(app, "Work", "Ann")
+        home.binding.drawerLayout.tvQrCode.performClick()
+        val qr = Robolectric.buildActivity(QrCodeDialog::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val mine = "https://cards.example/profile/ann/${Home.user(app)["user_id"]}"
+        app.waitFor { qr.binding.txtLink.text.toString() == mine }
+        assertEquals(mine, Profile.decodeQr(app, "public/uploads/qrcodes/on_${Home.user(app)["user_id"]}.png"))
+        qr.binding.imgShare.performClick()
+        val chooser = shadowOf(qr).nextStartedActivity
+        assertEquals(mine, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        qr.binding.mcvUser.performClick()
+        Profile.rows(qr.popupWindow!!.contentView.findViewById(R.id.rvProfiles))[1].performClick()
+        app.waitFor { qr.binding.txtLink.text.toString().endsWith("/${work["id"]}") }
+        assertEquals("Share Work profile", qr.binding.tvShareProfile.text.toString())
+
+        qr.binding.tvShareProfile.performClick()
+        Profile.idle()
+        qr.supportFragmentManager.fragments.filterIsInstance<BottomSheetSelectQR>().first().binding.tvOfflineMode.performClick()
+        Profile.idle()
+        assertEquals("Share Offline", qr.binding.tvShareProfile.text.toString())
+        assertTrue(qr.binding.llOfflineView.layoutOffline.isShown)
+        assertTrue(Profile.decodeQr(app, "public/uploads/qrcodes/off_${work["id"]}.png").startsWith("BEGIN:VCARD"))
+
+        qr.binding.rlModifyQR.performClick()
+        app.waitFor { qr.supportFragmentManager.fragments.any { it is BottomSheetUpgradeNow } }
     }
 }
