@@ -302,7 +302,8 @@ object ProfileRoutes : Routes {
             val links = c.store.table("services").filter { it["user_id"] == uid(other) && it["active"] == "1" }
             ok("user" to otherUser(c, other, p),
                 "services" to links.map { row -> (linkFields + listOf("service_id", "username")).associateWith { row[it] ?: "" } + ("service_id" to row["id"]) },
-                "style" to styleFields.associateWith { s[it] ?: styleDefaults[it] } + mapOf("icon_color" to (s["icons_color"] ?: ""), "profile_id" to p["id"]),
+                "style" to styleFields.associateWith { s[it] ?: styleDefaults[it] } +
+                    mapOf("icon_color" to (s["icons_color"] ?: ""), "profile_id" to (p["id"] ?: uid(other)), "user_id" to uid(other)),
                 "tag_data" to null,
                 "connected" to c.store.table("leads").any { it["user_id"] == uid(me) && it["connect_user_id"] == uid(other) },
                 "connect_req" to "0")
@@ -313,10 +314,9 @@ object ProfileRoutes : Routes {
             val other = c.store.users.firstOrNull { it["user_id"] == c.param("user_id") } ?: return@post fail("User not found")
             if (other === me) return@post fail("You cannot connect with yourself")
             val leads = c.store.table("leads")
-            if (c.param("delete_request") == "1") {
-                leads.removeIf { it["user_id"] == uid(me) && it["connect_user_id"] == uid(other) }
-                return@post ok("msg" to "Connection removed")
-            }
+            // delete_request "1": the other user's pending request to connect is answered by this one
+            if (c.param("delete_request") == "1")
+                c.store.table("notifications").removeIf { it["user_id"] == uid(me) && it["from_id"] == uid(other) }
             if (leads.any { it["user_id"] == uid(me) && it["connect_user_id"] == uid(other) }) return@post fail("Already connected")
             fun lead(owner: Map<String, Any?>, with: Map<String, Any?>, profileId: String) = mutableMapOf<String, Any?>(
                 "id" to c.store.nextId(), "user_id" to uid(owner), "current_user_id" to uid(owner), "connect_user_id" to uid(with),

@@ -10,6 +10,10 @@ import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
 import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.Robolectric
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -58,5 +62,15 @@ object Profile {
         val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
         val bitmap = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))
         return QRCodeReader().decode(bitmap).text
+    }
+
+    /** A link tapped elsewhere: the system picks the activity by the manifest's filters, and it starts. */
+    fun openLink(home: HomeActivity, url: String): AppCompatActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = home.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        intent.setClassName(target.packageName, target.name)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(target.name) as Class<AppCompatActivity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 }

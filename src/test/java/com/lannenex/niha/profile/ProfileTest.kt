@@ -13,6 +13,7 @@ import com.lannenex.niha.ui.fragments.ProfileStyleFragment
 import com.lannenex.niha.ui.fragments.contactCardFragment.ContactCardFragment
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import com.lannenex.niha.ui.fragments.multipleProfile.BottomSheetCreateNewProfile
+import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserBusinessProfile
 import com.lannenex.niha.ui.fragments.multipleProfile.MultipleProfileFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -143,5 +145,31 @@ class ProfileTest {
 
         qr.binding.rlModifyQR.performClick()
         app.waitFor { qr.supportFragmentManager.fragments.any { it is BottomSheetUpgradeNow } }
+    }
+
+    /** Job 31: a card link opens another user's profile (a link of an unknown form only warns); the contacts are exchanged. */
+    @Test
+    fun anotherUsersProfileIsOpenedFromALinkAndConnected() {
+        val home = Profile.start(app)
+        val bob = app.backend.store.addUser("first_name" to "Bob", "last_name" to "Stone", "username" to "bob", "email" to "bob@example.com")
+        app.backend.store.table("services").add(mutableMapOf("id" to app.backend.store.nextId(), "user_id" to bob["user_id"],
+            "slug" to "website", "title" to "Bob's shop", "content" to "https://bob.example", "active" to "1", "count" to "0"))
+
+        Profile.openLink(home, "https://cards.example/card/bob")
+        assertEquals(home.getString(R.string.went_wrong), ShadowToast.getTextOfLatestToast())
+
+        val other = Profile.openLink(home, "https://cards.example/profile/bob/${bob["user_id"]}")
+        app.waitFor { other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) is OtherUserBusinessProfile }
+        val page = other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) as OtherUserBusinessProfile
+        app.waitFor { page.binding.tvUserName.text.toString() == "Bob Stone" }
+        app.waitFor { page.binding.rvSocialAccounts.adapter?.itemCount == 1 }
+
+        page.btnAddContact!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvYes).performClick()
+        app.waitFor { app.backend.store.table("leads").size == 2 }
+        val (mine, theirs) = app.backend.store.table("leads")
+        assertEquals("Bob Stone", mine["name"])
+        assertEquals(bob["user_id"], theirs["user_id"])
+        assertEquals("Ann Lee", theirs["name"])
     }
 }
