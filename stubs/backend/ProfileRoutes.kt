@@ -18,6 +18,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.util.Base64
 import javax.imageio.ImageIO
 
 object ProfileRoutes : Routes {
@@ -266,7 +267,9 @@ object ProfileRoutes : Routes {
         }
 
         r.post("get_user_service_by_id") { c ->
-            val rows = c.store.table("services").filter { it["slug"] == c.param("slug") && it["id"] == c.param("id") }
+            // the app sends the id Base64-encoded
+            val id = c.param("id")?.let { runCatching { String(Base64.getMimeDecoder().decode(it)) }.getOrNull() }
+            val rows = c.store.table("services").filter { it["slug"] == c.param("slug") && it["id"] == id }
             if (rows.isEmpty()) return@post fail("Link not found")
             ok("services" to rows.map { row -> linkFields.associateWith { row[it] ?: "" } }, "quick_access" to emptyList<Any>(),
                 "user" to item(c, c.user!!, c.user))

@@ -11,10 +11,13 @@ import com.lannenex.niha.ui.dialogs.QrCodeDialog
 import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetSelectQR
 import com.lannenex.niha.ui.fragments.ProfileStyleFragment
 import com.lannenex.niha.ui.fragments.contactCardFragment.ContactCardFragment
+import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetProfileAction
+import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import com.lannenex.niha.ui.fragments.multipleProfile.BottomSheetCreateNewProfile
 import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserBusinessProfile
 import com.lannenex.niha.ui.fragments.multipleProfile.MultipleProfileFragment
+import com.lannenex.niha.ui.fragments.userAccountFragment.InstantItemFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -171,5 +174,44 @@ class ProfileTest {
         assertEquals("Bob Stone", mine["name"])
         assertEquals(bob["user_id"], theirs["user_id"])
         assertEquals("Ann Lee", theirs["name"])
+    }
+
+    /** The profile menu of a business profile: a duplicate over the free plan's limit is refused; the profile is deleted once confirmed. */
+    @Test
+    fun profileMenuKeepsThePlanLimitAndDeletesAfterConfirming() {
+        val home = Profile.start(app)
+        val work = Profile.addProfile(app, "Work", "Ann")
+        Home.user(app)["profile_id"] = work["id"]
+        Home.openHome(app, home)
+        app.waitFor { HomeFragment.profileID == work["id"] }
+        home.binding.ivMenuData.performClick()
+        Profile.idle()
+        val menu = Profile.dialog(home, BottomSheetProfileAction::class.java)!!
+        menu.binding.tvDuplicateProfile.performClick()
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Profile limit of your plan reached" }
+        assertEquals(1, app.backend.store.table("profiles").size)
+
+        menu.binding.tvDeleteProfile.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvYes).performClick()
+        app.waitFor { app.backend.store.table("profiles").isEmpty() }
+        assertEquals(Home.user(app)["user_id"], Home.user(app)["profile_id"])
+    }
+
+    /** With instant mode on, my page is the instant link alone, fetched by its id. */
+    @Test
+    fun instantModeShowsTheInstantLinkAlone() {
+        val home = Profile.start(app)
+        val insta = Home.addLink(app, "instagram", "My Insta", "https://instagram.com/ann")
+        Home.addLink(app, "website", "Ann's site", "https://ann.example")
+        val page = Home.openHome(app, home)
+        Home.options(app, page)
+        page.binding.switchInstant.isPressed = true
+        page.binding.switchInstant.performClick()
+        app.waitFor { Home.user(app)["instant_slug"] == "instagram|${insta["id"]}" }
+
+        home.binding.bottomNav.llProfile.performClick()
+        app.waitFor { Profile.shown(home) is InstantItemFragment }
+        val instant = Profile.shown(home) as InstantItemFragment
+        app.waitFor { instant.binding.rvInstant.adapter?.itemCount == 1 }
     }
 }
