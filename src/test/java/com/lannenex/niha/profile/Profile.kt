@@ -1,0 +1,76 @@
+package com.lannenex.niha.profile
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
+import com.lannenex.niha.api.ApiClient
+import com.lannenex.niha.ui.activities.home.Home
+import com.lannenex.niha.ui.activities.home.HomeActivity
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.Robolectric
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import javax.imageio.ImageIO
+
+/** The profile part's steps on top of Home's start (a logged-in user reaching HomeActivity). */
+object Profile {
+    /**
+     * Home's start. The team URL (switch_profile) is derived from FILE_URL once, so it is pointed at
+     * the stand-in too; without the double slash FILE_URL + "/team/" gives, which the JDK server
+     * (unlike a web server) refuses.
+     */
+    fun start(app: AppRule, vararg fields: Pair<String, Any?>, plan: String? = null): HomeActivity {
+        ApiClient.BASEURLTEAM_SWITCHPROFILE = ApiClient.FILE_URL + "team/"
+        if (plan != null) {
+            // the user Home.start adds takes the id after this one
+            val userId = (app.backend.store.nextId().toInt() + 1).toString()
+            app.backend.store.table("plans").add(mutableMapOf("user_id" to userId, "package" to plan, "expiry_date" to "2099-12-31 00:00:00"))
+        }
+        return Home.start(app, *fields)
+    }
+
+    /** Another profile of the user (a row of the server's profiles table). */
+    fun addProfile(app: AppRule, title: String, firstName: String) = mutableMapOf<String, Any?>(
+        "id" to app.backend.store.nextId(), "user_id" to Home.user(app)["user_id"], "profile_title" to title, "first_name" to firstName
+    ).also { app.backend.store.table("profiles").add(it) }
+
+    fun <T : Fragment> dialog(home: HomeActivity, type: Class<T>): T? =
+        home.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+
+    fun shown(home: HomeActivity): Fragment? = home.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The visible rows of a list, laid out. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The text of a QR image the stand-in keeps (zxing reads it back). */
+    fun decodeQr(app: AppRule, path: String): String {
+        val image = ImageIO.read(app.backend.store.files[path]!!.inputStream())
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val bitmap = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))
+        return QRCodeReader().decode(bitmap).text
+    }
+
+    /** A link tapped elsewhere: the system picks the activity by the manifest's filters, and it starts. */
+    fun openLink(home: HomeActivity, url: String): AppCompatActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = home.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        intent.setClassName(target.packageName, target.name)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(target.name) as Class<AppCompatActivity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+}
