@@ -115,7 +115,9 @@ object AccountRoutes : Routes {
             for (f in listOf("contact_id", "username", "account_email", "first_name", "last_name")) user.putIfAbsent(f, u[f])
             user["email_intro"] = u["email_intro"] ?: "0"
             user["lead_capture"] = u["lead_capture"] ?: "0"
-            base + mapOf("user" to user, "meter" to meter(u), "contacts" to profiles(c, u))
+            // the user's profiles as Contact reads them
+            val contacts = profiles(c, u).map { p -> listOf("id", "user_id", "profile_title", "first_name", "last_name").associateWith { (p[it] ?: "").toString() } }
+            base + mapOf("user" to user, "meter" to meter(u), "contacts" to contacts)
         }
         r.extend("save_user_contact") { c, base ->
             c.param("email_intro")?.let { c.user!!["email_intro"] = it }
