@@ -139,7 +139,8 @@ object FollowupsRoutes : Routes {
             "started_on" to at.format(TIME), "completed" to (done?.get("completed") ?: "0"), "status" to done?.get("status"),
             "user_note" to done?.get("user_note"), "photo" to done?.get("photo"), "photo2" to done?.get("photo2"),
             "completed_on" to done?.get("completed_on"), "name" to lead?.get("name"), "phone" to lead?.get("phone"),
-            "lead_photo" to lead?.get("photo"), "attendees" to attendees.ifEmpty { null }
+            "lead_photo" to lead?.get("photo"), "attendees" to attendees.ifEmpty { null },
+            "isPast" to at.isBefore(LocalDateTime.now()), "isToday" to (at.toLocalDate() == LocalDate.now())
         )
     }
 

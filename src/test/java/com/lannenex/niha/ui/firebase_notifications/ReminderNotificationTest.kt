@@ -6,6 +6,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.ui.activities.myFollowups.FollowUps
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -24,11 +25,7 @@ class ReminderNotificationTest {
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java))
     private val time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
-    /** A follow-up of the signed-in user, as the server keeps it. */
-    private fun reminder(task: String, at: LocalDateTime, vararg more: Pair<String, Any?>) = mutableMapOf<String, Any?>(
-        "id" to app.backend.store.nextId(), "user_id" to Home.user(app)["user_id"], "lead_id" to "-1", "task_type" to "1",
-        "task_details" to task, "photo_required" to "0", "started_on" to at.format(time), *more
-    ).also { app.backend.store.table("reminders").add(it) }
+    private fun reminder(task: String, at: LocalDateTime, vararg more: Pair<String, Any?>) = FollowUps.reminder(app, task, at, *more)
 
     /** The server's push for a reminder falling due. */
     private fun push(r: Map<String, Any?>) {

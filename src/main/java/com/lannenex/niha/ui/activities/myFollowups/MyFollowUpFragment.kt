@@ -249,7 +249,8 @@ class MyFollowUpFragment : Fragment() {
                         else -> date1.compareTo(date2)
                     }
                 })
-                setFollowUpAdapter(followingList)
+                // The views are set on the main thread; only the sort runs in the background.
+                withContext(Dispatchers.Main) { setFollowUpAdapter(followingList) }
             }
         }
     }

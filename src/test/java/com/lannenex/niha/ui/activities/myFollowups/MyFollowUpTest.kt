@@ -1,15 +1,15 @@
 package com.lannenex.niha.ui.activities.myFollowups
 
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
-import android.content.DialogInterface
-import android.os.Looper
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
-import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.ui.activities.myFollowups.FollowUps.idle
+import com.lannenex.niha.ui.activities.myFollowups.FollowUps.open
+import com.lannenex.niha.ui.activities.myFollowups.FollowUps.pickDateTime
+import com.lannenex.niha.ui.activities.myFollowups.FollowUps.row
+import com.lannenex.niha.ui.activities.myFollowups.FollowUps.sheet
+import com.lannenex.niha.ui.activities.myFollowups.FollowUps.task
+import com.lannenex.niha.ui.activities.myFollowups.FollowUps.titles
 import com.lannenex.niha.ui.adapters.FollowUpAdapter
 import com.lannenex.niha.ui.dialogFragments.AddPhotoDialogFragment
 import com.lannenex.niha.utils.SharedPrefs
@@ -19,50 +19,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class MyFollowUpTest {
     @get:Rule val app = AppRule()
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun open(home: HomeActivity): MyFollowUpFragment {
-        home.binding.bottomNav.myFollowUp.performClick()
-        idle()
-        return home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MyFollowUpFragment
-    }
-
-    private fun sheet(home: HomeActivity): AddNewFollowUpBottomSheet {
-        home.binding.ivAddNewFollow.performClick()
-        idle()
-        return home.supportFragmentManager.findFragmentByTag("addNewFollowUp") as AddNewFollowUpBottomSheet
-    }
-
-    /** Picks a day and a time in the sheet's date and time dialogs. */
-    private fun pickDateTime(sheet: AddNewFollowUpBottomSheet, at: LocalDateTime) {
-        sheet.binding.tvSelectDate.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(at.year, at.monthValue - 1, at.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
-            updateTime(at.hour, at.minute)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle()
-    }
-
-    private fun task(sheet: AddNewFollowUpBottomSheet, title: String) {
-        app.waitFor { sheet.binding.rvAddTasks.findViewHolderForAdapterPosition(0) != null }
-        sheet.binding.rvAddTasks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.etNotes).setText(title)
-    }
-
-    private fun titles(list: RecyclerView): List<String> =
-        (list.adapter as FollowUpAdapter).currentList.map { it.task_details }
 
     /** Job 27: two follow-ups scheduled (one repeating daily), a save without a title refused, the day's list and a completion. */
     @Test
@@ -78,13 +40,13 @@ class MyFollowUpTest {
         s.binding.cvCreateReminder.performClick()
         idle()
         assertEquals("please enter task title", ShadowToast.getTextOfLatestToast())
-        task(s, "Call Bob about the offer")
+        task(app, s, "Call Bob about the offer")
         pickDateTime(s, LocalDateTime.now().plusMinutes(10))
         s.binding.cvCreateReminder.performClick()
         app.waitFor { app.backend.store.table("reminders").size == 1 }
 
         s = sheet(home)
-        task(s, "Visit the Lee office")
+        task(app, s, "Visit the Lee office")
         pickDateTime(s, LocalDateTime.now().plusMinutes(20))
         s.binding.repeatEveryET.performClick()
         idle()
@@ -97,10 +59,10 @@ class MyFollowUpTest {
 
         app.waitFor { titles(page.binding.rvFollowupEvents).size == 2 }
         assertEquals(listOf("Call Bob about the offer", "Visit the Lee office"), titles(page.binding.rvFollowupEvents))
+        assertEquals(2, page.dateList.first { it.isToday }.eventNotCompleted)
 
-        // complete the call with a note: its check opens the completion dialog
-        app.waitFor { page.binding.rvFollowupEvents.findViewHolderForAdapterPosition(0) != null }
-        page.binding.rvFollowupEvents.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivCheck).performClick()
+        // the call's check opens the completion dialog, which saves the note
+        row(app, page, "Call Bob about the offer", R.id.ivCheck).performClick()
         idle()
         val done = home.supportFragmentManager.findFragmentByTag("addPhotoDialogFragment") as AddPhotoDialogFragment
         done.binding!!.etNotes.setText("Talked, sending the offer")
