@@ -1,6 +1,7 @@
 package com.lannenex.niha.ui.activities.myFollowups
 
 import android.view.View
+import android.widget.TextView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
@@ -15,6 +16,7 @@ import com.lannenex.niha.ui.activities.myFollowups.FollowUps.task
 import com.lannenex.niha.ui.activities.previewImage.PreviewImageActivity
 import com.lannenex.niha.ui.dialogFragments.AddPhotoDialogFragment
 import com.lannenex.niha.ui.dialogFragments.DeleteOfferFragment
+import com.lannenex.niha.ui.dialogFragments.followUp.FollowUpFilterDialogFragment
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,5 +120,26 @@ class FollowUpRulesTest {
         row(app, page, "Visit the Lee office", R.id.tvRemind).performClick()
         app.waitFor { ShadowToast.getTextOfLatestToast() == "Reminder sent successfully" }
         assertEquals(bob["user_id"], app.backend.store.table("notifications").single()["user_id"])
+    }
+
+    /** The filter counts each team member's tasks; choosing a member shows that member's follow-ups. */
+    @Test
+    fun filterShowsATeamMembersFollowUps() {
+        val home = Home.start(app, "team_id" to "t1")
+        reminder(app, "Ann's call", midnight)
+        val bob = app.backend.store.addUser("first_name" to "Bob", "last_name" to "Ray", "role" to "user", "team_id" to "t1")
+        FollowUps.reminder(app, "Bob's visit", midnight, "user_id" to bob["user_id"])
+        val page = open(home)
+        row(app, page, "Ann's call", R.id.ivCheck)
+        home.binding.filterIV.performClick()
+        idle()
+        val filter = home.supportFragmentManager.fragments.first { it is FollowUpFilterDialogFragment } as FollowUpFilterDialogFragment
+        val members = filter.binding.rvEmployees
+        app.waitFor { (members.adapter?.itemCount ?: 0) == 2 && members.findViewHolderForAdapterPosition(1) != null }
+        val bobRow = (0..1).map { members.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.tvConnections).text.contains("Bob") }
+        bobRow.findViewById<View>(R.id.cardMCV).performClick()
+        app.waitFor { FollowUps.titles(page.binding.rvFollowupEvents) == listOf("Bob's visit") }
+        assertEquals(View.VISIBLE, page.binding.selectedUser.root.visibility)
     }
 }
