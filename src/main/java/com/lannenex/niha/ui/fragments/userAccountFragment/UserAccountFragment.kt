@@ -35,6 +35,8 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
@@ -474,6 +476,15 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
     }
 
     private fun getActiveServices() {
+        // The reply arrives through responsePojo, which has no replay: collect before asking.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.responsePojo.collect { pojo ->
+                if (pojo.success == 1) {
+                    activeServiceList = ArrayList(pojo.services)
+                    setupRecycler()
+                }
+            }
+        }
         viewModel.getUserActiveServices(
             requireActivity(),
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
@@ -857,7 +868,7 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
             val data = id.toByteArray(charset("UTF-8"))
             // The id is Base64 encoded with DEFAULT and appended directly to the event URL.
             even_id = Base64.encodeToString(data, Base64.DEFAULT)
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.event_URL+even_id))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.Event_URL+even_id))
             startActivity(intent)
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
