@@ -1,6 +1,8 @@
 package com.lannenex.niha.ui.fragments.contactFragment
 
+import android.widget.TextView
 import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -11,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class ContactsTest {
     @get:Rule val app = AppRule()
 
-    /** Job 19: the connections list, its search and its tags. */
+    /** Job 19: the connections list, its search and its tag filter. */
     @Test
     fun connectionsListSearchesAndFiltersByTag() {
         val home = Connections.start(app)
@@ -26,6 +28,13 @@ class ContactsTest {
         app.waitFor { Connections.names(list) == listOf("Bob Stone") }
         contacts.binding.etSearch.setText("")
         app.waitFor { Connections.names(list).size == 2 }
-        assertEquals(1, contacts.binding.rvDisplayTags.adapter?.itemCount)
+
+        val tags = contacts.binding.rvDisplayTags
+        app.waitFor { tags.adapter?.itemCount == 1 }
+        Connections.names(tags)
+        val tag = tags.getChildAt(0)
+        assertEquals("Client (1)", tag.findViewById<TextView>(R.id.tvName).text.toString() + " " + tag.findViewById<TextView>(R.id.tvCount).text)
+        tag.performClick()
+        app.waitFor { Connections.names(list) == listOf("Bob Stone") }
     }
 }
