@@ -516,6 +516,8 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
                     lifecycleScope.launch {
                         binding.swipeRefreshLayout.isRefreshing = false
                     }
+                    // ContactsSnapshotLoaded copies the loaded rows into listContacts for this check
+                    ContactsSnapshotLoaded(this).execute()
                     if (listContacts.size == 0) binding.ivNoConnection.visible()
                     else binding.ivNoConnection.gone()
                 }

@@ -1,5 +1,6 @@
 package com.lannenex.niha.ui.fragments.contactFragment
 
+import android.view.View
 import android.widget.TextView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class ContactsTest {
     @get:Rule val app = AppRule()
 
-    /** Job 19: the connections list, its search and its tag filter. */
+    /** Job 19: the connections list, its search (a name nobody has finds nothing) and its tag filter. */
     @Test
     fun connectionsListSearchesAndFiltersByTag() {
         val home = Connections.start(app)
@@ -26,6 +27,9 @@ class ContactsTest {
 
         contacts.binding.etSearch.setText("bob")
         app.waitFor { Connections.names(list) == listOf("Bob Stone") }
+        assertEquals(View.GONE, contacts.binding.ivNoConnection.visibility)
+        contacts.binding.etSearch.setText("zed")
+        app.waitFor { contacts.binding.ivNoConnection.visibility == View.VISIBLE }
         contacts.binding.etSearch.setText("")
         app.waitFor { Connections.names(list).size == 2 }
 
