@@ -54,8 +54,15 @@ class GroupsTest {
         app.waitFor { (group["leads"] as List<*>).size == 2 }
 
         val groups = contacts.binding.llGroups.rvAllGroups
-        app.waitFor { layOut(groups).childCount == 1 && groups.getChildAt(0).findViewById<TextView>(R.id.tvLeadCount).text == "2" }
-        groups.getChildAt(0).findViewById<View>(R.id.llLayout).performClick()
+        // two group loads may overlap (after the create and after the add), so the row is found by its content
+        var row: View? = null
+        app.waitFor {
+            row = (0 until layOut(groups).childCount).map { groups.getChildAt(it) }.firstOrNull {
+                it.findViewById<TextView>(R.id.tvGroupName).text == "VIP" && it.findViewById<TextView>(R.id.tvLeadCount).text == "2"
+            }
+            row != null
+        }
+        row!!.findViewById<View>(R.id.llLayout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val members = home.supportFragmentManager.fragments.filterIsInstance<TestingPurposeFragment>().single()
         app.waitFor { Connections.names(members.requireView().findViewById(R.id.rec_search_list)).sorted() == listOf("Bob Stone", "Cara Diaz") }
