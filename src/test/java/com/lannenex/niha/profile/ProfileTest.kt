@@ -1,0 +1,217 @@
+package com.lannenex.niha.profile
+
+import android.content.Intent
+import android.view.View
+import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
+import com.lannenex.niha.ui.activities.home.Home
+import com.lannenex.niha.ui.activities.home.addLink
+import com.lannenex.niha.ui.bottomSheets.TemplateBottomSheet
+import com.lannenex.niha.ui.dialogs.QrCodeDialog
+import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetSelectQR
+import com.lannenex.niha.ui.fragments.ProfileStyleFragment
+import com.lannenex.niha.ui.fragments.contactCardFragment.ContactCardFragment
+import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetProfileAction
+import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
+import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
+import com.lannenex.niha.ui.fragments.multipleProfile.BottomSheetCreateNewProfile
+import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserBusinessProfile
+import com.lannenex.niha.ui.fragments.multipleProfile.MultipleProfileFragment
+import com.lannenex.niha.ui.fragments.userAccountFragment.InstantItemFragment
+import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    @get:Rule val app = AppRule()
+
+    /** Job 15: my page in the social template shows the card and links; the contact link opens the card, a bad e-mail is refused, then it saves. */
+    @Test
+    fun myPageShowsLinksAndSavesTheContactCard() {
+        val home = Profile.start(app, "note" to "Designer in Lyon")
+        Home.addLink(app, "instagram", "My Insta", "https://instagram.com/ann")
+        Home.addLink(app, "contact", "Contact Card", "")
+        app.backend.store.table("styles").add(mutableMapOf("profile_id" to Home.user(app)["user_id"], "template_style" to "social_template"))
+        home.binding.bottomNav.llProfile.performClick()
+        app.waitFor { Profile.shown(home) is UserAccountFragment }
+        val page = Profile.shown(home) as UserAccountFragment
+        app.waitFor { page.binding.rvSocialAccounts.adapter?.itemCount == 2 }
+        assertEquals("Ann Lee", page.binding.tvUserName.text.toString())
+        assertEquals("Designer in Lyon", page.binding.tvBio.text.toString())
+
+        Profile.rows(page.binding.rvSocialAccounts)[1].findViewById<View>(R.id.rl_iconbg).performClick()
+        Profile.idle()
+        val card = Profile.shown(home) as ContactCardFragment
+        val form = card.binding.vmContactCard!!
+        app.waitFor { form.first_name.get() == "Ann" }
+        form.email.set("ann@lee")
+        form.phone.set("5550123")
+        card.binding.toolbarCard.ivBack.performClick()
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Please enter a valid email" }
+        form.email.set("ann@lee.example")
+        card.binding.toolbarCard.ivBack.performClick()
+        app.waitFor { Home.user(app)["email"] == "ann@lee.example" }
+        assertEquals("5550123", Home.user(app)["phone"])
+    }
+
+    /** Job 17: the profiles sheet lists two profiles; a new one needs a first name; it is created, then another profile is switched to. */
+    @Test
+    fun profilesAreListedCreatedAndSwitched() {
+        val home = Profile.start(app, plan = "pro")
+        val work = Profile.addProfile(app, "Work", "Ann")
+        Home.openHome(app, home)
+        home.binding.tvMultipleProfile.performClick()
+        Profile.idle()
+        val sheet = Profile.dialog(home, MultipleProfileFragment::class.java)!!
+        app.waitFor { sheet.binding.rvMultipleProfile.adapter?.itemCount == 2 }
+
+        sheet.binding.tvCreateAccount.performClick()
+        app.waitFor { Profile.dialog(home, BottomSheetCreateNewProfile::class.java)?.view != null }
+        val create = Profile.dialog(home, BottomSheetCreateNewProfile::class.java)!!
+        create.binding.etProfileTitle.setText("Events")
+        create.binding.btnSaveProfile.performClick()
+        Profile.idle()
+        assertEquals(1, app.backend.store.table("profiles").size)
+        create.binding.etFName.setText("Ann")
+        create.binding.btnSaveProfile.performClick()
+        app.waitFor { sheet.binding.rvMultipleProfile.adapter?.itemCount == 3 }
+        assertEquals("Events", app.backend.store.table("profiles")[1]["profile_title"])
+
+        Profile.rows(sheet.binding.rvMultipleProfile)[1].findViewById<View>(R.id.rlMain).performClick()
+        app.waitFor { Home.user(app)["profile_id"] == work["id"] }
+        app.waitFor { Profile.dialog(home, MultipleProfileFragment::class.java) == null }
+    }
+
+    /** Job 16: the look screen loads the style; a paid colour asks a free user to upgrade; the layout template and profile photo switch save. */
+    @Test
+    fun profileLookIsChangedWithinThePlan() {
+        val home = Profile.start(app)
+        home.binding.drawerLayout.tvProfileStyle.performClick()
+        Profile.idle()
+        val look = Profile.shown(home) as ProfileStyleFragment
+        app.waitFor { look.binding.llnewdesign.tvAlignment.text.toString() == "(center)" }
+
+        look.binding.atvButton.performClick()
+        Profile.idle()
+        assertTrue(Profile.dialog(home, BottomSheetUpgradeNow::class.java) != null)
+
+        look.binding.llnewdesign.cvTemplate.performClick()
+        Profile.idle()
+        val templates = Profile.dialog(home, TemplateBottomSheet::class.java)!!
+        Profile.rows(templates.binding.rvConnections)[0].performClick()
+        templates.binding.cvCreateReminder.performClick()
+        Profile.idle()
+        assertEquals("(left)", look.binding.llnewdesign.tvAlignment.text.toString())
+        look.binding.llnewdesign.switchProfilePhoto.isChecked = false
+        look.binding.btnSave.performClick()
+        app.waitFor { app.backend.store.table("styles").firstOrNull()?.get("align") == "left" }
+        val style = app.backend.store.table("styles").first()
+        assertEquals("0", style["profile_photo"])
+        assertEquals("#0071BC", style["btn_color"])
+    }
+
+    /** Job 11: the QR screen shows this profile's link and a QR of it, then another profile's, then the offline QR; customising asks a free user to upgrade. */
+    @Test
+    fun profileIsSharedByQrOrLink() {
+        val home = Profile.start(app)
+        val work = Profile.addProfile(app, "Work", "Ann")
+        home.binding.drawerLayout.tvQrCode.performClick()
+        val qr = Robolectric.buildActivity(QrCodeDialog::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val mine = "https://cards.example/profile/ann/${Home.user(app)["user_id"]}"
+        app.waitFor { qr.binding.txtLink.text.toString() == mine }
+        assertEquals(mine, Profile.decodeQr(app, "public/uploads/qrcodes/on_${Home.user(app)["user_id"]}.png"))
+        qr.binding.imgShare.performClick()
+        val chooser = shadowOf(qr).nextStartedActivity
+        assertEquals(mine, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        qr.binding.mcvUser.performClick()
+        Profile.rows(qr.popupWindow!!.contentView.findViewById(R.id.rvProfiles))[1].performClick()
+        app.waitFor { qr.binding.txtLink.text.toString().endsWith("/${work["id"]}") }
+        assertEquals("Share Work profile", qr.binding.tvShareProfile.text.toString())
+
+        qr.binding.tvShareProfile.performClick()
+        Profile.idle()
+        qr.supportFragmentManager.fragments.filterIsInstance<BottomSheetSelectQR>().first().binding.tvOfflineMode.performClick()
+        Profile.idle()
+        assertEquals("Share Offline", qr.binding.tvShareProfile.text.toString())
+        assertTrue(qr.binding.llOfflineView.layoutOffline.isShown)
+        assertTrue(Profile.decodeQr(app, "public/uploads/qrcodes/off_${work["id"]}.png").startsWith("BEGIN:VCARD"))
+
+        qr.binding.rlModifyQR.performClick()
+        app.waitFor { qr.supportFragmentManager.fragments.any { it is BottomSheetUpgradeNow } }
+    }
+
+    /** Job 31: a card link opens another user's profile (a link of an unknown form only warns); the contacts are exchanged. */
+    @Test
+    fun anotherUsersProfileIsOpenedFromALinkAndConnected() {
+        val home = Profile.start(app)
+        val bob = app.backend.store.addUser("first_name" to "Bob", "last_name" to "Stone", "username" to "bob", "email" to "bob@example.com")
+        app.backend.store.table("services").add(mutableMapOf("id" to app.backend.store.nextId(), "user_id" to bob["user_id"],
+            "slug" to "website", "title" to "Bob's shop", "content" to "https://bob.example", "active" to "1", "count" to "0"))
+
+        Profile.openLink(home, "https://cards.example/card/bob")
+        assertEquals(home.getString(R.string.went_wrong), ShadowToast.getTextOfLatestToast())
+
+        val other = Profile.openLink(home, "https://cards.example/profile/bob/${bob["user_id"]}")
+        app.waitFor { other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) is OtherUserBusinessProfile }
+        val page = other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) as OtherUserBusinessProfile
+        app.waitFor { page.binding.tvUserName.text.toString() == "Bob Stone" }
+        app.waitFor { page.binding.rvSocialAccounts.adapter?.itemCount == 1 }
+
+        page.btnAddContact!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvYes).performClick()
+        app.waitFor { app.backend.store.table("leads").size == 2 }
+        val (mine, theirs) = app.backend.store.table("leads")
+        assertEquals("Bob Stone", mine["name"])
+        assertEquals(bob["user_id"], theirs["user_id"])
+        assertEquals("Ann Lee", theirs["name"])
+    }
+
+    /** The profile menu of a business profile: a duplicate over the free plan's limit is refused; the profile is deleted once confirmed. */
+    @Test
+    fun profileMenuKeepsThePlanLimitAndDeletesAfterConfirming() {
+        val home = Profile.start(app)
+        val work = Profile.addProfile(app, "Work", "Ann")
+        Home.user(app)["profile_id"] = work["id"]
+        Home.openHome(app, home)
+        app.waitFor { HomeFragment.profileID == work["id"] }
+        home.binding.ivMenuData.performClick()
+        Profile.idle()
+        val menu = Profile.dialog(home, BottomSheetProfileAction::class.java)!!
+        menu.binding.tvDuplicateProfile.performClick()
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Profile limit of your plan reached" }
+        assertEquals(1, app.backend.store.table("profiles").size)
+
+        menu.binding.tvDeleteProfile.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvYes).performClick()
+        app.waitFor { app.backend.store.table("profiles").isEmpty() }
+        assertEquals(Home.user(app)["user_id"], Home.user(app)["profile_id"])
+    }
+
+    /** With instant mode on, my page is the instant link alone, fetched by its id. */
+    @Test
+    fun instantModeShowsTheInstantLinkAlone() {
+        val home = Profile.start(app)
+        val insta = Home.addLink(app, "instagram", "My Insta", "https://instagram.com/ann")
+        Home.addLink(app, "website", "Ann's site", "https://ann.example")
+        val page = Home.openHome(app, home)
+        Home.options(app, page)
+        page.binding.switchInstant.isPressed = true
+        page.binding.switchInstant.performClick()
+        app.waitFor { Home.user(app)["instant_slug"] == "instagram|${insta["id"]}" }
+
+        home.binding.bottomNav.llProfile.performClick()
+        app.waitFor { Profile.shown(home) is InstantItemFragment }
+        val instant = Profile.shown(home) as InstantItemFragment
+        app.waitFor { instant.binding.rvInstant.adapter?.itemCount == 1 }
+    }
+}
