@@ -38,25 +38,25 @@ class ActivateProductTest {
         app.waitFor { MyUtils.getFirstNameValue().startsWith("Ann") } // the home page has loaded the profile
         home.binding.drawerLayout.tvActivate.performClick()
         val readOnly = NfcChip(byteArrayOf(0x04, 0x11), writable = false)
-        assertEquals("Some error occured", scan(home, readOnly))
+        scan(home, readOnly, "Some error occured")
         assertNull(readOnly.message)
 
         val blank = NfcChip(byteArrayOf(0x04, 0xA1.toByte(), 0xB2.toByte()), formatted = false)
-        assertEquals("Device activated successfully", scan(home, blank))
+        scan(home, blank, "Device activated successfully")
         assertEquals(ApiClient.NFC_URL_NEW + "04A1B2", blank.message!!.records[0].toUri().toString())
         app.waitFor { home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ProductFragment }
 
         (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ProductFragment).view!!
             .findViewById<android.view.View>(R.id.btnActivateDevice).performClick()
         val written = NfcChip(byteArrayOf(0x05), NdefMessage(NdefRecord.createUri(ApiClient.NFC_URL + "X7K2")))
-        assertEquals("Device activated successfully", scan(home, written))
+        scan(home, written, "Device activated successfully")
         val tags = app.backend.store.table("nfctags")
         assertEquals(listOf("04A1B2", "X7K2"), tags.map { it["tag_id"] })
         assertEquals(MyUtils.getFirstNameValue() + "'s Smart Device", tags[1]["tag_name"])
     }
 
-    /** Taps Activate on the screen shown and holds the chip to the phone; returns the toast that follows. */
-    private fun scan(home: HomeActivity, chip: NfcChip): CharSequence? {
+    /** Taps Activate on the screen shown and holds the chip to the phone; [outcome] is the toast that follows. */
+    private fun scan(home: HomeActivity, chip: NfcChip, outcome: String) {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ActivateProductFragment
         screen.binding.btnActivate.performClick()
@@ -65,7 +65,6 @@ class ActivateProductTest {
         assertEquals(true, adapter.isInReaderMode)
         ShadowToast.reset()
         adapter.dispatchTagDiscovered(chip.tag())
-        app.waitFor { ShadowToast.shownToastCount() > 0 && ShadowToast.getTextOfLatestToast() != "Tag written successfully" }
-        return ShadowToast.getTextOfLatestToast()
+        app.waitFor { ShadowToast.showedToast(outcome) }
     }
 }

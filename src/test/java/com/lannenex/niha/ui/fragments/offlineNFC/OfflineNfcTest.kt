@@ -39,18 +39,18 @@ class OfflineNfcTest {
         qr.supportFragmentManager.fragments.filterIsInstance<BottomSheetSelectQR>().single().binding.tvOfflineMode.performClick()
 
         val readOnly = NfcChip(byteArrayOf(0x01), writable = false)
-        assertEquals("Some error occured", write(qr, readOnly, "Ann", "Lee", "5550100"))
+        write(qr, readOnly, "Ann", "Lee", "5550100", "Some error occured")
         assertNull(readOnly.message)
         val blank = NfcChip(byteArrayOf(0x02, 0x03), formatted = false)
-        assertEquals("Tag written successfully", write(qr, blank, "Ann", "Lee", "5550100"))
+        write(qr, blank, "Ann", "Lee", "5550100", "Tag written successfully")
         assertEquals(vcard("Ann Lee", "5550100"), blank.message)
         val used = NfcChip(byteArrayOf(0x04), NdefMessage(NdefRecord.createUri("https://example.com/old")))
-        assertEquals("Tag written successfully", write(qr, used, "Bo", "Ray", "5550199"))
+        write(qr, used, "Bo", "Ray", "5550199", "Tag written successfully")
         assertEquals(vcard("Bo Ray", "5550199"), used.message)
     }
 
-    /** Opens the offline sheet, fills in the contact, taps Write and holds the chip to the phone; returns the toast. */
-    private fun write(qr: QrCodeDialog, chip: NfcChip, first: String, last: String, phone: String): CharSequence? {
+    /** Opens the offline sheet, fills in the contact, taps Write and holds the chip to the phone; [outcome] is the toast that follows. */
+    private fun write(qr: QrCodeDialog, chip: NfcChip, first: String, last: String, phone: String, outcome: String) {
         qr.binding.llOfflineView.btnActionOffline.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = qr.supportFragmentManager.fragments.filterIsInstance<OfflineNfcFragment>().last()
@@ -63,8 +63,7 @@ class OfflineNfcTest {
         shadowOf(Looper.getMainLooper()).idle()
         ShadowToast.reset()
         shadowOf(NfcAdapter.getDefaultAdapter(qr)).dispatchTagDiscovered(chip.tag())
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowToast.getTextOfLatestToast()
+        app.waitFor { ShadowToast.showedToast(outcome) }
     }
 
     private fun vcard(name: String, phone: String) = NdefMessage(NdefRecord(

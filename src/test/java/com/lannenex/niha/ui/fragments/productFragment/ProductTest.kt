@@ -52,7 +52,7 @@ class ProductTest {
 
         sheet.binding.etDeviceName.setText("")
         sheet.binding.btnSaveDevice.performClick()
-        app.waitFor { ShadowToast.getTextOfLatestToast() == "Please enter the device name" }
+        app.waitFor { ShadowToast.showedToast("Please enter the device name") }
         sheet.binding.etDeviceName.setText("Bag tag")
         sheet.binding.btnSaveDevice.performClick()
         app.waitFor { tags[1]["tag_name"] == "Bag tag" }

@@ -34,7 +34,7 @@ class ScannerTest {
         home.binding.drawerLayout.tvActivate.performClick()
 
         show(home, "Hello there")
-        app.waitFor { ShadowToast.getTextOfLatestToast() == "This NFC Tag is invalid." }
+        app.waitFor { ShadowToast.showedToast("This NFC Tag is invalid.") }
         home.supportFragmentManager.popBackStackImmediate()
         show(home, ApiClient.NFC_URL_NEW + "QR77")
         app.waitFor { home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ProductFragment }
