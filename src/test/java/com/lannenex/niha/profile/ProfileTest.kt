@@ -159,7 +159,8 @@ class ProfileTest {
             "slug" to "website", "title" to "Bob's shop", "content" to "https://bob.example", "active" to "1", "count" to "0"))
 
         Profile.openLink(home, "https://cards.example/card/bob")
-        assertEquals(home.getString(R.string.went_wrong), ShadowToast.getTextOfLatestToast())
+        // the home page's plan reply may toast after it (the free plan's "Subscription not found.")
+        assertTrue(ShadowToast.shownToastCount() > 0 && ShadowToast.showedToast(home.getString(R.string.went_wrong)))
 
         val other = Profile.openLink(home, "https://cards.example/profile/bob/${bob["user_id"]}")
         app.waitFor { other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) is OtherUserBusinessProfile }
