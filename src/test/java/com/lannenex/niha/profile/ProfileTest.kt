@@ -214,4 +214,20 @@ class ProfileTest {
         val instant = Profile.shown(home) as InstantItemFragment
         app.waitFor { instant.binding.rvInstant.adapter?.itemCount == 1 }
     }
+
+    /** A Pro plan holds three profiles: with three, creating one offers the upgrade instead. */
+    @Test
+    fun aFullPlanOffersTheUpgradeInsteadOfANewProfile() {
+        val home = Profile.start(app, plan = "pro")
+        Profile.addProfile(app, "Work", "Ann")
+        Profile.addProfile(app, "Events", "Ann")
+        Home.openHome(app, home)
+        home.binding.tvMultipleProfile.performClick()
+        Profile.idle()
+        val sheet = Profile.dialog(home, MultipleProfileFragment::class.java)!!
+        app.waitFor { sheet.binding.rvMultipleProfile.adapter?.itemCount == 3 }
+        sheet.binding.tvCreateAccount.performClick()
+        app.waitFor { Profile.dialog(home, BottomSheetUpgradeNow::class.java) != null }
+        assertTrue(Profile.dialog(home, BottomSheetCreateNewProfile::class.java) == null)
+    }
 }
