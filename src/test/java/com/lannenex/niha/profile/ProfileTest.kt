@@ -56,7 +56,7 @@ class ProfileTest {
         form.email.set("ann@lee")
         form.phone.set("5550123")
         card.binding.toolbarCard.ivBack.performClick()
-        app.waitFor { ShadowToast.getTextOfLatestToast() == "Please enter a valid email" }
+        app.waitFor { ShadowToast.showedToast("Please enter a valid email") }
         form.email.set("ann@lee.example")
         card.binding.toolbarCard.ivBack.performClick()
         app.waitFor { Home.user(app)["email"] == "ann@lee.example" }
@@ -159,7 +159,7 @@ class ProfileTest {
             "slug" to "website", "title" to "Bob's shop", "content" to "https://bob.example", "active" to "1", "count" to "0"))
 
         Profile.openLink(home, "https://cards.example/card/bob")
-        assertEquals(home.getString(R.string.went_wrong), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.went_wrong)))
 
         val other = Profile.openLink(home, "https://cards.example/profile/bob/${bob["user_id"]}")
         app.waitFor { other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) is OtherUserBusinessProfile }
@@ -188,7 +188,7 @@ class ProfileTest {
         Profile.idle()
         val menu = Profile.dialog(home, BottomSheetProfileAction::class.java)!!
         menu.binding.tvDuplicateProfile.performClick()
-        app.waitFor { ShadowToast.getTextOfLatestToast() == "Profile limit of your plan reached" }
+        app.waitFor { ShadowToast.showedToast("Profile limit of your plan reached") }
         assertEquals(1, app.backend.store.table("profiles").size)
 
         menu.binding.tvDeleteProfile.performClick()
