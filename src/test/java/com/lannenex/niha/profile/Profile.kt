@@ -73,4 +73,11 @@ object Profile {
         val type = Class.forName(target.name) as Class<AppCompatActivity>
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
+
+    /** The colour of a QR image's modules (its darkest pixel). */
+    fun darkest(app: AppRule, path: String): Int {
+        val image = ImageIO.read(app.backend.store.files[path]!!.inputStream())
+        return image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+            .minBy { (it shr 16 and 0xFF) + (it shr 8 and 0xFF) + (it and 0xFF) }
+    }
 }

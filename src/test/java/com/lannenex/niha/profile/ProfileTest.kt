@@ -8,6 +8,7 @@ import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.addLink
 import com.lannenex.niha.ui.bottomSheets.TemplateBottomSheet
 import com.lannenex.niha.ui.dialogs.QrCodeDialog
+import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetCustomiseQR
 import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetSelectQR
 import com.lannenex.niha.ui.fragments.ProfileStyleFragment
 import com.lannenex.niha.ui.fragments.contactCardFragment.ContactCardFragment
@@ -229,5 +230,26 @@ class ProfileTest {
         sheet.binding.tvCreateAccount.performClick()
         app.waitFor { Profile.dialog(home, BottomSheetUpgradeNow::class.java) != null }
         assertTrue(Profile.dialog(home, BottomSheetCreateNewProfile::class.java) == null)
+    }
+
+    /** On a paid plan the QR is customised: redrawn in the chosen colour, and black again after a reset. */
+    @Test
+    fun aPaidPlanCustomisesTheQrColour() {
+        val home = Profile.start(app, plan = "pro")
+        home.binding.drawerLayout.tvQrCode.performClick()
+        val qr = Robolectric.buildActivity(QrCodeDialog::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        app.waitFor { qr.binding.txtLink.text.isNotEmpty() }
+        qr.binding.rlModifyQR.performClick()
+        app.waitFor { qr.supportFragmentManager.fragments.any { it is BottomSheetCustomiseQR && it.view != null } }
+        val custom = qr.supportFragmentManager.fragments.filterIsInstance<BottomSheetCustomiseQR>().first()
+        custom.binding.ivRed.performClick()
+        custom.binding.btnSaveQR.performClick()
+        app.waitFor { Home.user(app)["qrcolor"] == "#B53A3A" }
+        val png = "public/uploads/qrcodes/on_${Home.user(app)["user_id"]}.png"
+        assertEquals(0xFFB53A3A.toInt(), Profile.darkest(app, png))
+
+        custom.binding.tvReset.performClick()
+        app.waitFor { Home.user(app)["qrcolor"] == "" }
+        assertEquals(0xFF000000.toInt(), Profile.darkest(app, png))
     }
 }
