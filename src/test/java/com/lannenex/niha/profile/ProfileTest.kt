@@ -239,16 +239,20 @@ class ProfileTest {
         home.binding.drawerLayout.tvQrCode.performClick()
         val qr = Robolectric.buildActivity(QrCodeDialog::class.java, shadowOf(home).nextStartedActivity).setup().get()
         app.waitFor { qr.binding.txtLink.text.isNotEmpty() }
-        qr.binding.rlModifyQR.performClick()
-        app.waitFor { qr.supportFragmentManager.fragments.any { it is BottomSheetCustomiseQR && it.view != null } }
-        val custom = qr.supportFragmentManager.fragments.filterIsInstance<BottomSheetCustomiseQR>().first()
+        fun customise(): BottomSheetCustomiseQR {
+            qr.binding.rlModifyQR.performClick()
+            app.waitFor { qr.supportFragmentManager.fragments.any { it is BottomSheetCustomiseQR && it.isAdded && it.view != null } }
+            return qr.supportFragmentManager.fragments.filterIsInstance<BottomSheetCustomiseQR>().first { it.isAdded }
+        }
+        val custom = customise()
         custom.binding.ivRed.performClick()
         custom.binding.btnSaveQR.performClick()
         app.waitFor { Home.user(app)["qrcolor"] == "#B53A3A" }
         val png = "public/uploads/qrcodes/on_${Home.user(app)["user_id"]}.png"
         assertEquals(0xFFB53A3A.toInt(), Profile.darkest(app, png))
 
-        custom.binding.tvReset.performClick()
+        app.waitFor { !custom.isAdded }
+        customise().binding.tvReset.performClick()
         app.waitFor { Home.user(app)["qrcolor"] == "" }
         assertEquals(0xFF000000.toInt(), Profile.darkest(app, png))
     }
