@@ -11,6 +11,7 @@ import com.lannenex.niha.ui.dialogs.QrCodeDialog
 import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetCustomiseQR
 import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetSelectQR
 import com.lannenex.niha.ui.fragments.ProfileStyleFragment
+import com.lannenex.niha.ui.fragments.completeprofile.CompleteProfileFragment
 import com.lannenex.niha.ui.fragments.contactCardFragment.ContactCardFragment
 import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetProfileAction
 import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
@@ -255,5 +256,30 @@ class ProfileTest {
         customise().binding.tvReset.performClick()
         app.waitFor { Home.user(app)["qrcolor"] == "" }
         assertEquals(0xFF000000.toInt(), Profile.darkest(app, png))
+    }
+
+    /** Job 18: the meter counts the tasks done (links only: one, the low count the code marks red); the QR task is done from the meter, and back it counts two. */
+    @Test
+    fun completionMeterCountsTheTasksDone() {
+        val home = Profile.start(app)
+        Home.addLink(app, "instagram", "My Insta", "https://instagram.com/ann")
+        Home.addLink(app, "website", "Ann's site", "https://ann.example")
+        home.openFragment(CompleteProfileFragment())
+        Profile.idle()
+        val meter = Profile.shown(home) as CompleteProfileFragment
+        app.waitFor { meter.binding.tvCompleteProfile.text.toString() == "1/7" }
+        assertEquals("14%", meter.binding.tvPercent.text.toString())
+        assertEquals(home.getColor(R.color.sharp_red), meter.binding.seekbar.progressTintList!!.defaultColor)
+
+        app.waitFor { meter.binding.rvProfileItems.adapter?.itemCount == 7 }
+        Profile.rows(meter.binding.rvProfileItems)[4].findViewById<View>(R.id.rlActivate).performClick()
+        val qr = Robolectric.buildActivity(QrCodeDialog::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        app.waitFor { qr.binding.txtLink.text.isNotEmpty() }
+        qr.finish()
+        home.openFragment(CompleteProfileFragment())
+        Profile.idle()
+        val again = Profile.shown(home) as CompleteProfileFragment
+        app.waitFor { again.binding.tvCompleteProfile.text.toString() == "2/7" }
+        assertEquals("28%", again.binding.tvPercent.text.toString())
     }
 }

@@ -81,7 +81,7 @@ class CompleteProfileViewModel : BaseViewModel() {
 
                         try {
                             var range1 = rangeTask[0] //min value
-                            var range2 = range[1] //max value
+                            var range2 = rangeTask[1] //max value
 
                             // A first task count above 1 gives the grey bar with the lochmara
                             // tint. A count of 1 or less gives the red style.
