@@ -8,8 +8,10 @@ import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.addLink
 import com.lannenex.niha.ui.bottomSheets.TemplateBottomSheet
 import com.lannenex.niha.ui.dialogs.QrCodeDialog
+import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetCustomiseQR
 import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetSelectQR
 import com.lannenex.niha.ui.fragments.ProfileStyleFragment
+import com.lannenex.niha.ui.fragments.completeprofile.CompleteProfileFragment
 import com.lannenex.niha.ui.fragments.contactCardFragment.ContactCardFragment
 import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetProfileAction
 import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
@@ -56,7 +58,7 @@ class ProfileTest {
         form.email.set("ann@lee")
         form.phone.set("5550123")
         card.binding.toolbarCard.ivBack.performClick()
-        app.waitFor { ShadowToast.getTextOfLatestToast() == "Please enter a valid email" }
+        app.waitFor { ShadowToast.showedToast("Please enter a valid email") }
         form.email.set("ann@lee.example")
         card.binding.toolbarCard.ivBack.performClick()
         app.waitFor { Home.user(app)["email"] == "ann@lee.example" }
@@ -159,8 +161,7 @@ class ProfileTest {
             "slug" to "website", "title" to "Bob's shop", "content" to "https://bob.example", "active" to "1", "count" to "0"))
 
         Profile.openLink(home, "https://cards.example/card/bob")
-        // the home page's plan reply may toast after it (the free plan's "Subscription not found.")
-        assertTrue(ShadowToast.shownToastCount() > 0 && ShadowToast.showedToast(home.getString(R.string.went_wrong)))
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.went_wrong)))
 
         val other = Profile.openLink(home, "https://cards.example/profile/bob/${bob["user_id"]}")
         app.waitFor { other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) is OtherUserBusinessProfile }
@@ -189,7 +190,7 @@ class ProfileTest {
         Profile.idle()
         val menu = Profile.dialog(home, BottomSheetProfileAction::class.java)!!
         menu.binding.tvDuplicateProfile.performClick()
-        app.waitFor { ShadowToast.getTextOfLatestToast() == "Profile limit of your plan reached" }
+        app.waitFor { ShadowToast.showedToast("Profile limit of your plan reached") }
         assertEquals(1, app.backend.store.table("profiles").size)
 
         menu.binding.tvDeleteProfile.performClick()
@@ -214,5 +215,71 @@ class ProfileTest {
         app.waitFor { Profile.shown(home) is InstantItemFragment }
         val instant = Profile.shown(home) as InstantItemFragment
         app.waitFor { instant.binding.rvInstant.adapter?.itemCount == 1 }
+    }
+
+    /** A Pro plan holds three profiles: with three, creating one offers the upgrade instead. */
+    @Test
+    fun aFullPlanOffersTheUpgradeInsteadOfANewProfile() {
+        val home = Profile.start(app, plan = "pro")
+        Profile.addProfile(app, "Work", "Ann")
+        Profile.addProfile(app, "Events", "Ann")
+        Home.openHome(app, home)
+        home.binding.tvMultipleProfile.performClick()
+        Profile.idle()
+        val sheet = Profile.dialog(home, MultipleProfileFragment::class.java)!!
+        app.waitFor { sheet.binding.rvMultipleProfile.adapter?.itemCount == 3 }
+        sheet.binding.tvCreateAccount.performClick()
+        app.waitFor { Profile.dialog(home, BottomSheetUpgradeNow::class.java) != null }
+        assertTrue(Profile.dialog(home, BottomSheetCreateNewProfile::class.java) == null)
+    }
+
+    /** On a paid plan the QR is customised: redrawn in the chosen colour, and black again after a reset. */
+    @Test
+    fun aPaidPlanCustomisesTheQrColour() {
+        val home = Profile.start(app, plan = "pro")
+        home.binding.drawerLayout.tvQrCode.performClick()
+        val qr = Robolectric.buildActivity(QrCodeDialog::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        app.waitFor { qr.binding.txtLink.text.isNotEmpty() }
+        fun customise(): BottomSheetCustomiseQR {
+            qr.binding.rlModifyQR.performClick()
+            app.waitFor { qr.supportFragmentManager.fragments.any { it is BottomSheetCustomiseQR && it.isAdded && it.view != null } }
+            return qr.supportFragmentManager.fragments.filterIsInstance<BottomSheetCustomiseQR>().first { it.isAdded }
+        }
+        val custom = customise()
+        custom.binding.ivRed.performClick()
+        custom.binding.btnSaveQR.performClick()
+        app.waitFor { Home.user(app)["qrcolor"] == "#B53A3A" }
+        val png = "public/uploads/qrcodes/on_${Home.user(app)["user_id"]}.png"
+        assertEquals(0xFFB53A3A.toInt(), Profile.darkest(app, png))
+
+        app.waitFor { !custom.isAdded }
+        customise().binding.tvReset.performClick()
+        app.waitFor { Home.user(app)["qrcolor"] == "" }
+        assertEquals(0xFF000000.toInt(), Profile.darkest(app, png))
+    }
+
+    /** Job 18: the meter counts the tasks done (links only: one, the low count the code marks red); the QR task is done from the meter, and back it counts two. */
+    @Test
+    fun completionMeterCountsTheTasksDone() {
+        val home = Profile.start(app)
+        Home.addLink(app, "instagram", "My Insta", "https://instagram.com/ann")
+        Home.addLink(app, "website", "Ann's site", "https://ann.example")
+        home.openFragment(CompleteProfileFragment())
+        Profile.idle()
+        val meter = Profile.shown(home) as CompleteProfileFragment
+        app.waitFor { meter.binding.tvCompleteProfile.text.toString() == "1/7" }
+        assertEquals("14%", meter.binding.tvPercent.text.toString())
+        assertEquals(home.getColor(R.color.sharp_red), meter.binding.seekbar.progressTintList!!.defaultColor)
+
+        app.waitFor { meter.binding.rvProfileItems.adapter?.itemCount == 7 }
+        Profile.rows(meter.binding.rvProfileItems)[4].findViewById<View>(R.id.rlActivate).performClick()
+        val qr = Robolectric.buildActivity(QrCodeDialog::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        app.waitFor { qr.binding.txtLink.text.isNotEmpty() }
+        qr.finish()
+        home.openFragment(CompleteProfileFragment())
+        Profile.idle()
+        val again = Profile.shown(home) as CompleteProfileFragment
+        app.waitFor { again.binding.tvCompleteProfile.text.toString() == "2/7" }
+        assertEquals("28%", again.binding.tvPercent.text.toString())
     }
 }
