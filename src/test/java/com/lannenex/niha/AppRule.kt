@@ -10,6 +10,7 @@ import androidx.test.runner.lifecycle.ApplicationStage
 import backend.Backend
 import com.google.firebase.FirebaseApp
 import com.lannenex.niha.api.ApiClient
+import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.utils.SharedPrefs
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -53,6 +54,7 @@ class AppRule : ExternalResource() {
         // Robolectric keeps one class loader for many tests, so process-wide objects outlive a test:
         // start them as a new process would
         FirebaseApp.clearInstancesForTest()
+        HomeActivity.isNeedSubscription = false
         val app = RuntimeEnvironment.getApplication()
         // A device always has its ANDROID_ID (the app sends it as device_id); Robolectric starts without one
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d4e8b706")

@@ -238,7 +238,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
         viewModel.getUserSubscription(this, MyUtils.getSharedValue(
             this,
             Constants.USER_TOKEN
-        ).toString(),false)?.let {
+        ).toString(),false, HomeActivityObserver1Callback(this))?.let {
             it.observe(this) { mY ->
 
                 if(mY.success == 1) {

@@ -21,7 +21,8 @@ import retrofit2.Response
 
 /**
  * The home hub's calls: the plan, the shared profiles, log out and completing a reminder. A
- * plan answer that is not a success, or a failed call, is emitted on isError() with its message.
+ * plan answer that is not a success goes to noPlan when one is given; otherwise it, or a failed
+ * call, is emitted on isError() with its message.
  */
 class HomeViewModel : BaseViewModel() {
 
@@ -32,7 +33,8 @@ class HomeViewModel : BaseViewModel() {
     fun getUserSubscription(
         context: Activity,
         token: String,
-        isShowLoader: Boolean
+        isShowLoader: Boolean,
+        noPlan: ((Response<SubscriptionPojo>) -> Unit)? = null
     ): MutableLiveData<SubscriptionPojo>? {
         if (isShowLoader) MyUtils.show(context)
         val data = MutableLiveData<SubscriptionPojo>()
@@ -42,6 +44,8 @@ class HomeViewModel : BaseViewModel() {
                 val body = response.body()
                 if (response.isSuccessful && body?.success == 1) {
                     data.postValue(body)
+                } else if (noPlan != null) {
+                    noPlan(response)
                 } else {
                     errors.tryEmit(body?.msg ?: context.getString(R.string.went_wrong))
                 }

@@ -59,6 +59,15 @@ class DrawerTest {
         assertEquals(MainActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
+    /** Without a plan the drawer offers one, and the plan gates close (isNeedSubscription). */
+    @Test
+    fun userWithoutAPlanIsOfferedOne() {
+        val home = Home.start(app)
+        app.waitFor { HomeActivity.isNeedSubscription }
+        assertEquals("Buy Subscription", home.binding.drawerLayout.tvSubscription.text.toString())
+        assertEquals("Go Pro", home.binding.drawerLayout.tvDaysLeft.text.toString())
+    }
+
     /** A session the server no longer knows (401) is ended on the phone all the same. */
     @Test
     fun logOutWithAnExpiredSession() {

@@ -6,10 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
+import com.lannenex.niha.ui.fragments.Account
 import com.lannenex.niha.ui.fragments.connection.createnewgroup.BottomSheetCreateNewGroup
 import com.lannenex.niha.ui.fragments.connection.leads.BottomSheetEditLeads
 import com.lannenex.niha.ui.fragments.contactFragment.Connections
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,8 @@ class GroupsTest {
     /** Job 25: a group created (a nameless one is refused), leads added to it, and the group opened. */
     @Test
     fun groupIsCreatedFilledAndOpened() {
-        val home = Connections.start(app)
+        // an admin without a plan is sent to the plans first
+        val home = Account.start(app, "pro", "contact_id" to "p1")
         Connections.addLead(app, "Bob Stone", "4155550101")
         Connections.addLead(app, "Cara Diaz", "4155550102")
         val contacts = Connections.open(app, home)
@@ -40,7 +42,7 @@ class GroupsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val create = home.supportFragmentManager.fragments.filterIsInstance<BottomSheetCreateNewGroup>().single()
         create.binding!!.rlCreateGroup.performClick()
-        assertEquals(home.getString(R.string.group_name), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.group_name)))
         create.binding!!.etGroupName.setText("VIP")
         create.binding!!.rlCreateGroup.performClick()
         app.waitFor { app.backend.store.table("groups").any { it["name"] == "VIP" } }
