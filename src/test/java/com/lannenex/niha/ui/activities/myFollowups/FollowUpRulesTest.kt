@@ -20,7 +20,6 @@ import com.lannenex.niha.ui.dialogFragments.followUp.FollowUpFilterDialogFragmen
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +39,6 @@ class FollowUpRulesTest {
     /** On the free plan an admin with ten follow-ups is offered the upgrade instead of an eleventh. */
     @Test
     fun freePlanStopsAtTenFollowUps() {
-        assumeTrue(LocalDateTime.now().hour < 23)
         // the signed-in user (the store's first id) is on the free plan
         app.backend.store.table("plans").add(mutableMapOf("user_id" to "1", "package" to "free"))
         val home = Home.start(app)
@@ -69,7 +67,7 @@ class FollowUpRulesTest {
         done.binding!!.etNotes.setText("Done")
         done.binding!!.btnGotIt.performClick()
         idle()
-        assertEquals("please upload image", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("please upload image"))
         assertTrue(app.backend.store.table("reminder_tasks").none { it["reminder_id"] == visit["id"] })
     }
 
@@ -94,9 +92,8 @@ class FollowUpRulesTest {
     /** A follow-up opened from the list is deleted from its sheet, after the confirmation. */
     @Test
     fun followUpIsDeletedFromItsSheet() {
-        assumeTrue(LocalDateTime.now().hour < 23)
         val home = Home.start(app)
-        reminder(app, "Send the brochure", LocalDateTime.now().plusMinutes(30).withNano(0))
+        reminder(app, "Send the brochure", midnight)
         val page = open(home)
         row(app, page, "Send the brochure", R.id.cvEvent).performClick()
         idle()
@@ -118,7 +115,7 @@ class FollowUpRulesTest {
         visit["attendees"] = bob["user_id"]
         val page = open(home)
         row(app, page, "Visit the Lee office", R.id.tvRemind).performClick()
-        app.waitFor { ShadowToast.getTextOfLatestToast() == "Reminder sent successfully" }
+        app.waitFor { ShadowToast.showedToast("Reminder sent successfully") }
         assertEquals(bob["user_id"], app.backend.store.table("notifications").single()["user_id"])
     }
 

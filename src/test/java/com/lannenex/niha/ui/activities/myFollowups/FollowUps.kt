@@ -14,6 +14,8 @@ import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.ui.adapters.FollowUpAdapter
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -22,6 +24,15 @@ object FollowUps {
     private val time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * A follow-up set from the sheet lies ahead (a few minutes at least) and today's list is checked: in a
+     * day's last minutes, when none can be set for today any more, this waits for the next day.
+     */
+    fun clearOfMidnight() {
+        val left = Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay())
+        if (left < Duration.ofMinutes(5)) Thread.sleep(left.toMillis() + 1000)
+    }
 
     fun open(home: HomeActivity): MyFollowUpFragment {
         home.binding.bottomNav.myFollowUp.performClick()

@@ -14,7 +14,7 @@ import com.lannenex.niha.ui.adapters.FollowUpAdapter
 import com.lannenex.niha.ui.dialogFragments.AddPhotoDialogFragment
 import com.lannenex.niha.utils.SharedPrefs
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +29,7 @@ class MyFollowUpTest {
     /** Job 27: two follow-ups scheduled (one repeating daily), a save without a title refused, the day's list and a completion. */
     @Test
     fun scheduleAndCompleteFollowUps() {
-        assumeTrue(LocalDateTime.now().hour < 23)
+        FollowUps.clearOfMidnight()
         // the signed-in user (the store's first id) is on the Pro plan, which repeating follow-ups need
         app.backend.store.table("plans").add(mutableMapOf("user_id" to "1", "package" to "pro", "expiry_date" to "2099-12-31 00:00:00"))
         val home = Home.start(app)
@@ -39,15 +39,17 @@ class MyFollowUpTest {
         var s = sheet(home)
         s.binding.cvCreateReminder.performClick()
         idle()
-        assertEquals("please enter task title", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("please enter task title"))
         task(app, s, "Call Bob about the offer")
-        pickDateTime(s, LocalDateTime.now().plusMinutes(10))
+        pickDateTime(s, LocalDateTime.now().plusMinutes(2))
         s.binding.cvCreateReminder.performClick()
-        app.waitFor { app.backend.store.table("reminders").size == 1 }
+        // the sheet closes on the server's answer; until then the add button opens no other
+        app.waitFor { home.supportFragmentManager.findFragmentByTag("addNewFollowUp") == null }
+        assertEquals(1, app.backend.store.table("reminders").size)
 
         s = sheet(home)
         task(app, s, "Visit the Lee office")
-        pickDateTime(s, LocalDateTime.now().plusMinutes(20))
+        pickDateTime(s, LocalDateTime.now().plusMinutes(3))
         s.binding.repeatEveryET.performClick()
         idle()
         val repeat = s.childFragmentManager.fragments.first { it is RepeatEventFragment } as RepeatEventFragment
@@ -59,7 +61,8 @@ class MyFollowUpTest {
 
         app.waitFor { titles(page.binding.rvFollowupEvents).size == 2 }
         assertEquals(listOf("Call Bob about the offer", "Visit the Lee office"), titles(page.binding.rvFollowupEvents))
-        assertEquals(2, page.dateList.first { it.isToday }.eventNotCompleted)
+        // each refresh clears the day's count before counting again
+        app.waitFor { page.dateList.first { it.isToday }.eventNotCompleted == 2 }
 
         // the call's check opens the completion dialog, which saves the note
         row(app, page, "Call Bob about the offer", R.id.ivCheck).performClick()
