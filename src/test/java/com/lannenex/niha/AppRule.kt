@@ -54,7 +54,7 @@ class AppRule : ExternalResource() {
         // Robolectric keeps one class loader for many tests, so process-wide objects outlive a test:
         // start them as a new process would
         FirebaseApp.clearInstancesForTest()
-        HomeActivity.isNeedSubscription = false
+        HomeActivity.apply { isNeedSubscription = false; totalFollowUpCount = 0; groupId = ""; profileId = "" }
         val app = RuntimeEnvironment.getApplication()
         // A device always has its ANDROID_ID (the app sends it as device_id); Robolectric starts without one
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d4e8b706")
@@ -64,7 +64,13 @@ class AppRule : ExternalResource() {
         }
     }
 
-    override fun after() = backend.close()
+    override fun after() {
+        backend.close()
+        // Calls still running now fail; let them hand their answers to this test's main looper (which
+        // Robolectric then clears), not to the next test's. OkHttp names a thread after the call it runs.
+        val end = System.currentTimeMillis() + 5000
+        while (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") } && System.currentTimeMillis() < end) Thread.sleep(10)
+    }
 
     /** Runs the main looper (and its clock) until cond holds, e.g. until a server reply arrived. */
     fun waitFor(timeoutMs: Long = 30000, cond: () -> Boolean) {

@@ -47,8 +47,8 @@ class ProfileTest {
         app.waitFor { Profile.shown(home) is UserAccountFragment }
         val page = Profile.shown(home) as UserAccountFragment
         app.waitFor { page.binding.rvSocialAccounts.adapter?.itemCount == 2 }
-        assertEquals("Ann Lee", page.binding.tvUserName.text.toString())
-        assertEquals("Designer in Lyon", page.binding.tvBio.text.toString())
+        // the links and the card come in separate answers
+        app.waitFor { page.binding.tvUserName.text.toString() == "Ann Lee" && page.binding.tvBio.text.toString() == "Designer in Lyon" }
 
         Profile.rows(page.binding.rvSocialAccounts)[1].findViewById<View>(R.id.rl_iconbg).performClick()
         Profile.idle()
@@ -248,14 +248,13 @@ class ProfileTest {
         val custom = customise()
         custom.binding.ivRed.performClick()
         custom.binding.btnSaveQR.performClick()
-        app.waitFor { Home.user(app)["qrcolor"] == "#B53A3A" }
         val png = "public/uploads/qrcodes/on_${Home.user(app)["user_id"]}.png"
-        assertEquals(0xFFB53A3A.toInt(), Profile.darkest(app, png))
+        // the server keeps the colour, then draws the image
+        app.waitFor { Home.user(app)["qrcolor"] == "#B53A3A" && Profile.darkest(app, png) == 0xFFB53A3A.toInt() }
 
         app.waitFor { !custom.isAdded }
         customise().binding.tvReset.performClick()
-        app.waitFor { Home.user(app)["qrcolor"] == "" }
-        assertEquals(0xFF000000.toInt(), Profile.darkest(app, png))
+        app.waitFor { Home.user(app)["qrcolor"] == "" && Profile.darkest(app, png) == 0xFF000000.toInt() }
     }
 
     /** Job 18: the meter counts the tasks done (links only: one, the low count the code marks red); the QR task is done from the meter, and back it counts two. */

@@ -88,7 +88,7 @@ class AccountSettingsTest {
         dialog.findViewById<EditText>(R.id.etDelete).setText("DELETE")
         delete.performClick()
         app.waitFor { me !in app.backend.store.users }
-        assertEquals(MainActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        app.waitFor { shadowOf(home).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
     }
 
     /** The intro e-mail is a paid feature: on the free plan the switch offers the upgrade and saves nothing. */

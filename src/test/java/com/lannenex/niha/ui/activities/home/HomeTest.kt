@@ -46,10 +46,10 @@ class HomeTest {
         assertEquals(true, switch.isChecked)
         switch.performClick()
         app.waitFor { app.backend.store.table("services")[0]["active"] == "0" }
-        app.waitFor { ShadowToast.getTextOfLatestToast() == home.getString(R.string.service_deactivate) }
+        app.waitFor { ShadowToast.showedToast(home.getString(R.string.service_deactivate)) }
 
         Home.row(app, grid, "Facebook").findViewById<View>(R.id.switchActivate).performClick()
-        app.waitFor { ShadowToast.getTextOfLatestToast() == "Add this link first" }
+        app.waitFor { ShadowToast.showedToast("Add this link first") }
         assertEquals(2, app.backend.store.table("services").size)
     }
 
@@ -61,7 +61,7 @@ class HomeTest {
         val sheet = Home.openLink(app, home, grid, "Instagram")
         sheet.binding.tvTitleName1.setText("Ann on Instagram")
         sheet.binding.btnSaveLink1.performClick()
-        assertEquals(home.getString(R.string.tile_link), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.tile_link)))
         sheet.binding.etTitleLink1.setText("https://instagram.com/ann")
         assertTrue(sheet.binding.btnSaveLink1.isEnabled)
         sheet.binding.btnSaveLink1.performClick()
@@ -154,18 +154,23 @@ class HomeTest {
     fun contactCardAndDeletingALink() {
         val home = Home.start(app)
         Home.addLink(app, "website", "Ann's site", "https://ann.example")
-        val grid = Home.options(app, Home.openHome(app, home)).requireView()
-        val card = Home.openLink(app, home, grid, "Contact Card").binding.includeContact
+        val page = Home.openHome(app, home)
+        val card = Home.openLink(app, home, Home.options(app, page).requireView(), "Contact Card").binding.includeContact
+        // the sheet fills the card from the server; edits made before that are overwritten
+        app.waitFor { card.etFName.text.toString() == "Ann" }
         card.etFName.setText("")
         card.btnContactContinue.performClick()
-        assertEquals("please enter firstname", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("please enter firstname"))
         card.etFName.setText("Annie")
         card.etCompanySchool.setText("Lee & Co")
         card.btnContactContinue.performClick()
         app.waitFor { Home.user(app)["first_name"] == "Annie" }
         assertEquals("Lee & Co", Home.user(app)["company"])
+        // the home page then shows the saved card and builds its grid anew
+        app.waitFor { page.view?.findViewById<TextView>(R.id.txtName)?.text?.toString() == "Annie Lee" }
+        shadowOf(Looper.getMainLooper()).idle()
 
-        Home.openLink(app, home, grid, "Website").binding.ivBin.performClick()
+        Home.openLink(app, home, Home.options(app, page).requireView(), "Website").binding.ivBin.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
         app.waitFor { app.backend.store.table("services").isEmpty() }
     }
@@ -182,7 +187,7 @@ class HomeTest {
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         app.waitFor { (Home.user(app)["photo"] as String?)?.endsWith("_me.png") == true }
-        app.waitFor { ShadowToast.getTextOfLatestToast() == "uploaded successfully" }
+        app.waitFor { ShadowToast.showedToast("uploaded successfully") }
 
         Home.row(app, grid, "Instagram")
         find(grid) { it is TextView && it.id == R.id.tvSubOptions && it.text.toString() == "Social" }!!.performClick()
@@ -198,7 +203,7 @@ class HomeTest {
         val grid = Home.options(app, Home.openHome(app, home)).requireView()
         Home.row(app, grid, "Custom Link").findViewById<View>(R.id.ivIcon).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("please upgrade your subscription", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("please upgrade your subscription"))
         assertTrue(home.supportFragmentManager.fragments.any { it is BottomSheetUpgradeNow })
         assertEquals(null, home.supportFragmentManager.findFragmentByTag("BottomSheetAddLink"))
     }

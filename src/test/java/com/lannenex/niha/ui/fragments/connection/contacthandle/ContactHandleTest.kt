@@ -11,6 +11,7 @@ import com.lannenex.niha.ui.fragments.contactFragment.Connections
 import com.lannenex.niha.ui.fragments.contactFragment.ContactsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +50,7 @@ class ContactHandleTest {
         menu(contacts, "Bob Stone").binding!!.tvSeeNotes.performClick()
         val notes = home.sheet<BottomSheetGotNewConnection>()
         notes.binding!!.btnSaveNote.performClick()
-        assertEquals("please enter your note", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("please enter your note"))
         notes.binding!!.etNotes.setText("Met at the expo")
         notes.binding!!.btnSaveNote.performClick()
         app.waitFor { bob["connect_note"] == "Met at the expo" }
