@@ -20,6 +20,7 @@ import com.lannenex.niha.ui.dialogFragments.followUp.FollowUpFilterDialogFragmen
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,10 @@ import java.time.LocalDateTime
 class FollowUpRulesTest {
     @get:Rule val app = AppRule()
     private val midnight get() = LocalDate.now().atStartOfDay()
+
+    /** Today's list is checked: a test starts clear of midnight. */
+    @Before
+    fun clearOfMidnight() = FollowUps.clearOfMidnight()
 
     /** On the free plan an admin with ten follow-ups is offered the upgrade instead of an eleventh. */
     @Test

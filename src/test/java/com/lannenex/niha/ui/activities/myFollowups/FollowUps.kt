@@ -26,8 +26,8 @@ object FollowUps {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /**
-     * A follow-up set from the sheet lies ahead (a few minutes at least) and today's list is checked: in a
-     * day's last minutes, when none can be set for today any more, this waits for the next day.
+     * Tests check today's list, and a follow-up set from the sheet lies minutes ahead: in a day's last
+     * minutes (when the sheet can set nothing more for today) this waits for the next day.
      */
     fun clearOfMidnight() {
         val left = Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay())
