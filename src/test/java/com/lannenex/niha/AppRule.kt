@@ -72,10 +72,13 @@ class AppRule : ExternalResource() {
         while (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") } && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 
-    /** Runs the main looper (and its clock) until cond holds, e.g. until a server reply arrived. */
+    /**
+     * Runs the main looper (and its clock) until cond holds, e.g. until a server reply arrived; cond
+     * reads the server's store between its requests.
+     */
     fun waitFor(timeoutMs: Long = 30000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
-        while (!cond()) {
+        while (!synchronized(backend.store) { cond() }) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))

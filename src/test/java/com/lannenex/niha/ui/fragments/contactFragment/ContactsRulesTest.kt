@@ -69,14 +69,19 @@ class ContactsRulesTest {
         // the list shows the signed-in user's leads; the teammate's lead is reached by the user filter
         app.waitFor { Connections.names(list) == listOf("Bob Stone") }
         val swipe = PreviousSwipeHelperGesture(contacts, home)
-        swipe.onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
-        app.waitFor { app.backend.store.table("leads").none { it["name"] == "Bob Stone" } }
-
+        val own = contacts.selectedUserId
+        // the teammate's lead first: a delete reloads the list it was made from, so it comes last
         contacts.selectedUserId = mate["user_id"] as String
         contacts.loadUserLeads("")
         app.waitFor { Connections.names(list) == listOf("Eve Shared") }
         swipe.onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
         assertEquals("you can't delete this user", ShadowToast.getTextOfLatestToast())
+
+        contacts.selectedUserId = own
+        contacts.loadUserLeads("")
+        app.waitFor { Connections.names(list) == listOf("Bob Stone") }
+        swipe.onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        app.waitFor { app.backend.store.table("leads").none { it["name"] == "Bob Stone" } }
         assertEquals(1, app.backend.store.table("leads").size)
     }
 }
