@@ -53,17 +53,8 @@ object AccountRoutes : Routes {
             "profile_title" to ((u["profile_title"] as String?) ?: name(u)), "first_name" to u["first_name"],
             "last_name" to u["last_name"])) + c.store.table("profiles").filter { it["user_id"] == u["user_id"] }
 
-    /** Profile completion: one task per field of the card. */
-    private fun meter(u: Map<String, Any?>): Map<String, Any?> {
-        val tasks = listOf("photo" to "Profile picture", "position" to "Job title", "company" to "Company",
-            "phone" to "Phone number", "website" to "Website", "note" to "Bio")
-        val items = tasks.map { (f, title) ->
-            mapOf("title" to title, "completed" to if ((u[f] as String?).isNullOrBlank()) "0" else "1",
-                "desc" to "Add your ${title.lowercase()}", "btn_txt" to "Add", "img" to "", "link" to f)
-        }
-        val done = items.count { it["completed"] == "1" }
-        return mapOf("success" to 1, "items" to items, "task" to "$done/${tasks.size}", "score" to "${done * 100 / tasks.size}%")
-    }
+    /** Profile completion: the meter page's measure (ProfileRoutes' profile_meter). */
+    private fun meter(c: Call): Map<String, Any?> = ProfileRoutes.meter(c)
 
     /** Adds to what the route already answers (a part registered earlier), or answers alone. */
     private fun Router.extend(path: String, handler: (Call, Map<String, Any?>) -> Any?) {
@@ -117,7 +108,7 @@ object AccountRoutes : Routes {
             user["lead_capture"] = u["lead_capture"] ?: "0"
             // the user's profiles as Contact reads them
             val contacts = profiles(c, u).map { p -> listOf("id", "user_id", "profile_title", "first_name", "last_name").associateWith { (p[it] ?: "").toString() } }
-            base + mapOf("user" to user, "meter" to meter(u), "contacts" to contacts)
+            base + mapOf("user" to user, "meter" to meter(c), "contacts" to contacts)
         }
         r.extend("save_user_contact") { c, base ->
             c.param("email_intro")?.let { c.user!!["email_intro"] = it }

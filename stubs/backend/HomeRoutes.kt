@@ -22,11 +22,12 @@ object HomeRoutes : Routes {
     )
 
     private val catalogue = listOf(
-        // slug, name, group, sub, pro
+        // slug, name, group, sub, pro; the contact card first: the home page opens grid item 0 as the card
+        listOf("contact", "Contact Card", 0, 0, "0"),
         listOf("instagram", "Instagram", 0, 0, "0"), listOf("facebook", "Facebook", 0, 0, "0"),
         listOf("linkedin", "LinkedIn", 0, 0, "0"), listOf("phone", "Phone Number", 0, 1, "0"),
         listOf("whatsApp", "WhatsApp", 0, 1, "0"), listOf("messages", "Phone Number", 0, 1, "0"),
-        listOf("contact", "Contact Card", 0, 2, "0"), listOf("wifi", "Network Name", 0, 2, "0"),
+        listOf("wifi", "Network Name", 0, 2, "0"),
         listOf("notes", "Notes", 0, 2, "0"), listOf("email", "Email", 0, 2, "0"),
         listOf("website", "Website", 0, 3, "0"), listOf("customlink", "Custom Link", 0, 3, "1"),
         listOf("file", "File", 1, 0, "0"), listOf("customfile", "Custom File", 1, 0, "1"),
@@ -235,11 +236,13 @@ object HomeRoutes : Routes {
                         "content" to (row?.get("content") ?: ""), "file_name" to row?.get("file_name"),
                         "active" to (row?.get("active") ?: "0"), "image" to "$slug.png")
                 })
+                // the slots under the slugs the app saves them by: file1-3 (QuickFilesFragment) and bapp1 (BAppquickfile_Adapter)
                 "quickfiles" -> mapOf("success" to 1, "http_status" to 200, "services" to
-                    icons(c.store).filter { it["slug"] in listOf("file", "customfile", "bapp") }.map {
-                        mapOf("id" to it["id"], "name" to it["name"], "slug" to it["slug"], "type" to "primary",
-                            "image" to it["image"], "linking_url" to "",
-                            "data" to mine.firstOrNull { row -> row["slug"] == it["slug"] })
+                    listOf("file1", "file2", "file3", "bapp1").map { slot ->
+                        val icon = icons(c.store).first { it["slug"] == slot.dropLast(1) }
+                        mapOf("id" to icon["id"], "name" to icon["name"], "slug" to slot, "type" to "primary",
+                            "image" to icon["image"], "linking_url" to "",
+                            "data" to mine.firstOrNull { row -> row["slug"] == slot })
                     })
                 else -> mapOf("success" to 0, "msg" to "Unknown type")
             }

@@ -78,10 +78,16 @@ object ProfileRoutes : Routes {
             put("id", id); put("user_id", uid(u)); put("profile_title", title(p))
             put("type", if (p === u) "personal" else "business"); put("profile_type", get("type"))
             put("profile_url", profileUrl(u, id)); put("active", if (id == activeId(u)) "1" else "0")
+            if (p === u) putAll(userQr(c, u))
         }
     }
 
     private fun profileUrl(u: Map<String, Any?>, id: String) = "https://cards.example/profile/${u["username"] ?: uid(u)}/$id"
+
+    /** The user's own page and QR as the app keeps them from log-in (qrimage: a file under ApiClient.QRCODE_BASE_URL). */
+    fun userQr(c: Call, u: Map<String, Any?>) = profileUrl(u, uid(u)).let { url ->
+        mapOf("profile_url" to url, "qrimage" to qrPng(c, url, "#000000", "user_${uid(u)}", "public/uploads/user_qrcode/").substringAfterLast('/'))
+    }
 
     private fun style(c: Call, id: String) = c.store.table("styles").firstOrNull { it["profile_id"] == id }
 
@@ -96,16 +102,16 @@ object ProfileRoutes : Routes {
         routes[key] = auth to { c -> handler(c, base) }
     }
 
-    /** A QR code of text as a PNG in store.files; returns its path. */
-    private fun qrPng(c: Call, text: String, color: String, name: String): String {
+    /** A QR code of text as a PNG in store.files; returns its path, with the image's version as its query (a redrawn QR has a new URL). */
+    private fun qrPng(c: Call, text: String, color: String, name: String, dir: String = "public/uploads/qrcodes/"): String {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, mapOf(EncodeHintType.MARGIN to 1))
         val dark = (0xFF000000 or (color.removePrefix("#").toLongOrNull(16) ?: 0L)).toInt()
         val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_ARGB)
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) dark else -1)
         val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-        val path = "public/uploads/qrcodes/$name.png"
+        val path = "$dir$name.png"
         c.store.files[path] = bytes
-        return path
+        return "$path?v=${Integer.toHexString(bytes.contentHashCode())}"
     }
 
     /** The Users/activeServices shapes of another user's page. */
@@ -118,7 +124,8 @@ object ProfileRoutes : Routes {
         put("profile_title", title(p)); put("instant", u["instant"] ?: "0"); put("lead_capture", u["lead_capture"] ?: "0")
     }
 
-    private fun meter(c: Call): Map<String, Any?> {
+    /** The profile completion, as the meter page and the settings card show it. */
+    fun meter(c: Call): Map<String, Any?> {
         val u = c.user!!
         val mine = c.store.table("services").filter { it["user_id"] == uid(u) }
         val tasks = listOf(
@@ -169,19 +176,20 @@ object ProfileRoutes : Routes {
             res + ("user" to ((res["user"] as Map<String, Any?>? ?: emptyMap()) + item(c, u, active) + ("contact_id" to item(c, u, active)["id"])))
         }
 
+        // the user's own card goes on to Home's route (which keeps it on the user); another profile's stays in its row
         r.wrap("save_user_contact") { c, base ->
             val u = c.user!!
-            if (cardFields.any { c.param(it) != null }) {
-                val id = c.param("id").orEmpty()
-                val p = if (id.isEmpty()) {
-                    if (c.param("profile_title").isNullOrBlank()) return@wrap fail("Please enter a profile title")
-                    mutableMapOf<String, Any?>("id" to c.store.nextId(), "user_id" to uid(u)).also { c.store.table("profiles").add(it) }
-                } else profile(c, id) ?: return@wrap fail("Profile not found")
-                if (c.param("email") != null && !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(c.param("email")!!) && c.param("email")!!.isNotEmpty())
-                    return@wrap fail("Please enter a valid email")
-                for (f in cardFields) c.param(f)?.let { p[f] = it }
-            }
-            base(c)
+            if (cardFields.none { c.param(it) != null }) return@wrap base(c)
+            val id = c.param("id").orEmpty()
+            if (c.params.containsKey("first_name") && c.param("first_name").isNullOrBlank()) return@wrap fail("Please enter first name")
+            if (c.param("email") != null && !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(c.param("email")!!) && c.param("email")!!.isNotEmpty())
+                return@wrap fail("Please enter a valid email")
+            val p = if (id.isEmpty()) {
+                if (c.param("profile_title").isNullOrBlank()) return@wrap fail("Please enter a profile title")
+                mutableMapOf<String, Any?>("id" to c.store.nextId(), "user_id" to uid(u)).also { c.store.table("profiles").add(it) }
+            } else profile(c, id) ?: return@wrap fail("Profile not found")
+            for (f in cardFields) c.param(f)?.let { p[f] = it }
+            if (p === u) base(c) else ok("msg" to "Saved", "user" to item(c, u, p))
         }
 
         // ---- multiple profiles ----
@@ -254,10 +262,13 @@ object ProfileRoutes : Routes {
 
         // ---- the links of the page ----
         r.post("update_services_order") { c ->
-            val ids = c.param("order_ids").orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }
+            // The app sends its list as it writes it, e.g. "[4, 2]", less the list's first link (each of its drag
+            // handlers drops ids[0]): the links not named keep their order, before the named ones.
+            val ids = c.param("order_ids").orEmpty().trim('[', ']', ' ').split(",").map { it.trim() }.filter { it.isNotEmpty() }
             val mine = c.store.table("services").filter { it["user_id"] == uid(c.user!!) }
             if (ids.any { id -> mine.none { it["id"] == id } }) return@post fail("Unknown link")
-            ids.forEachIndexed { i, id -> mine.first { it["id"] == id }["row_order"] = (i + 1).toString() }
+            val rest = mine.filter { it["id"] !in ids }.sortedBy { (it["row_order"] as String?)?.toIntOrNull() ?: Int.MAX_VALUE }
+            (rest + ids.map { id -> mine.first { it["id"] == id } }).forEachIndexed { i, row -> row["row_order"] = (i + 1).toString() }
             ok("msg" to "Order saved")
         }
 

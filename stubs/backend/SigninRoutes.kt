@@ -2,7 +2,8 @@
  * Stands in for the server's sign-in and onboarding endpoints (part "Signin"): e-mail and phone
  * OTPs (made here and kept in the store, tables "email_otps" and "phone_otps"), registration, log-in
  * with password or Google, unique usernames, account type, profile photo, links found on a
- * website, forgot and reset password (the mail with the reset link lands in table "sent_emails").
+ * website (added as the user's links, HomeRoutes' "services"), forgot and reset password (the mail
+ * with the reset link lands in table "sent_emails"). A finished registration is step "4".
  * Passwords are kept as salted PBKDF2 hashes under the user's "_password" key; keys starting with
  * "_" never leave the server.
  */
@@ -49,8 +50,9 @@ object SigninRoutes : Routes {
 
     private fun fail(msg: String) = mapOf("success" to 0, "msg" to msg)
 
-    private fun ok(msg: String, user: Map<String, Any?>? = null) =
-        if (user == null) mapOf("success" to 1, "msg" to msg) else mapOf("success" to 1, "msg" to msg, "user" to public(user))
+    /** With a user: the user as the app keeps it, with its own QR (ProfileRoutes.userQr). */
+    private fun ok(msg: String, user: Map<String, Any?>? = null, c: Call? = null) =
+        if (user == null) mapOf("success" to 1, "msg" to msg) else mapOf("success" to 1, "msg" to msg, "user" to public(user) + ProfileRoutes.userQr(c!!, user))
 
     private fun Store.byEmail(email: String) =
         users.firstOrNull { (it["account_email"] as? String).equals(email, true) || (it["email"] as? String).equals(email, true) }
@@ -77,7 +79,7 @@ object SigninRoutes : Routes {
     private fun loggedIn(c: Call, user: MutableMap<String, Any?>, msg: String): Map<String, Any?> {
         for (k in listOf("device_id", "device_name", "device_token")) c.param(k)?.let { user[k] = it }
         val nfc = c.store.table("nfc_devices").count { it["user_id"] == user["user_id"] }
-        return mapOf("success" to 1, "msg" to msg, "user" to public(user), "nfc_count" to nfc)
+        return mapOf("success" to 1, "msg" to msg, "user" to public(user) + ProfileRoutes.userQr(c, user), "nfc_count" to nfc)
     }
 
     private fun usernameProblem(c: Call, name: String): String? = when {
@@ -139,7 +141,7 @@ object SigninRoutes : Routes {
             val details = arrayOf(
                 "first_name" to first, "last_name" to c.param("last_name")?.trim().orEmpty(),
                 "dial_code" to c.param("dial_code").orEmpty(), "phone" to c.param("mobile").orEmpty(),
-                "registration_device" to c.param("registration_device").orEmpty(), "step" to "3"
+                "registration_device" to c.param("registration_device").orEmpty(), "step" to "4"
             )
             val social = if (socialId.isEmpty()) null
                 else c.store.users.firstOrNull { it["socialId"] == socialId && it["social_source"] == socialSource }
@@ -156,7 +158,7 @@ object SigninRoutes : Routes {
                     fail("Please verify your email first")
                 c.param("password").orEmpty().length < 8 -> fail("Password must have at least 8 characters")
                 else -> loggedIn(
-                    c, c.store.newUser(email, first, "", "3", *details, "_password" to hash(c.param("password")!!)),
+                    c, c.store.newUser(email, first, "", "4", *details, "_password" to hash(c.param("password")!!)),
                     "Registered successfully"
                 )
             }
@@ -192,7 +194,7 @@ object SigninRoutes : Routes {
             if (problem != null) return@post fail(problem)
             user["username"] = name
             if (user["step"] == "1") user["step"] = "2"
-            ok("Username updated", user)
+            ok("Username updated", user, c)
         }
         r.post("update_account") { c ->
             val user = c.user!!
@@ -200,17 +202,17 @@ object SigninRoutes : Routes {
             val email = c.param("email")?.trim()
             when {
                 type != null && type !in listOf("individual", "team") -> fail("Unknown account type")
-                type != null -> ok("Account updated", user.apply { this["acc_type"] = type; this["step"] = "4" })
+                type != null -> ok("Account updated", user.apply { this["acc_type"] = type; this["step"] = "4" }, c)
                 email == null || !emailPattern.matches(email) -> fail("Please enter a valid email")
                 c.store.byEmail(email)?.let { it !== user } == true -> fail("This email is already registered")
-                else -> ok("Account updated", user.apply { this["email"] = email; this["account_email"] = email })
+                else -> ok("Account updated", user.apply { this["email"] = email; this["account_email"] = email }, c)
             }
         }
         r.post("upload_file/profile_picture") { c ->
             val file = c.files["file_name"] ?: return@post fail("Please choose a picture")
             val user = c.user!!
             user["photo"] = c.store.saveFile("public/uploads/user_images/", file)
-            ok("Profile picture uploaded", user)
+            ok("Profile picture uploaded", user, c)
         }
         r.post("get_data_from_website") { c ->
             val url = c.param("url")?.trim().orEmpty().let { if (it.startsWith("http")) it else "https://$it" }
@@ -237,9 +239,12 @@ object SigninRoutes : Routes {
             } catch (e: Exception) {
                 return@post fail("Invalid data")
             }
-            val table = c.store.table("social_links")
-            for (item in list.filter { !it["value"].isNullOrBlank() }) {
-                table.add(mutableMapOf("id" to c.store.nextId(), "user_id" to c.user!!["user_id"], "name" to item["name"], "value" to item["value"]))
+            // the user's links (HomeRoutes' services), as a link saved on the home grid
+            for (item in list.filter { !it["name"].isNullOrBlank() && !it["value"].isNullOrBlank() }) {
+                c.store.table("services").add(mutableMapOf(
+                    "id" to c.store.nextId(), "user_id" to c.user!!["user_id"], "slug" to item["name"],
+                    "title" to item["name"]!!.replaceFirstChar { it.uppercase() }, "content" to item["value"], "active" to "1", "count" to "0"
+                ))
             }
             ok("Links added")
         }

@@ -21,6 +21,10 @@ import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserBusinessProfile
 import com.lannenex.niha.ui.fragments.multipleProfile.MultipleProfileFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.InstantItemFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
+import com.lannenex.niha.utils.dragDrop.ItemMoveCallback
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -87,6 +91,8 @@ class ProfileTest {
         create.binding.btnSaveProfile.performClick()
         app.waitFor { sheet.binding.rvMultipleProfile.adapter?.itemCount == 3 }
         assertEquals("Events", app.backend.store.table("profiles")[1]["profile_title"])
+        // the new profile leaves the user's own card as it was
+        assertEquals(listOf("Ann", "Lee"), listOf(Home.user(app)["first_name"], Home.user(app)["last_name"]))
 
         Profile.rows(sheet.binding.rvMultipleProfile)[1].findViewById<View>(R.id.rlMain).performClick()
         app.waitFor { Home.user(app)["profile_id"] == work["id"] }
@@ -217,6 +223,29 @@ class ProfileTest {
         app.waitFor { instant.binding.rvInstant.adapter?.itemCount == 1 }
     }
 
+    /** A link dragged to the top of my page keeps its place when the page is opened again. */
+    @Test
+    fun aDraggedLinkKeepsItsPlace() {
+        val home = Profile.start(app)
+        val (insta, site, phone) = listOf("instagram" to "My Insta", "website" to "Ann's site", "phone" to "Office").map { (slug, title) -> Home.addLink(app, slug, title, "x") }
+        app.backend.store.table("styles").add(mutableMapOf("profile_id" to Home.user(app)["user_id"], "template_style" to "social_template"))
+        fun page(old: Fragment? = null): RecyclerView {
+            home.binding.bottomNav.llProfile.performClick()
+            app.waitFor { Profile.shown(home).let { it is UserAccountFragment && it !== old && it.view != null } }
+            val list = (Profile.shown(home) as UserAccountFragment).binding.rvSocialAccounts
+            app.waitFor { list.adapter?.itemCount == 3 }
+            return list
+        }
+        val first = page()
+        // what ItemTouchHelper hands the adapter when the last link is dragged to the top
+        (first.adapter as ItemMoveCallback.ItemTouchHelperContract).onRowMoved(2, 0)
+        app.waitFor { listOf(phone, insta, site).map { it["row_order"] } == listOf("1", "2", "3") }
+        val shown = Profile.shown(home)
+        Home.openHome(app, home)
+        val again = page(shown)
+        assertEquals(listOf("Office", "My Insta", "Ann's site"), Profile.rows(again).map { it.findViewById<TextView>(R.id.ivSocialIconNameCircle).text.toString() })
+    }
+
     /** A Pro plan holds three profiles: with three, creating one offers the upgrade instead. */
     @Test
     fun aFullPlanOffersTheUpgradeInsteadOfANewProfile() {
@@ -245,12 +274,15 @@ class ProfileTest {
             app.waitFor { qr.supportFragmentManager.fragments.any { it is BottomSheetCustomiseQR && it.isAdded && it.view != null } }
             return qr.supportFragmentManager.fragments.filterIsInstance<BottomSheetCustomiseQR>().first { it.isAdded }
         }
+        val black = qr.viewModel.qrCode.value!!.qrcode.on
         val custom = customise()
         custom.binding.ivRed.performClick()
         custom.binding.btnSaveQR.performClick()
         val png = "public/uploads/qrcodes/on_${Home.user(app)["user_id"]}.png"
         // the server keeps the colour, then draws the image
         app.waitFor { Home.user(app)["qrcolor"] == "#B53A3A" && Profile.darkest(app, png) == 0xFFB53A3A.toInt() }
+        // the screen shows the redrawn image: a new answer reaches it
+        app.waitFor { qr.viewModel.qrCode.value!!.qrcode.on.let { it != black && it.substringBefore('?').endsWith(png) } }
 
         app.waitFor { !custom.isAdded }
         customise().binding.tvReset.performClick()

@@ -6,6 +6,7 @@ import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.ui.activities.home.addLink
 import com.lannenex.niha.ui.fragments.changePasswordFragment.ChangePasswordFragment
 import com.lannenex.niha.ui.fragments.changeUsername.ChangeUserNameFragment
 import com.lannenex.niha.ui.fragments.changeemail.ChangeEmailFragment
@@ -45,12 +46,14 @@ class AccountSettingsTest {
         return settings
     }
 
-    /** Job 34: a new username (a taken one first) and a new account e-mail (a bad one first). */
+    /** Job 34: a new username (a taken one first) and a new account e-mail (a bad one first); the card's meter is the meter page's. */
     @Test
     fun changeUsernameAndEmail() {
         app.backend.store.addUser("username" to "bobby", "email" to "bob@example.com")
         val home = Home.start(app)
+        Home.addLink(app, "website", "Ann's site", "https://ann.example")
         val settings = settings(home)
+        assertEquals(listOf("1/7", "14%"), listOf(settings.binding.tvCompleteProfile.text.toString(), settings.binding.tvPercent.text.toString()))
 
         settings.binding.rlProfileLink.performClick()
         idle()

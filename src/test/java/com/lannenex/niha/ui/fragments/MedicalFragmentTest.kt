@@ -31,7 +31,7 @@ class MedicalFragmentTest {
     private fun health() = app.backend.store.table("services")
 
     private fun record(list: RecyclerView, position: Int): View {
-        app.waitFor { list.requestLayout(); list.findViewHolderForAdapterPosition(position) != null }
+        app.waitFor { list.scrollToPosition(position); list.requestLayout(); list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -75,16 +75,31 @@ class MedicalFragmentTest {
         assertEquals(1, health().size)
     }
 
-    /** Job 10: the quick files entry of the grid lists the file slots with the user's upload in its slot. */
+    /** Job 10: the quick files entry of the grid lists the file slots with the user's upload in its slot; two uploads are there on reopening. */
     @Test
     fun quickFilesListTheFileSlots() {
         val home = Home.start(app)
-        Home.addLink(app, "file", "Price list", "prices.pdf")
+        Home.addLink(app, "file2", "Price list", "prices.pdf")
         val grid = Home.options(app, Home.openHome(app, home)).requireView()
         Home.row(app, grid, "Quick Files").findViewById<View>(R.id.ivIcon).performClick()
-        app.waitFor { home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is QuickFilesFragment }
-        val files = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuickFilesFragment).binding.rcQuickfiles
-        app.waitFor { files.adapter?.itemCount == 2 }
-        assertEquals("Price list", record(files, 0).findViewById<TextView>(R.id.editText1FileTitle).text.toString())
+        fun opened(old: QuickFilesFragment? = null): QuickFilesFragment {
+            app.waitFor { (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? QuickFilesFragment).let { it?.view != null && it !== old } }
+            val shown = home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuickFilesFragment
+            app.waitFor { shown.binding.rcQuickfiles.adapter?.itemCount == 3 }
+            return shown
+        }
+        val page = opened()
+        val files = page.binding.rcQuickfiles
+        assertEquals("Price list", record(files, 1).findViewById<TextView>(R.id.editText1FileTitle).text.toString())
+        for ((i, name) in listOf("menu.png", "card.png").withIndex()) {
+            record(files, 2 * i).findViewById<View>(R.id.upload1).performClick()
+            app.waitFor { shadowOf(home).peekNextStartedActivityForResult() != null }
+            pickPhoto(home, name)
+            app.waitFor { health().any { it["slug"] == "file${2 * i + 1}" } }
+        }
+        home.openFragment(QuickFilesFragment())
+        val again = opened(page).binding.rcQuickfiles
+        val shown = (0..2).map { record(again, it).findViewById<TextView>(R.id.editText1).text.toString() }
+        assertTrue(shown.toString(), shown[0].endsWith("_menu.png") && shown[1] == "prices.pdf" && shown[2].endsWith("_card.png"))
     }
 }

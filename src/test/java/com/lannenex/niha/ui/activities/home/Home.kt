@@ -37,13 +37,22 @@ object Home {
         MyUtils.saveSharedValue(context, Constants.USER_NAME, "ann")
         MyUtils.saveSharedValue(context, Constants.USER_LOGIN, "1")
         MyUtils.saveSharedValue(context, Constants.STEP, "4")
+        return launch()
+    }
+
+    /** The launcher started with the login kept: the splash hands on to HomeActivity. */
+    fun launch(): HomeActivity {
+        val context = RuntimeEnvironment.getApplication()
         // the user has allowed notifications, camera and photos; Dexter's pending request is per process
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        while (shadowOf(context).nextStartedActivity != null) Unit // what was started before this start
         val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val next = shadowOf(main).nextStartedActivity
+        check(next?.component?.className == HomeActivity::class.java.name) { "the start did not land on Home" }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         return home
     }

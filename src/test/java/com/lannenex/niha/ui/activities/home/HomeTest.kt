@@ -149,13 +149,17 @@ class HomeTest {
         assertEquals(null, Home.user(app)["lead_capture"])
     }
 
-    /** The contact card sheet needs a first name, then saves the card on the profile; a link's bin removes it after confirming. */
+    /** The name on the card opens the contact card sheet, which needs a first name, then saves the card on the profile; a link's bin removes it after confirming. */
     @Test
     fun contactCardAndDeletingALink() {
         val home = Home.start(app)
         Home.addLink(app, "website", "Ann's site", "https://ann.example")
         val page = Home.openHome(app, home)
-        val card = Home.openLink(app, home, Home.options(app, page).requireView(), "Contact Card").binding.includeContact
+        Home.row(app, Home.options(app, page).requireView(), "Contact Card")
+        page.requireView().findViewById<View>(R.id.txtName).performClick()
+        app.waitFor { (home.supportFragmentManager.findFragmentByTag("BottomSheetAddLink") as EditHomeIconsFragment?)?.view != null }
+        val card = (home.supportFragmentManager.findFragmentByTag("BottomSheetAddLink") as EditHomeIconsFragment).binding.includeContact
+        assertTrue(card.layoutContact.isShown)
         // the sheet fills the card from the server; edits made before that are overwritten
         app.waitFor { card.etFName.text.toString() == "Ann" }
         card.etFName.setText("")

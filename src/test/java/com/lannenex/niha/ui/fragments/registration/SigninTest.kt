@@ -1,7 +1,15 @@
 package com.lannenex.niha.ui.fragments.registration
 
 import com.lannenex.niha.AppRule
+import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.ui.activities.home.row
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.lannenex.niha.models.SocialResponse
+import com.lannenex.niha.ui.fragments.registration.signUp.SignUpViewModel
+import kotlinx.coroutines.launch
 import com.lannenex.niha.ui.fragments.registration.Signin.shown
 import com.lannenex.niha.ui.fragments.registration.Signin.tap
 import com.lannenex.niha.ui.fragments.registration.Signin.type
@@ -30,6 +38,8 @@ import com.lannenex.niha.ui.fragments.registration.uploadphoto.UploadPhotoFragme
 import com.lannenex.niha.ui.fragments.registration.welcome.WelcomeFragment
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
+import com.lannenex.niha.utils.SharedPrefs
+import com.lannenex.niha.profile.Profile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -63,6 +73,10 @@ class SigninTest {
         app.waitFor { Signin.started(main) == HomeActivity::class.java.name }
         assertEquals(user["token"], MyUtils.getSharedValue(main, Constants.USER_TOKEN))
         assertEquals("4", MyUtils.getSharedValue(main, Constants.STEP))
+        // the user kept from log-in has the page and QR the "whichever profile" QR shows
+        val kept = SharedPrefs.getAuthUsers()!!
+        assertEquals("https://cards.example/profile/ann/${user["user_id"]}", kept.profile_url)
+        assertEquals(kept.profile_url, Profile.decodeQr(app, "public/uploads/user_qrcode/" + kept.qrimage.substringBefore('?')))
     }
 
     @Test
@@ -98,13 +112,21 @@ class SigninTest {
         ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo)
         upload.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         app.waitFor { main.shown() is StartBuildingActivity }
-        tap((main.shown() as StartBuildingActivity).binding.tvNotHave)
-        assertEquals(HomeActivity::class.java.name, Signin.started(main))
+        val building = main.shown() as StartBuildingActivity
+        // the links the website lookup found (the lookup itself reads the web), as its answer hands them on
+        val found = SocialResponse(1, listOf(SocialResponse.Data("instagram", "https://instagram.com/bob")))
+        building.lifecycleScope.launch { ViewModelProvider(building)[SignUpViewModel::class.java].mutableWebsiteRes.emit(found) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tap(building.binding.btnSubmit)
+        app.waitFor { Signin.started(main) == HomeActivity::class.java.name }
         val user = app.backend.store.users.single()
-        assertEquals(listOf("Bob", "Stone", "9876543210", "3"), listOf(user["first_name"], user["last_name"], user["phone"], user["step"]))
+        assertEquals(listOf("Bob", "Stone", "9876543210", "4"), listOf(user["first_name"], user["last_name"], user["phone"], user["step"]))
         assertNotEquals("Secret@123", user["_password"])
         assertEquals(photo.length().toInt(), app.backend.store.files["public/uploads/user_images/" + user["photo"]]?.size)
         assertEquals(user["token"], MyUtils.getSharedValue(main, Constants.USER_TOKEN))
+        // started again, the app opens Home, whose grid has the link added at sign-up
+        val grid = Home.options(app, Home.openHome(app, Home.launch())).requireView()
+        app.waitFor { Home.row(app, grid, "Instagram").findViewById<SwitchMaterial>(R.id.switchActivate).isChecked }
     }
 
     @Test
@@ -130,7 +152,7 @@ class SigninTest {
         tap(name.binding.btnSave)
         app.waitFor { main.shown() is UploadPhotoFragment }
         val user = app.backend.store.users.last()
-        assertEquals(listOf("cara.diaz", "Cara", "Diaz", "google", "3"), listOf(user["username"], user["first_name"], user["last_name"], user["social_source"], user["step"]))
+        assertEquals(listOf("cara.diaz", "Cara", "Diaz", "google", "4"), listOf(user["username"], user["first_name"], user["last_name"], user["social_source"], user["step"]))
     }
 
     @Test
