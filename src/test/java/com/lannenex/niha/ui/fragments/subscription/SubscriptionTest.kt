@@ -5,11 +5,14 @@ import com.lannenex.niha.AppRule
 import com.lannenex.niha.ui.fragments.Account
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import com.lannenex.niha.utils.SharedPrefs
+import android.view.View
+import com.lannenex.niha.MapsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -44,5 +47,16 @@ class SubscriptionTest {
         assertTrue(again.binding.cbTeamLite.isChecked)
         again.binding.btnGotIt.performClick()
         assertEquals("you have already own Team Lite plan", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Typing coordinates on the map is a paid feature: without a plan the entry offers the upgrade and the input stays hidden. */
+    @Test
+    fun mapCoordinatesNeedAPlan() {
+        Account.start(app, null)
+        val maps = Robolectric.buildActivity(MapsActivity::class.java).setup().get()
+        assertEquals(View.GONE, maps.binding.importCL.visibility)
+        maps.binding.importLatLong.performClick()
+        Account.shown<BottomSheetUpgradeNow>(app, maps)
+        assertEquals(View.GONE, maps.binding.importCL.visibility)
     }
 }
