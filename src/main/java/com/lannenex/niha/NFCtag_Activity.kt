@@ -10,6 +10,7 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.Ndef
 import android.nfc.tech.NdefFormatable
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
@@ -72,7 +73,7 @@ class NFCtag_Activity : BaseActivity<FragmentActivateProductBinding>() {
                 this, 0, Intent(
                     this,
                     (this)::class.java
-                ).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0
+                ).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
             )
 
             mNfcAdapter = NfcAdapter.getDefaultAdapter(this)
@@ -274,7 +275,7 @@ class NFCtag_Activity : BaseActivity<FragmentActivateProductBinding>() {
                     this@NFCtag_Activity,
                     MyUtils.getSharedValue(this@NFCtag_Activity, Constants.USER_TOKEN)
                         .toString(),
-                    setData()
+                    setData(name)
                 )
 
             }
@@ -317,12 +318,12 @@ class NFCtag_Activity : BaseActivity<FragmentActivateProductBinding>() {
     }
 
     /**
-     * Only tag_id varies; the name and lock status are fixed values.
+     * A newly written tag is named "Bintouch"; a rename sends the typed name. The lock status is fixed.
      */
-    private fun setData(): HashMap<String, String> {
+    private fun setData(name: String = "Bintouch"): HashMap<String, String> {
         val body = java.util.HashMap<String, String>()
         body["tag_id"] = tagId
-        body["tag_name"] = "Bintouch"
+        body["tag_name"] = name
         body["lock_status"] = "0"
         body["service_id"] = ""
         body["slug"] = ""

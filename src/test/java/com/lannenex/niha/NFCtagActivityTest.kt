@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.os.Looper
 import com.lannenex.niha.ui.activities.home.Home
+import com.lannenex.niha.ui.dialogs.RenameSmartObject_Dialogue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,5 +44,19 @@ class NFCtagActivityTest {
         assertEquals(listOf("045C", "Bintouch", "0"), app.backend.store.table("nfctags")[0].let { listOf(it["tag_id"], it["tag_name"], it["lock_status"]) })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(screen.get().isFinishing)
+    }
+
+    /** A blank tag is formatted with the profile URL and named in the rename dialog; the typed name is kept. */
+    @Test
+    fun blankTagKeepsTheTypedName() {
+        val home = Home.start(app, "profile_url" to "https://app.tapcard.example/ann")
+        val screen = Robolectric.buildActivity(NFCtag_Activity::class.java, Intent(NfcAdapter.ACTION_TECH_DISCOVERED).setPackage(home.packageName)).setup()
+        screen.get().binding.btnActivate.performClick()
+        screen.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, NfcChip(byteArrayOf(0x07), formatted = false).tag()))
+        app.waitFor { app.backend.store.table("nfctags").isNotEmpty() }
+        val rename = screen.get().supportFragmentManager.findFragmentByTag("RenameObjectDialog") as RenameSmartObject_Dialogue
+        rename.binding.etRename.setText("Front door")
+        rename.binding.btnsubmit.performClick()
+        app.waitFor { app.backend.store.table("nfctags")[0]["tag_name"] == "Front door" }
     }
 }

@@ -18,6 +18,7 @@ import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import com.lannenex.niha.ui.fragments.multipleProfile.BottomSheetCreateNewProfile
 import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserBusinessProfile
+import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserProfileFragment
 import com.lannenex.niha.ui.fragments.multipleProfile.MultipleProfileFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.InstantItemFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
@@ -176,6 +177,29 @@ class ProfileTest {
         assertEquals("Bob Stone", mine["name"])
         assertEquals(bob["user_id"], theirs["user_id"])
         assertEquals("Ann Lee", theirs["name"])
+    }
+
+    /** Another user's page in the social template opens over the business one, with the user's links. */
+    @Test
+    fun anotherUsersSocialPageOpens() {
+        val home = Profile.start(app)
+        val cleo = app.backend.store.addUser("first_name" to "Cleo", "last_name" to "Park", "username" to "cleo", "email" to "cleo@example.com")
+        app.backend.store.table("styles").add(mutableMapOf("profile_id" to cleo["user_id"], "template_style" to "social_template"))
+        app.backend.store.table("services").add(mutableMapOf("id" to app.backend.store.nextId(), "user_id" to cleo["user_id"],
+            "slug" to "website", "title" to "Cleo's shop", "content" to "https://cleo.example", "active" to "1", "count" to "0"))
+        val other = Profile.openLink(home, "https://cards.example/profile/cleo/${cleo["user_id"]}")
+        app.waitFor { (other.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? OtherUserProfileFragment)?.view != null }
+        val page = other.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as OtherUserProfileFragment
+        app.waitFor { page.binding.rvSocialAccounts.adapter?.itemCount == 1 }
+    }
+
+    /** A session the server no longer knows (a 401 for the links) takes my page back to the welcome screen. */
+    @Test
+    fun expiredSessionReturnsToWelcomeFromMyPage() {
+        val home = Profile.start(app)
+        Home.user(app)["token"] = "expired"
+        home.binding.bottomNav.llProfile.performClick()
+        assertTrue(Home.backAtWelcome(app, home))
     }
 
     /** The profile menu of a business profile: a duplicate over the free plan's limit is refused; the profile is deleted once confirmed. */

@@ -364,7 +364,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
             MainApplication.init()?.onClickItem?.invoke("tour")
         }
         binding.rateUsRL.setOnClickListener {
-            MainApplication.init()?.onClickItem?.invoke("rateUs")
+            MainApplication.init()?.onClickItem?.invoke("rate")
         }
         binding.developerRL.setOnClickListener {
             MainApplication.init()?.onClickItem?.invoke("developer")
@@ -1072,7 +1072,6 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
 
         try {
             val newScore = totalScore[0]
-            val b = totalScore[1]
             binding.seekbar.progress = newScore.toInt()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1081,7 +1080,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         val t2 = meth?.split("/".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
         try {
             val countNew2 = t2?.get(0)
-            val b = totalScore[1]
+            val b = t2?.get(1)
             checkNotNull(countNew2)
             val c = countNew2.toInt()
             if (c > 1) {

@@ -7,8 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannenex.niha.ui.adapters.SocialAccountsAdapter;
 
 /**
- * Lets the rows of a link list be dragged up and down (long press or a requestDrag from the row);
- * swiping is off. Each move is reported to the adapter, which reorders its list.
+ * Lets the links of a list, or of the grid the centred profile page lays out, be dragged up, down
+ * and sideways (long press or a requestDrag from the row); swiping is off. Each move is reported
+ * to the adapter, which reorders its list.
  */
 public class ItemMoveCallback extends ItemTouchHelper.Callback {
 
@@ -39,7 +40,7 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
 
     @Override
     public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
     }
 
     @Override

@@ -16,6 +16,8 @@ import android.view.View
 import com.google.android.material.card.MaterialCardView
 import com.lannenex.niha.ui.activities.main.MainActivity
 import com.lannenex.niha.ui.fragments.aboutUsFragment.AboutUsFragment
+import com.lannenex.niha.ui.fragments.app_tour.AppTourFragment
+import org.robolectric.shadows.ShadowDialog
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,6 +116,18 @@ class AccountSettingsTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvYes1).performClick()
         app.waitFor { app.backend.store.table("sent_emails").isNotEmpty() }
         assertEquals("ann@example.com", app.backend.store.table("sent_emails").single()["to"])
+    }
+
+    /** The App tour and Rate us rows open the drawer's rating dialog and tour. */
+    @Test
+    fun appTourAndRateUsOpen() {
+        val home = Home.start(app)
+        val settings = settings(home)
+        settings.binding.rateUsRL.performClick()
+        app.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == home.getString(R.string.rate_app_message) }
+        settings.binding.appTourRL.performClick()
+        idle()
+        assertTrue(shown(home) is AppTourFragment)
     }
 
     /** The about page shows the server's page. */

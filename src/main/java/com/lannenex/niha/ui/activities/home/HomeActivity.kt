@@ -195,6 +195,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                 "rate" -> {
                     showRateApp()
                 }
+                "tour" -> onClick(binding.drawerLayout.tvApptour)
                 "developer" -> {
                     binding.layoutDrawer.closeDrawer(Gravity.START)
                     onclickDeveloperOptions()

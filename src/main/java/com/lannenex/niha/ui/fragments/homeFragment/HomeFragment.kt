@@ -353,7 +353,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
                 )
             getDetailCall.observe(viewLifecycleOwner) { model ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    putDataToViews(model, fromProfileSwitch)
+                    setUserImageFlow(model, fromProfileSwitch)
                 }
             }
         } else {

@@ -83,7 +83,7 @@ class BottomSheetSmartDevice : BottomSheetDialogFragment(), View.OnClickListener
 
         binding.etDeviceName.setText(productListContacts.tag_name)
 
-        profileId = productListContacts.user_id
+        profileId = selectedProfileID
         tagId = productListContacts.tag_id
         tagName = productListContacts.tag_name
         tagUrl = productListContacts.tag_url
@@ -110,8 +110,8 @@ class BottomSheetSmartDevice : BottomSheetDialogFragment(), View.OnClickListener
 
     /**
      * Builds the save request body. For "Live Profile", service_id and slug go out empty.
-     * Otherwise service_id is profileId (user_id, or the picker's choice) and slug is "contact".
-     * lock_status is always "1".
+     * Otherwise service_id is profileId (the device's service_id, or the picker's choice) and slug is
+     * "contact". lock_status is always "1".
      */
     private fun setData(): HashMap<String, String> {
 

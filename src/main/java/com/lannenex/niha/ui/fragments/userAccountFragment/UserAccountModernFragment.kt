@@ -288,7 +288,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
             if (response.success?.equals(1) == true) {
 
                 viewLifecycleOwner.lifecycleScope.launch {
-                    putDataForViews(response)
+                    getProfileStyleCoroutine(response)
                 }
 
             } else {
@@ -575,7 +575,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
             // emissions are skipped, and the UI work runs on Main.
             viewModel.responsePojo.collectLatest { response ->
                 withContext(Dispatchers.Main) {
-                    response?.let { initUiForFlexRecyclerview(it) }
+                    response?.let { handleSocialActiveService(it) }
                 }
 
             }

@@ -1,6 +1,7 @@
 package com.lannenex.niha.ui.activities.home
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import com.lannenex.niha.ui.activities.main.MainActivity
 import com.lannenex.niha.ui.fragments.edithomeicons.EditHomeIconsFragment
 import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
 import com.lannenex.niha.ui.fragments.optionsFragment.OptionsFragment
+import com.lannenex.niha.ui.fragments.registration.welcome.WelcomeFragment
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.SharedPrefs
@@ -55,6 +57,15 @@ object Home {
         home.binding.bottomNav.llHome.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as HomeFragment
+    }
+
+    /** Once a screen ended the session: the start screen it opened shows the welcome page. */
+    fun backAtWelcome(app: AppRule, home: HomeActivity): Boolean {
+        var next: Intent? = null
+        app.waitFor { next = shadowOf(home).nextStartedActivity; next?.component?.className == MainActivity::class.java.name }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        return main.supportFragmentManager.findFragmentById(R.id.frame_layout) is WelcomeFragment
     }
 
     /** The link grid the home page shows below the profile card. */

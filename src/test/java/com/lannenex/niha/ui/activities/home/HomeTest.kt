@@ -196,6 +196,15 @@ class HomeTest {
         assertTrue(find(grid) { it.id == R.id.txt_icon_name && (it as TextView).text.toString() == "Instagram" && it.isShown } == null)
     }
 
+    /** A session the server no longer knows (a 401 for the card) takes the home page back to the welcome screen. */
+    @Test
+    fun expiredSessionReturnsToWelcome() {
+        val home = Home.start(app)
+        Home.user(app)["token"] = "expired"
+        Home.openHome(app, home)
+        assertTrue(Home.backAtWelcome(app, home))
+    }
+
     /** Pro links need a plan: without one the grid asks for an upgrade instead of opening the sheet. */
     @Test
     fun proLinkNeedsAPlan() {

@@ -58,11 +58,16 @@ class ProductTest {
         app.waitFor { tags[1]["tag_name"] == "Bag tag" }
         assertEquals(listOf("p2", "contact"), listOf(tags[1]["service_id"], tags[1]["slug"]))
         app.waitFor { names(home) == listOf("Desk card", "Bag tag") }
+        // renamed again, the device stays linked to that profile
+        row(home, "Bag tag").findViewById<View>(R.id.mcvBTeams).performClick()
+        shown<BottomSheetSmartDevice>(home).binding.apply { etDeviceName.setText("Gym bag"); btnSaveDevice.performClick() }
+        app.waitFor { tags[1]["tag_name"] == "Gym bag" }
+        assertEquals("p2", tags[1]["service_id"])
 
         row(home, "Desk card").findViewById<View>(R.id.mcvBTeams).performClick()
         shown<BottomSheetSmartDevice>(home).binding.btnDeactivate.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.tvYes).performClick()
-        app.waitFor { names(home) == listOf("Bag tag") }
+        app.waitFor { names(home) == listOf("Gym bag") }
         assertEquals(listOf("X7K2"), tags.map { it["tag_id"] })
     }
 
