@@ -41,13 +41,13 @@ class AppRule : ExternalResource() {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
-        // As on a device, the manifest's content providers (FirebaseInitProvider) start before
-        // Application.onCreate; Robolectric 4.18 leaves them out
+        // As on a device, the manifest's content providers (FirebaseInitProvider, FileProvider, Picasso's)
+        // start before Application.onCreate, each with its manifest entry; Robolectric 4.18 leaves them out
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { app, stage ->
             if (stage == ApplicationStage.PRE_ON_CREATE) {
                 val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
                 for (p in info.providers.orEmpty()) {
-                    Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java), p.authority)
+                    Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java)).create(p)
                 }
             }
         }

@@ -1,9 +1,15 @@
 package com.lannenex.niha.ui.activities.myFollowups
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -82,4 +88,21 @@ object FollowUps {
         "id" to app.backend.store.nextId(), "user_id" to Home.user(app)["user_id"], "lead_id" to "-1", "task_type" to "1",
         "task_details" to task, "photo_required" to "0", "started_on" to at.format(time), *more
     ).also { app.backend.store.table("reminders").add(it) }
+
+    /**
+     * Taps [box] and plays the camera it asks for: a picture is written to the request's output Uri
+     * and the camera answers OK. Returns that Uri.
+     */
+    fun takePhoto(home: HomeActivity, box: View): Uri {
+        box.performClick()
+        idle()
+        val request = shadowOf(home).nextStartedActivityForResult.intent
+        check(request.action == MediaStore.ACTION_IMAGE_CAPTURE) { request.toString() }
+        val uri = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        val picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 110, 200)) }
+        home.contentResolver.openOutputStream(uri)!!.use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, Intent())
+        idle()
+        return uri
+    }
 }

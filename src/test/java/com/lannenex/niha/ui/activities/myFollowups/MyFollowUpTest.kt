@@ -1,5 +1,6 @@
 package com.lannenex.niha.ui.activities.myFollowups
 
+import android.view.View
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
@@ -10,6 +11,7 @@ import com.lannenex.niha.ui.activities.myFollowups.FollowUps.row
 import com.lannenex.niha.ui.activities.myFollowups.FollowUps.sheet
 import com.lannenex.niha.ui.activities.myFollowups.FollowUps.task
 import com.lannenex.niha.ui.activities.myFollowups.FollowUps.titles
+import com.lannenex.niha.ui.activities.previewImage.PreviewImageActivity
 import com.lannenex.niha.ui.adapters.FollowUpAdapter
 import com.lannenex.niha.ui.dialogFragments.AddPhotoDialogFragment
 import com.lannenex.niha.utils.SharedPrefs
@@ -18,8 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +80,39 @@ class MyFollowUpTest {
         val call = app.backend.store.table("reminders")[0]
         app.waitFor { app.backend.store.table("reminder_tasks").any { it["reminder_id"] == call["id"] && it["completed"] == "1" } }
         app.waitFor { (page.binding.rvFollowupEvents.adapter as FollowUpAdapter).currentList.firstOrNull { it.id == call["id"] }?.completed == "1" }
+    }
+
+    /**
+     * Job 27: a task that needs a photo: its photo box opens the camera on a file of the app's
+     * provider, the task is completed with that photo, and the list's photo opens its details.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo is decoded for its preview
+    fun photoTaskIsCompletedWithACameraPhoto() {
+        FollowUps.clearOfMidnight()
+        val home = Home.start(app)
+        val visit = FollowUps.reminder(app, "Photograph the shop front", LocalDate.now().atStartOfDay(), "photo_required" to "1")
+        val page = open(home)
+        row(app, page, "Photograph the shop front", R.id.mcvUploadImg).performClick()
+        idle()
+        val done = home.supportFragmentManager.findFragmentByTag("addPhotoDialogFragment") as AddPhotoDialogFragment
+        assertEquals("com.lannenex.niha", FollowUps.takePhoto(home, done.binding!!.mcvUploadImg1).authority)
+        // the photo is attached once compressed
+        val attached = AddPhotoDialogFragment::class.java.getDeclaredField("selectedImage").apply { isAccessible = true }
+        app.waitFor { attached.get(done) != null }
+        done.binding!!.etNotes.setText("Shop front taken")
+        done.binding!!.btnGotIt.performClick()
+        app.waitFor { app.backend.store.table("reminder_tasks").any { it["reminder_id"] == visit["id"] && it["photo"] != null } }
+
+        // each reload makes the list a new adapter
+        app.waitFor { (page.binding.rvFollowupEvents.adapter as FollowUpAdapter).currentList.firstOrNull { it.id == visit["id"] }?.completed == "1" }
+        val photo = row(app, page, "Photograph the shop front", R.id.ivImg)
+        app.waitFor { photo.visibility == View.VISIBLE }
+        photo.performClick()
+        val details = Robolectric.buildActivity(PreviewImageActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val pages = details.binding!!.restImage
+        app.waitFor { pages.adapter?.itemCount == 1 && pages.findViewById<View>(R.id.ivImg)?.isShown == true }
+        assertEquals("Shop front taken", details.binding!!.tvNotes.text.toString())
     }
 }
