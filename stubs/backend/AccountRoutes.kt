@@ -18,6 +18,7 @@
  */
 package backend
 
+import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -28,6 +29,10 @@ object AccountRoutes : Routes {
 
     private val emailPattern = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$")
     private val plans = mapOf("pro" to 2, "team_lite" to 4, "teampro_plus" to 8)
+    /** The Play products (BottomSheetUpgradeNow's ids) and the plan and period each one buys. */
+    private val products = mapOf("niha_pro" to ("pro" to "monthly"), "niha_pro_yearly" to ("pro" to "yearly"),
+        "niha_team_lite_monthly" to ("team_lite" to "monthly"), "niha_team_lite_yearly" to ("team_lite" to "yearly"),
+        "pro_plus_monthly" to ("teampro_plus" to "monthly"), "niha_team_pro_plus_yearly" to ("teampro_plus" to "yearly"))
     private val socialSlugs = listOf("facebook", "whatsapp", "linkedin", "instagram", "tiktok", "youtube", "snapchat", "twitter")
 
     private fun format(pattern: String) = SimpleDateFormat(pattern, Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("GMT") }
@@ -74,10 +79,6 @@ object AccountRoutes : Routes {
             val before = (base?.second?.invoke(c) as? Map<String, Any?>) ?: ok()
             handler(c, before)
         }
-    }
-
-    private fun Router.postIfAbsent(path: String, handler: (Call) -> Any?) {
-        if ("/api/$path" !in routes) post(path, handler = handler)
     }
 
     private fun inRange(created: Any?, start: String?, end: String?): Boolean {
@@ -192,11 +193,11 @@ object AccountRoutes : Routes {
             ok("", "items" to near, "latest_location" to mine,
                 "request_count" to c.store.table("connect_requests").count { it["receiver_id"] == uid(c) })
         }
-        r.postIfAbsent("send_connect_notification") { c ->
+        r.post("send_connect_notification") { c ->
             val to = c.param("reciever_id")
-            if (c.store.users.none { it["user_id"] == to } || to == uid(c)) return@postIfAbsent fail("No such user")
+            if (c.store.users.none { it["user_id"] == to } || to == uid(c)) return@post fail("No such user")
             val requests = c.store.table("connect_requests")
-            if (requests.any { it["user_id"] == uid(c) && it["receiver_id"] == to }) return@postIfAbsent fail("Request already sent")
+            if (requests.any { it["user_id"] == uid(c) && it["receiver_id"] == to }) return@post fail("Request already sent")
             requests.add(mutableMapOf("user_id" to uid(c), "receiver_id" to to, "lat" to (c.param("lat") ?: ""),
                 "lng" to (c.param("lng") ?: ""), "created_on" to now()))
             ok("Request sent")
@@ -322,12 +323,11 @@ object AccountRoutes : Routes {
             }
         }
         r.post("upgrade_subscription") { c ->
-            val pack = c.param("package").orEmpty()
-            val frequency = c.param("frequency").orEmpty()
+            // the plan is the one the purchase (data, Play's purchase JSON) names, whatever box was ticked
+            val product = try { JsonParser.parseString(c.param("data")).asJsonObject["productId"]?.asString } catch (e: Exception) { null }
+            val (pack, frequency) = products[product ?: ""] ?: return@post fail("Unknown plan")
             val token = c.param("subscription_id").orEmpty()
             when {
-                pack !in plans -> return@post fail("Unknown plan")
-                frequency !in listOf("monthly", "yearly") -> return@post fail("Unknown billing period")
                 token.isEmpty() -> return@post fail("No purchase to confirm")
                 c.store.table("plans").any { it["subscription_id"] == token } -> return@post fail("This purchase is already used")
             }

@@ -13,7 +13,8 @@
  * auth = true a missing or unknown token answers {"success":0,"http_status":401} as the app
  * expects), keeps its data in c.store (users, or rows in store.table("name")), and returns what
  * Gson writes as the JSON body: a Map or a POJO of api/pojo or models, with the names of their
- * @SerializedName; Reply(code, body) for another HTTP status. Files saved with store.saveFile are
+ * @SerializedName; Reply(code, body) for another HTTP status, an Upload for a body of its own type
+ * (e.g. a vCard). A route answers GET as well as POST. Files saved with store.saveFile are
  * served at FILE_URL + their path.
  */
 package backend
@@ -28,7 +29,7 @@ import java.net.URLDecoder
 import java.util.UUID
 
 /** The parts whose object backend.<Part>Routes registers endpoints, in this order (a missing one is skipped). */
-val PARTS = listOf("Signin", "Home", "Profile", "Connections", "Followups", "Devices", "Account", "Orphans")
+val PARTS = listOf("Signin", "Home", "Profile", "Connections", "Followups", "Devices", "Account", "Orphans", "CardReader")
 
 interface Routes {
     fun register(r: Router)
@@ -149,7 +150,9 @@ class Backend : Closeable {
             if (route.first && call.user == null) mapOf("success" to 0, "http_status" to 401, "msg" to "Unauthorized")
             else route.second(call)
         }
-        if (result is Reply) send(ex, result.code, json(result.body)) else send(ex, 200, json(result))
+        if (result is Reply) send(ex, result.code, json(result.body))
+        else if (result is Upload) send(ex, 200, result.bytes, result.contentType)
+        else send(ex, 200, json(result))
     }
 
     private fun json(body: Any?) = gson.toJson(body).toByteArray()

@@ -1,6 +1,6 @@
 /*
- * Connections and CRM endpoints of the REST server stand-in (see Backend.kt): leads, their tags
- * and groups, the lead form (CRM fields), message templates and a lead's history.
+ * Connections and CRM endpoints of the REST server stand-in (see Backend.kt): leads (their vCard, a
+ * caller's number looked up among them), their tags and groups, the lead form (CRM fields), message templates and a lead's history.
  *
  * Data: store.table("leads") rows carry LeadItem's names (user_id is the lead's owner, tags a list
  * of tag ids, groups the ids of its groups); store.table("tags") a user's lead tags by profile;
@@ -14,6 +14,7 @@ package backend
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -160,12 +161,26 @@ object ConnectionsRoutes : Routes {
             ok("msg" to "Connection deleted successfully")
         }
 
+        // the caller's own leads; a number in national or international form matches (digits without leading zeros, one ending the other)
         r.post("validate_lead_phone") { c ->
-            val phone = field(c, "phone").filter { it.isDigit() }
-            val owner = leads(c).firstOrNull { (it["phone"] as String).filter { d -> d.isDigit() } == phone && phone.isNotEmpty() }
+            fun digits(s: Any?) = (s as String?).orEmpty().filter { it.isDigit() }.trimStart('0')
+            val phone = digits(c.param("phone"))
+            val owner = leads(c).firstOrNull { l ->
+                l["user_id"] == uid(c) && digits(l["phone"]).let { it.isNotEmpty() && phone.isNotEmpty() && (it.endsWith(phone) || phone.endsWith(it)) }
+            }
             if (owner != null) mapOf("success" to 0, "http_status" to "200", "msg" to "This number is saved as ${owner["name"]}",
                 "name" to owner["name"], "leadname" to owner["name"])
             else mapOf("success" to 1, "http_status" to "200", "msg" to "")
+        }
+
+        // the lead menu's "save contact" opens (GET) export_lead/?lead_id= the id in Base64, as the app encodes it (with a line break)
+        r.post("export_lead/", auth = false) { c ->
+            val id = try { String(Base64.getMimeDecoder().decode(field(c, "lead_id"))) } catch (e: IllegalArgumentException) { "" }
+            val lead = lead(c, id) ?: return@post Reply(404, fail("Lead not found"))
+            fun v(f: String) = (lead[f] as String?).orEmpty().replace("\\", "\\\\").replace(",", "\\,").replace(";", "\\;")
+            val card = "BEGIN:VCARD\r\nVERSION:3.0\r\nN:${v("name").substringAfterLast(' ', "")};${v("name").substringBeforeLast(' ')}\r\n" +
+                "FN:${v("name")}\r\nTEL:${v("phone")}\r\nEMAIL:${v("email")}\r\nORG:${v("company")}\r\nTITLE:${v("position")}\r\nEND:VCARD\r\n"
+            Upload("${lead["name"]}.vcf", "text/vcard", card.toByteArray())
         }
 
         r.post("save_card_scan_logs") { c ->
@@ -222,7 +237,7 @@ object ConnectionsRoutes : Routes {
         }
 
         r.post("update_lead_tags_order") { c ->
-            field(c, "order_ids").split(",").forEachIndexed { i, id ->
+            field(c, "order_ids").trim('[', ']').split(",").forEachIndexed { i, id ->
                 c.store.table("tags").firstOrNull { it["id"] == id.trim() }?.set("row_order", i.toString())
             }
             ok("msg" to "Order updated")
@@ -323,7 +338,7 @@ object ConnectionsRoutes : Routes {
         }
 
         r.post("update_lead_form_fields_order") { c ->
-            field(c, "order_ids").split(",").forEachIndexed { i, id ->
+            field(c, "order_ids").trim('[', ']').split(",").forEachIndexed { i, id ->
                 c.store.table("form_fields").firstOrNull { it["id"] == id.trim() }?.set("row_order", i.toString())
             }
             ok("msg" to "Order updated")
@@ -384,7 +399,7 @@ object ConnectionsRoutes : Routes {
             val byUser = field(c, "user_id")
             val users = all.map { it["user_id"] }.distinct().mapNotNull { id -> c.store.users.firstOrNull { it["user_id"] == id } }
             ok(
-                "lead" to mapOf("user_id" to lead["user_id"], "name" to lead["name"], "email" to lead["email"], "phone" to lead["phone"]),
+                "lead" to listOf("user_id", "name", "email", "phone", "company", "position").associateWith { lead[it] },
                 "items" to all.filter { byUser.isEmpty() || it["user_id"] == byUser }.map { row ->
                     row + ("user" to c.store.users.firstOrNull { it["user_id"] == row["user_id"] }?.let { member(it) })
                 },

@@ -1,8 +1,8 @@
 /*
  * Stands in for the server's follow-up endpoints: reminders with their repeats (save, list a month,
  * delete, snooze), completing and reopening a day's task (with notes, photos and revenue), task
- * details, nudging the team, the team's counts, lead history entries, the caller lookup and the
- * calling setting.
+ * details, nudging the team, the team's counts, lead history entries and the calling setting (the
+ * caller lookup, validate_lead_phone, is ConnectionsRoutes').
  */
 package backend
 
@@ -39,7 +39,6 @@ object FollowupsRoutes : Routes {
                 "title" to c.param("title"), "type" to c.param("type"), "user_id" to c.user!!["user_id"], "created_on" to now()))
             ok("Saved")
         }
-        shared(r, "validate_lead_phone") { c -> leadByPhone(c) }
         shared(r, "save_team_setting") { c ->
             for ((k, v) in c.params) c.user!![k] = v.first()
             ok("Setting saved")
@@ -246,17 +245,5 @@ object FollowupsRoutes : Routes {
                 "rt" to done.sumOf { (it["revenue_amount"] as String?)?.toDoubleOrNull() ?: 0.0 })
         }
         return ok("", "items" to items)
-    }
-
-    private fun leadByPhone(c: Call): Any {
-        val digits = c.param("phone").orEmpty().filter { it.isDigit() }
-        if (digits.isEmpty()) return fail("Please enter phone number")
-        val lead = c.store.table("leads").firstOrNull { l ->
-            (l["current_user_id"] ?: l["user_id"]) == c.user!!["user_id"] &&
-                (l["phone"] as String?).orEmpty().filter { it.isDigit() }.let { it.isNotEmpty() && (it.endsWith(digits) || digits.endsWith(it)) }
-        }
-        // success 0 with the lead's name tells the caller screen the number is already a lead
-        return if (lead != null) mapOf("success" to 0, "http_status" to 200, "msg" to "Lead exists", "leadname" to lead["name"])
-        else ok("New number")
     }
 }

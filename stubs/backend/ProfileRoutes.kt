@@ -309,7 +309,11 @@ object ProfileRoutes : Routes {
                     mapOf("icon_color" to (s["icons_color"] ?: ""), "profile_id" to (p["id"] ?: uid(other)), "user_id" to uid(other)),
                 "tag_data" to null,
                 "connected" to c.store.table("leads").any { it["user_id"] == uid(me) && it["connect_user_id"] == uid(other) },
-                "connect_req" to "0")
+                // discovery: "1" this user asked the other, "2" the other asked this user, "0" neither
+                "connect_req" to c.store.table("connect_requests").let { req ->
+                    if (req.any { it["user_id"] == uid(me) && it["receiver_id"] == uid(other) }) "1"
+                    else if (req.any { it["user_id"] == uid(other) && it["receiver_id"] == uid(me) }) "2" else "0"
+                })
         }
 
         r.post("create_connects") { c ->
@@ -319,7 +323,7 @@ object ProfileRoutes : Routes {
             val leads = c.store.table("leads")
             // delete_request "1": the other user's pending request to connect is answered by this one
             if (c.param("delete_request") == "1")
-                c.store.table("notifications").removeIf { it["user_id"] == uid(me) && it["from_id"] == uid(other) }
+                c.store.table("connect_requests").removeIf { it["user_id"] == uid(other) && it["receiver_id"] == uid(me) }
             if (leads.any { it["user_id"] == uid(me) && it["connect_user_id"] == uid(other) }) return@post fail("Already connected")
             fun lead(owner: Map<String, Any?>, with: Map<String, Any?>, profileId: String) = mutableMapOf<String, Any?>(
                 "id" to c.store.nextId(), "user_id" to uid(owner), "current_user_id" to uid(owner), "connect_user_id" to uid(with),
@@ -333,13 +337,6 @@ object ProfileRoutes : Routes {
             if (c.param("both_side") == "1" && leads.none { it["user_id"] == uid(other) && it["connect_user_id"] == uid(me) })
                 leads.add(lead(other, me, c.param("profile_id").orEmpty().ifEmpty { activeId(other) }))
             ok("msg" to "Connected successfully")
-        }
-
-        r.post("send_connect_notification") { c ->
-            val other = c.store.users.firstOrNull { it["user_id"] == c.param("reciever_id") } ?: return@post fail("User not found")
-            c.store.table("notifications").add(mutableMapOf("user_id" to other["user_id"], "from_id" to uid(c.user!!), "type" to "break_ice",
-                "lat" to c.param("lat"), "lng" to c.param("lng")))
-            ok("msg" to "Request sent")
         }
 
         r.post("save_user_service_clicks") { c ->

@@ -8,6 +8,7 @@ import android.provider.Settings
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import backend.Backend
+import backend.CardReaderRoutes
 import com.google.firebase.FirebaseApp
 import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.ui.activities.home.HomeActivity
@@ -20,7 +21,7 @@ import java.time.Duration
 
 /**
  * Shared test setup: starts the backend stand-in (stubs/backend), points ApiClient.URL and FILE_URL
- * at it, then starts MainApplication (robolectric.properties has lazyApplication=ON, so the app
+ * at it (and CARD_SCAN_GOOGLE_API at its card reader), then starts MainApplication (robolectric.properties has lazyApplication=ON, so the app
  * starts here, after the URLs are set). Use it in every test that starts the app:
  *     @get:Rule val app = AppRule()
  * then app.backend.store holds the server's data.
@@ -32,6 +33,7 @@ class AppRule : ExternalResource() {
         backend = Backend().start()
         ApiClient.URL = backend.apiUrl
         ApiClient.FILE_URL = backend.url
+        ApiClient.CARD_SCAN_GOOGLE_API = backend.url + CardReaderRoutes.PATH
         // On a device Retrofit hands its callbacks to the main thread; it picks that platform
         // by the VM's name when it first loads
         val vm = System.getProperty("java.vm.name")

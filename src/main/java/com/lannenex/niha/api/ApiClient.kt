@@ -41,7 +41,7 @@ object ApiClient {
     var BASEURLTEAM_EMAILSIGN = "https://dash.tapcard.example/contact/"
     val LEAD_VCF_URL get() = URL + "export_lead/?lead_id="
 
-    const val CARD_SCAN_GOOGLE_API = "https://app.covve.com/api/businesscards/"
+    var CARD_SCAN_GOOGLE_API = "https://app.covve.com/api/businesscards/"
     val CARD_SCAN get() = FILE_URL + "team/capture_lead"
     val GET_CUSTOM_LEAD_FORM get() = FILE_URL + "team/get_lead_form"
 

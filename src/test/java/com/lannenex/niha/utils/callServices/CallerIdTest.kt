@@ -58,14 +58,15 @@ class CallerIdTest {
         app.waitFor { overlayWith(R.id.yesMTV) == null }
     }
 
-    /** A number that is already a lead shows the lead's name instead of the offer. */
+    /** A number that is already a lead (saved in another form) shows the lead's name instead of the offer; others' leads don't count. */
     @Test
     fun knownCallerShowsTheLeadsName() {
         Home.start(app)
         SharedPrefs.save("CallingStatus", "1")
+        app.backend.store.table("leads").add(mutableMapOf("id" to "69", "user_id" to "someone else", "name" to "Eve Park", "phone" to "090-1234-5678"))
         app.backend.store.table("leads").add(mutableMapOf("id" to "70", "user_id" to Home.user(app)["user_id"],
-            "name" to "Bob Stone", "phone" to "6505550100"))
-        ring("+1 650 555 0100")
+            "name" to "Bob Stone", "phone" to "+81 90-1234-5678"))
+        ring("+819012345678")
         app.waitFor { overlayWith(R.id.callerName) != null }
         assertEquals("Bob Stone", overlayWith(R.id.callerName)!!.findViewById<TextView>(R.id.callerName).text.toString())
         assertTrue(overlayWith(R.id.yesMTV) == null)

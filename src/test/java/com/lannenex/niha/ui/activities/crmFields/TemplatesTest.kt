@@ -13,6 +13,7 @@ import com.lannenex.niha.ui.activities.SmsTemplates
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.fragments.contactFragment.Connections
 import com.lannenex.niha.utils.SharedPrefs
+import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +62,15 @@ class TemplatesTest {
         assertEquals("Budget" to "number", saved["field_title"] to saved["field_type"])
         crmScreen.resume()
         app.waitFor { crm.binding.crmTempRecycler.adapter?.itemCount == 1 }
+        // with a second field, a drag to the other order (as the list's onMove does) is there after reopening
+        app.backend.store.table("form_fields").add(saved.toMutableMap().apply { put("id", "f2"); put("field_title", "Region"); put("row_order", "1") })
+        crmScreen.pause().resume()
+        app.waitFor { crm.customFieldList.size == 2 }
+        Collections.swap(crm.customFieldList, 0, 1)
+        crm.changeDragPosition()
+        app.waitFor { app.backend.store.table("form_fields").first { it["id"] == "f2" }["row_order"] == "0" }
+        crmScreen.pause().resume()
+        app.waitFor { crm.customFieldList.map { it.fieldTitle } == listOf("Region", "Budget") }
 
         hub.binding.smsAll.performClick()
         val sms = next(hub, SmsTemplates::class.java).get()

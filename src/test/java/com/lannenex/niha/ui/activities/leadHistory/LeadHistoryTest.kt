@@ -43,10 +43,10 @@ class LeadHistoryTest {
     fun smsFromTemplateIsSentAndKeptInHistory() {
         val home = Connections.start(app)
         Connections.addLead(app, "Cara Diaz", "")
-        Connections.addLead(app, "Bob Stone", "4155550101")
+        Connections.addLead(app, "Bob Stone", "4155550101", "company" to "Acme")
         app.backend.store.table("templates").add(mutableMapOf(
             "id" to "t1", "user_id" to Home.user(app)["user_id"], "type" to "sms", "title" to "Intro",
-            "subject" to "", "message" to "Hi {CustomerName}", "created_on" to ""
+            "subject" to "", "message" to "Hi {CustomerName} of {CustomerCompany}", "created_on" to ""
         ))
         val contacts = Connections.open(app, home)
         val list = contacts.binding.recSearchList
@@ -73,8 +73,8 @@ class LeadHistoryTest {
             generateSequence { shadowOf(templates).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_SENDTO }?.let { sms = it }
             sms != null
         }
-                assertEquals("smsto:4155550101", sms!!.dataString)
-        assertTrue(sms!!.getStringExtra("sms_body")!!.startsWith("Hi Bob Stone"))
+        assertEquals("smsto:4155550101", sms!!.dataString)
+        assertTrue(sms!!.getStringExtra("sms_body")!!.startsWith("Hi Bob Stone of Acme"))
 
         templates.finish()
         bobScreen.resume()

@@ -2,11 +2,15 @@ package com.lannenex.niha.ui.fragments.discoverymode
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.fragments.Account
+import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserBusinessProfile
 import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserProfileActivity
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import org.junit.Assert.assertEquals
@@ -14,9 +18,11 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryModeTest {
@@ -26,7 +32,17 @@ class DiscoveryModeTest {
         "id" to app.backend.store.nextId(), "user_id" to user["user_id"], "lat" to lat.toString(), "lng" to lng.toString(),
         "created_on" to backend.AccountRoutes.now()))
 
-    /** Job 30: discovery mode on finds the two users nearby (not the one far away) and lists the request to answer. */
+    /** The page of the other user that [intent] opens, once its button reads [label]. */
+    private fun profile(intent: Intent, label: String): OtherUserBusinessProfile {
+        val page = Account.shown<OtherUserBusinessProfile>(app, Robolectric.buildActivity(OtherUserProfileActivity::class.java, intent).setup().get())
+        app.waitFor { page.btnAddContact?.text.toString() == label }
+        return page
+    }
+
+    /**
+     * Job 30: discovery mode on finds the two users nearby (not the one far away) and lists the request to answer;
+     * answering it connects and takes it off the list; breaking the ice with a nearby user sends that user a request.
+     */
     @Test
     fun discoveryFindsNearbyUsersAndShowsRequests() {
         val bob = Account.user(app, "Bob", "bobby", "discovery_mode" to "1")
@@ -62,6 +78,15 @@ class DiscoveryModeTest {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(OtherUserProfileActivity::class.java.name, next.component?.className)
         assertEquals("cara", next.getStringExtra("Username"))
+        profile(next, "Connect").btnAddContact!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvYes).performClick()
+        app.waitFor { app.backend.store.table("connect_requests").isEmpty() }
+
+        (if (sheet.binding!!.tvOne.text.toString() == "Bob") sheet.binding!!.ivOne else sheet.binding!!.ivTwo).performClick()
+        val bobPage = generateSequence { shadowOf(home).nextStartedActivity }.first { it.getStringExtra("Username") == "bobby" }
+        profile(bobPage, "Break the ice").btnAddContact!!.performClick()
+        app.waitFor { app.backend.store.table("connect_requests").any { it["user_id"] == me["user_id"] && it["receiver_id"] == bob["user_id"] } }
+        profile(bobPage, "Requested")
     }
 
     /** Discovery mode is Team Pro +'s: on Pro the search offers the upgrade and no sheet opens. */

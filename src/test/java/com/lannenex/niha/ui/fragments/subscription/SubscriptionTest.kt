@@ -45,4 +45,18 @@ class SubscriptionTest {
         again.binding.btnGotIt.performClick()
         assertEquals("you have already own Team Lite plan", ShadowToast.getTextOfLatestToast())
     }
+
+    /** The plan recorded is the one the purchase names: Pro yearly bought while Team Pro + was ticked. */
+    @Test
+    fun purchaseNamesThePlan() {
+        val home = Account.start(app, null)
+        home.binding.drawerLayout.cvSubscription.performClick()
+        val sheet = Account.shown<BottomSheetUpgradeNow>(app, home)
+        sheet.binding.cbProPlus.performClick()
+        sheet.viewModel.subscriptionResponse.value =
+            Purchase("""{"productId":"niha_pro_yearly","purchaseToken":"tok-2","purchaseState":1}""", "sig")
+        app.waitFor { !sheet.isAdded }
+        val plan = app.backend.store.table("plans").single()
+        assertEquals(listOf("pro", "yearly"), listOf(plan["package"], plan["frequency"]))
+    }
 }

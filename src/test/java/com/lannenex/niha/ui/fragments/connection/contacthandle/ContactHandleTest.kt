@@ -1,5 +1,6 @@
 package com.lannenex.niha.ui.fragments.connection.contacthandle
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,6 +10,8 @@ import com.lannenex.niha.R
 import com.lannenex.niha.ui.fragments.connection.gotnewconnection.BottomSheetGotNewConnection
 import com.lannenex.niha.ui.fragments.contactFragment.Connections
 import com.lannenex.niha.ui.fragments.contactFragment.ContactsFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,7 +46,7 @@ class ContactHandleTest {
     @Test
     fun leadMenuSavesNotesAndRemovesLead() {
         val home = Connections.start(app)
-        val bob = Connections.addLead(app, "Bob Stone", "4155550101")
+        val bob = Connections.addLead(app, "Bob Stone", "4155550101", "email" to "bob@acme.example", "company" to "Acme", "position" to "CTO")
         val cara = Connections.addLead(app, "Cara Diaz", "4155550102")
         val contacts = Connections.open(app, home)
 
@@ -61,5 +64,11 @@ class ContactHandleTest {
         app.waitFor { !app.backend.store.table("leads").contains(cara) }
         app.waitFor { Connections.names(contacts.binding.recSearchList) == listOf("Bob Stone") }
         assertNull(app.backend.store.table("leads").firstOrNull { it["name"] == "Cara Diaz" })
+
+        // "Save contact" opens the lead's vCard in the browser
+        menu(contacts, "Bob Stone").binding!!.tvSaveContacts.performClick()
+        val url = generateSequence { shadowOf(home).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.dataString!!
+        val card = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        for (line in listOf("FN:Bob Stone", "TEL:4155550101", "EMAIL:bob@acme.example", "ORG:Acme", "TITLE:CTO")) assertTrue(card, card.contains(line))
     }
 }
