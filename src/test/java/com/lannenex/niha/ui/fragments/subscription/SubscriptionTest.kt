@@ -1,12 +1,12 @@
 package com.lannenex.niha.ui.fragments.subscription
 
+import android.view.View
 import com.android.billingclient.api.Purchase
 import com.lannenex.niha.AppRule
+import com.lannenex.niha.MapsActivity
 import com.lannenex.niha.ui.fragments.Account
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import com.lannenex.niha.utils.SharedPrefs
-import android.view.View
-import com.lannenex.niha.MapsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -58,5 +58,19 @@ class SubscriptionTest {
         maps.binding.importLatLong.performClick()
         Account.shown<BottomSheetUpgradeNow>(app, maps)
         assertEquals(View.GONE, maps.binding.importCL.visibility)
+    }
+
+    /** The plan recorded is the one the purchase names: Pro yearly bought while Team Pro + was ticked. */
+    @Test
+    fun purchaseNamesThePlan() {
+        val home = Account.start(app, null)
+        home.binding.drawerLayout.cvSubscription.performClick()
+        val sheet = Account.shown<BottomSheetUpgradeNow>(app, home)
+        sheet.binding.cbProPlus.performClick()
+        sheet.viewModel.subscriptionResponse.value =
+            Purchase("""{"productId":"niha_pro_yearly","purchaseToken":"tok-2","purchaseState":1}""", "sig")
+        app.waitFor { !sheet.isAdded }
+        val plan = app.backend.store.table("plans").single()
+        assertEquals(listOf("pro", "yearly"), listOf(plan["package"], plan["frequency"]))
     }
 }
