@@ -219,9 +219,8 @@ class ContactAdapter :
         }
 
         holder.binding.imgGo.setOnClickListener {
-            // This position is captured at bind time, unlike the row click, which reads the
-            // position when tapped.
-            mItemClickListener?.onMenuClick(position)
+            // Read when tapped, as the row click does: a row moved by a reload keeps its binding
+            mItemClickListener?.onMenuClick(holder.absoluteAdapterPosition)
         }
 
     }
