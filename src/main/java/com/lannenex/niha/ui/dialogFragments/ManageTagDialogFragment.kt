@@ -239,9 +239,9 @@ class ManageTagDialogFragment : DialogFragment() {
 
                     }
             }else{
-                // A copy of currentList is changed and resubmitted instead of being edited in
-                // place. The row updates right away and is written again when the server answers.
-                val tempList = adapter.currentList.toMutableList()
+                // tagList itself is changed (the adapter shows it, and a drag swaps it). The row
+                // updates right away and is written again when the server answers.
+                val tempList = tagList
 
                 tempList[delPos]=TagsModel(false,dialogBinding.etTag.text.toString(),dialogBinding.etDescription.text.toString(),tagsModel.id)
                 adapter.submitList(tempList)
@@ -254,7 +254,7 @@ class ManageTagDialogFragment : DialogFragment() {
                     dialogBinding.etDescription.text.toString()
                 )
                     .observe(viewLifecycleOwner) {
-                        val tempList2 = adapter.currentList.toMutableList()
+                        val tempList2 = tagList
 
                         tempList2[delPos]=TagsModel(false,dialogBinding.etTag.text.toString(),dialogBinding.etDescription.text.toString(),tagsModel.id)
                         adapter.submitList(tempList2)

@@ -2,11 +2,15 @@ package com.lannenex.niha.ui.firebase_notifications
 
 import android.app.NotificationManager
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.lannenex.niha.AppRule
+import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.ui.activities.myFollowups.FollowUps
+import com.lannenex.niha.ui.activities.myFollowups.MyFollowUpFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -69,5 +73,24 @@ class ReminderNotificationTest {
         app.waitFor { app.backend.store.table("reminder_tasks").any { it["reminder_id"] == call["id"] && it["status"] == "2" } }
         app.waitFor { shadowOf(context).peekNextStartedActivity() != null }
         assertEquals("completed", shadowOf(context).nextStartedActivity.getStringExtra("complete"))
+    }
+
+    /** A tap on the notification opens the day's follow-ups with its task highlighted. */
+    @Test
+    fun tapHighlightsTheTask() {
+        FollowUps.clearOfMidnight()
+        Home.start(app)
+        val at = LocalDateTime.now().withNano(0).plusMinutes(1)
+        reminder("Visit the Lee office", at)
+        val call = reminder("Call Bob", at.plusMinutes(1))
+        push(call)
+        val tap = shadowOf(notifications.allNotifications.last().contentIntent).savedIntent
+        val home = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
+        app.waitFor { home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MyFollowUpFragment }
+        val list = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MyFollowUpFragment).binding.rvFollowupEvents
+        // the rows flashed (pressed) by the highlight
+        fun flashed() = (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.cvEvent).isPressed }.map { it.findViewById<TextView>(R.id.tvTitle).text.toString() }
+        app.waitFor { FollowUps.titles(list) == listOf("Visit the Lee office", "Call Bob") && flashed() == listOf("Call Bob") }
     }
 }

@@ -120,7 +120,7 @@ class CrmField : AppCompatActivity() {
              // is parsed into a list.
              val parsedData = Gson().fromJson<ArrayList<String>>(model.fieldOption, listType)
              this.model.field_option = parsedData
-             binding.etFieldName.setText(model.fieldName ?: "")
+             binding.etFieldName.setText(model.fieldTitle ?: "")
 
              when (model.fieldType) {
                  "text" -> {

@@ -456,70 +456,12 @@ class MyFollowUpFragment : Fragment() {
     }
 
     private fun initCalender() {
+        // Each arrow steps localDate a month and fetches that month
         binding.ivNextMonth.setOnClickListener {
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                month = localDate?.format(DateTimeFormatter.ofPattern("MM"))?.toInt().toString()
-                year = localDate?.format(DateTimeFormatter.ofPattern("yyyy"))?.toInt().toString()
-                dateFormat = "01/$month/$year"
-                val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.US)
-                localDate = LocalDate.parse(dateFormat, formatter)
-                val data = localDate?.plusMonths(1)
-                dateFormat =
-                    "01/${data?.format(DateTimeFormatter.ofPattern("MM"))}/${
-                        data?.format(
-                            DateTimeFormatter.ofPattern("yyyy")
-                        )
-                    }"
-                withContext(Dispatchers.Main) {
-                    binding.tvMonth.text = monthFormat(data!!)
-                }
-                localDate = data
-                month = localDate?.format(DateTimeFormatter.ofPattern("MM"))?.toInt().toString()
-                year = localDate?.format(DateTimeFormatter.ofPattern("yyyy"))?.toInt().toString()
-                if (month?.toInt().toString().toIntOrNull()!! < 10) {
-                    month = "0$month"
-                }
-
-                withContext(Dispatchers.Default) {
-                    // Changing month rebuilds the days and re-marks events from finalList; no new
-                    // request is made here.
-                    printDatesInMonth(year!!.toInt(), month!!.toInt())
-                    setCalenderAdapter(finalList)
-
-                }
-            }
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) { moveToNextMonth() }
         }
         binding.ivPreviousMonth.setOnClickListener {
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                month = localDate?.format(DateTimeFormatter.ofPattern("MM"))?.toInt().toString()
-                year = localDate?.format(DateTimeFormatter.ofPattern("yyyy"))?.toInt().toString()
-                dateFormat = "01/$month/$year"
-                val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.US)
-                localDate = LocalDate.parse(dateFormat, formatter)
-                val data = localDate?.minusMonths(1)
-                dateFormat =
-                    "01/${data?.format(DateTimeFormatter.ofPattern("MM"))}/${
-                        data?.format(
-                            DateTimeFormatter.ofPattern("yyyy")
-                        )
-                    }"
-                withContext(Dispatchers.Main) {
-                    binding.tvMonth.text = monthFormat(data!!)
-                }
-
-                localDate = data
-                month = localDate?.format(DateTimeFormatter.ofPattern("MM"))?.toInt().toString()
-                year = localDate?.format(DateTimeFormatter.ofPattern("yyyy"))?.toInt().toString()
-                if (month?.toInt().toString().toIntOrNull()!! < 10) {
-                    month = "0$month"
-                }
-
-                withContext(Dispatchers.Default) {
-
-                    printDatesInMonth(year!!.toInt(), month!!.toInt())
-                    setCalenderAdapter(finalList)
-                }
-            }
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) { initCalenderMonthChange() }
         }
     }
 
@@ -812,7 +754,8 @@ class MyFollowUpFragment : Fragment() {
         }
 
 
-        followUpAdapter.submitList(list)
+        // Once the day's list is in, the task a notification opened (tempId) is highlighted
+        followUpAdapter.submitList(list) { selectedIndex() }
         followUpAdapter.notifyDataSetChanged()
 
 

@@ -276,6 +276,7 @@ class ContactViewModel : BaseViewModel() {
                     BTeamsList = ArrayList()
                     scannedLeadsList = ArrayList()
                     groupList = ArrayList()
+                    leadsList = ArrayList()
                     if (response.body()?.success == 1) {
                         viewModelScope.launch(Dispatchers.IO) {
                             flow.emit(response.body()!!)

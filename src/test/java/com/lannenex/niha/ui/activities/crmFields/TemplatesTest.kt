@@ -33,7 +33,7 @@ class TemplatesTest {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Job 24: a CRM field added to the lead form (a nameless field is refused) and an SMS template saved. */
+    /** Job 24: a CRM field added to the lead form (a nameless field is refused) and opened for editing, and an SMS template saved. */
     @Test
     fun crmFieldAndSmsTemplateAreAdded() {
         // the signed-in user (the store's first id) is on the Pro plan, which the CRM screens need
@@ -54,13 +54,17 @@ class TemplatesTest {
         field.binding.radioButton2.performClick()
         field.binding.tvSaved.performClick()
         assertEquals("please enter field name", ShadowToast.getTextOfLatestToast())
-        field.binding.etFieldName.setText("Budget")
+        field.binding.etFieldName.setText("Contract Value")
         field.binding.tvSaved.performClick()
         app.waitFor { field.isFinishing }
         val saved = app.backend.store.table("form_fields").single()
-        assertEquals("Budget" to "number", saved["field_title"] to saved["field_type"])
+        assertEquals(listOf("Contract Value", "Contract_Value", "number"), listOf(saved["field_title"], saved["field_name"], saved["field_type"]))
         crmScreen.resume()
-        app.waitFor { crm.binding.crmTempRecycler.adapter?.itemCount == 1 }
+        val fields = crm.binding.crmTempRecycler
+        app.waitFor { fields.findViewHolderForAdapterPosition(0) != null }
+        // editing the field shows its name as typed
+        fields.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivEdit).performClick()
+        assertEquals("Contract Value", next(crm, CrmField::class.java).get().binding.etFieldName.text.toString())
 
         hub.binding.smsAll.performClick()
         val sms = next(hub, SmsTemplates::class.java).get()

@@ -20,7 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class MyFollowUpTest {
@@ -73,5 +76,27 @@ class MyFollowUpTest {
         val call = app.backend.store.table("reminders")[0]
         app.waitFor { app.backend.store.table("reminder_tasks").any { it["reminder_id"] == call["id"] && it["completed"] == "1" } }
         app.waitFor { (page.binding.rvFollowupEvents.adapter as FollowUpAdapter).currentList.firstOrNull { it.id == call["id"] }?.completed == "1" }
+    }
+
+    /** The month arrows fetch each month: four months on (from December, across the year's end) and one back, each with its follow-ups. */
+    @Test
+    fun monthArrowsShowEachMonthsFollowUps() {
+        FollowUps.clearOfMidnight()
+        val home = Home.start(app)
+        val months = (1..4).map { YearMonth.now().plusMonths(it.toLong()) }
+        months.forEach { FollowUps.reminder(app, "Task of $it", it.atDay(1).atTime(12, 0)) }
+        FollowUps.reminder(app, "Task of today", LocalDate.now().atTime(12, 0))
+        val page = open(home)
+        fun title(m: YearMonth) = m.atDay(1).format(DateTimeFormatter.ofPattern("MMMM yyyy"))
+        fun shows(m: YearMonth) = page.binding.tvMonth.text == title(m) &&
+            titles(page.binding.rvFollowupEvents) == listOf("Task of $m") && page.dateList.firstOrNull()?.isEvent == true
+        // today's month first: its list (the day's) is in before the arrows are used
+        app.waitFor { page.binding.tvMonth.text == title(YearMonth.now()) && titles(page.binding.rvFollowupEvents) == listOf("Task of today") }
+        for (m in months) {
+            page.binding.ivNextMonth.performClick()
+            app.waitFor { shows(m) }
+        }
+        page.binding.ivPreviousMonth.performClick()
+        app.waitFor { shows(months[2]) }
     }
 }

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.View.OnClickListener
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -149,6 +150,7 @@ class BottomSheetContactHandle(
         } else if (v == binding?.tvRemindMe) {
 
             val sheet = AddNewFollowUpBottomSheet()
+            sheet.arguments = bundleOf("leadId" to leadId, "name" to lastName)
             sheet.show(requireActivity().supportFragmentManager, "addNewFollowUp")
             // Closes this sheet once the follow-up sheet reports back.
             sheet.callbackToMain = {

@@ -391,6 +391,7 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
  private fun setUpClusterer( ) {
         // Initialize the manager with the context and the map.
         clusterManager = ClusterManager<MapMarker>(context, googleMap)
+        mapHolder.clusterManager = clusterManager
 
         // Point the map's listeners at the listeners implemented by the cluster
         // manager.

@@ -529,27 +529,7 @@ class BottomSheetScannedCard(
             tagsAdapter.notifyDataSetChanged()
         }
         tagsAdapter.addTagCallBack = {
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                val tagsDialog = TagsBottomSheet()
-                // The sheet receives this same tagList object, not a copy.
-                tagsDialog.selectedTagsList = tagList
-                tagsDialog.show(childFragmentManager, "TagsBottomSheet")
-                // The tag sheet's result rebuilds tagList from all_tags and puts the add entry
-                // last. The selected ids go to both the adapter and the view model.
-                childFragmentManager.setFragmentResultListener("TAG_KEY", viewLifecycleOwner){
-                        _, bundle: Bundle ->
-                    val result = bundle.getSerializable("tags") as? AddTagModel
-                    Log.i("MY_LOG_TAG", "setTagsAdapter: ${result?.selected_tag_ids}")
-                    viewModel.cardScannedAdapter?.selectedTagIds = result?.selected_tag_ids.toString()
-                    viewModel.selectedTagIds = result?.selected_tag_ids.toString()
-                    tagList.clear()
-                    if (result?.all_tags?.isNotEmpty() == true) {
-                        tagList.addAll(result.all_tags.toMutableList())
-                    }
-                    tagList.add(TagsModel(false))
-                    tagsAdapter.notifyDataSetChanged()
-                }
-            }
+            showTagsSheet(this, tagsAdapter)
         }
     }
 
@@ -808,10 +788,9 @@ class BottomSheetScannedCard(
                         imageBody,
                         setCoverBody,
                         setImageBody,
-                        binding.switchSms
-                    ) { _, _ ->
-                        saveReminders()
-                    }
+                        binding.switchSms,
+                        SaveAndCloseAction(this@BottomSheetScannedCard)
+                    )
                 }
             }
         }

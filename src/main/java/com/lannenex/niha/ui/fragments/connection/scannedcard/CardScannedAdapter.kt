@@ -155,6 +155,7 @@ class CardScannedAdapter(
                 }
 
                 "Email" -> {
+                    holder.tvFieldName.text = "Email"
                     holder.etFieldName.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_SUBJECT
                     if (holder.etFieldName.text.toString().isValidEmail()) {
                         callBackEmail?.invoke(true, holder.etFieldName.text.toString())

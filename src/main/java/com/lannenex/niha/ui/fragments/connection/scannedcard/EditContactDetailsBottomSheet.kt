@@ -288,12 +288,7 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
             adapter.notifyDataSetChanged()
         }
         adapter.addTagCallBack = {
-            viewLifecycleOwner.lifecycleScope.launch(Main) {
-                tagList.add(TagsModel(false))
-                adapter.submitList(tagList)
-                adapter.notifyDataSetChanged()
-            }
-
+            showDisplayTagsSheet(adapter)
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
+import com.lannenex.niha.ui.activities.myFollowups.AddNewFollowUpBottomSheet
 import com.lannenex.niha.ui.fragments.connection.gotnewconnection.BottomSheetGotNewConnection
 import com.lannenex.niha.ui.fragments.contactFragment.Connections
 import com.lannenex.niha.ui.fragments.contactFragment.ContactsFragment
@@ -39,7 +40,7 @@ class ContactHandleTest {
         return contacts.requireActivity().sheet()
     }
 
-    /** Job 22: a lead's notes are saved from its menu (an empty note is refused) and another lead is removed. */
+    /** Job 22: a lead's notes are saved from its menu (an empty note is refused), Remind me names the lead, and another lead is removed. */
     @Test
     fun leadMenuSavesNotesAndRemovesLead() {
         val home = Connections.start(app)
@@ -55,6 +56,12 @@ class ContactHandleTest {
         notes.binding!!.btnSaveNote.performClick()
         app.waitFor { bob["connect_note"] == "Met at the expo" }
         app.waitFor { app.backend.store.table("lead_history").any { it["type"] == "personal_notes" && it["title"] == "Met at the expo" } }
+
+        // Remind me opens a follow-up for this lead
+        menu(contacts, "Bob Stone").binding!!.tvRemindMe.performClick()
+        val remind = home.sheet<AddNewFollowUpBottomSheet>()
+        assertEquals("Bob Stone" to bob["id"], remind.binding.etConnection.text.toString() to remind.leadId)
+        remind.dismiss()
 
         menu(contacts, "Cara Diaz").binding!!.tvRemoveLeads.performClick()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvYes).performClick()

@@ -10,6 +10,7 @@ import com.lannenex.niha.ui.fragments.Account
 import com.lannenex.niha.ui.fragments.connection.createnewgroup.BottomSheetCreateNewGroup
 import com.lannenex.niha.ui.fragments.connection.leads.BottomSheetEditLeads
 import com.lannenex.niha.ui.fragments.contactFragment.Connections
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -64,6 +65,14 @@ class GroupsTest {
             }
             row != null
         }
+        // each reload counts the group's leads anew
+        val count = contacts.binding.llGroups.tvLeadsCount
+        repeat(2) {
+            count.text = ""
+            contacts.onAddMember()
+            app.waitFor { count.text.isNotEmpty() }
+        }
+        assertEquals("2", count.text.toString())
         row!!.findViewById<View>(R.id.llLayout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val members = home.supportFragmentManager.fragments.filterIsInstance<TestingPurposeFragment>().single()
