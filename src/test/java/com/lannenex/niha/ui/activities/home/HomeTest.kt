@@ -59,6 +59,9 @@ class HomeTest {
         val home = Home.start(app)
         val grid = Home.options(app, Home.openHome(app, home)).requireView()
         val sheet = Home.openLink(app, home, grid, "Instagram")
+        // a social link shows the plain title-and-link form alone
+        val others = with(sheet.binding) { listOf(includeContact.layoutContact, includeEvent.nestedEvent, includePhone.layoutMain, includeWifi.layoutWifi, includeQuickAccess.layoutQuickAccess) }
+        assertTrue(sheet.binding.btnSaveLink1.isShown && others.none { it.isShown })
         sheet.binding.tvTitleName1.setText("Ann on Instagram")
         sheet.binding.btnSaveLink1.performClick()
         assertTrue(ShadowToast.showedToast(home.getString(R.string.tile_link)))

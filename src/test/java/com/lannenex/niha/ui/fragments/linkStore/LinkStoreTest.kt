@@ -51,10 +51,13 @@ class LinkStoreTest {
         entry(app, list, "WhatsApp").performClick()
         app.waitFor { (store.supportFragmentManager.findFragmentByTag("BottomSheetAddLink") as EditHomeIconsFragment?)?.view != null }
         val sheet = store.supportFragmentManager.findFragmentByTag("BottomSheetAddLink") as EditHomeIconsFragment
-        sheet.binding.tvTitleName1.setText("Chat with Ann")
-        sheet.binding.etTitleLink1.setText("5550100")
-        sheet.binding.btnSaveLink1.performClick()
-        app.waitFor { app.backend.store.table("services").any { it["slug"] == "whatsApp" && it["title"] == "Chat with Ann" } }
+        // a WhatsApp link is a phone number: the sheet shows its phone form
+        val form = sheet.binding.includePhone
+        assertTrue(form.layoutMain.isShown && !sheet.binding.llMainView.isShown)
+        form.etLName.setText("Chat with Ann")
+        form.etFName.setText("5550100")
+        form.btnContinue.performClick()
+        app.waitFor { app.backend.store.table("services").any { it["slug"] == "whatsApp" && it["title"] == "Chat with Ann" && it["content"] == "5550100" } }
         app.waitFor { store.supportFragmentManager.findFragmentByTag("BottomSheetAddLink") == null }
 
         entry(app, list, "Custom Link").performClick()
