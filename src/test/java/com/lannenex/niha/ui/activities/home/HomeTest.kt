@@ -98,6 +98,8 @@ class HomeTest {
         assertEquals("1", Home.user(app)["instant"])
         val icons = page.childFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
         app.waitFor { Home.user(app)["instant_slug"] == "instagram|${insta["id"]}" }
+        // each row says whether it is the instant link
+        app.waitFor { Home.row(app, icons, "My Insta").findViewById<TextView>(R.id.tvHighlight).let { it.isShown && it.text.toString() == home.getString(R.string.instant_link) } }
 
         Home.row(app, icons, "Ann's site").findViewById<View>(R.id.ivIcon).performClick()
         app.waitFor { Home.user(app)["instant_slug"] == "website|${site["id"]}" }
