@@ -59,6 +59,9 @@ class HomeTest {
         val home = Home.start(app)
         val grid = Home.options(app, Home.openHome(app, home)).requireView()
         val sheet = Home.openLink(app, home, grid, "Instagram")
+        // a social link shows the plain title-and-link form alone
+        val others = with(sheet.binding) { listOf(includeContact.layoutContact, includeEvent.nestedEvent, includePhone.layoutMain, includeWifi.layoutWifi, includeQuickAccess.layoutQuickAccess) }
+        assertTrue(sheet.binding.btnSaveLink1.isShown && others.none { it.isShown })
         sheet.binding.tvTitleName1.setText("Ann on Instagram")
         sheet.binding.btnSaveLink1.performClick()
         assertTrue(ShadowToast.showedToast(home.getString(R.string.tile_link)))
@@ -95,6 +98,8 @@ class HomeTest {
         assertEquals("1", Home.user(app)["instant"])
         val icons = page.childFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
         app.waitFor { Home.user(app)["instant_slug"] == "instagram|${insta["id"]}" }
+        // each row says whether it is the instant link
+        app.waitFor { Home.row(app, icons, "My Insta").findViewById<TextView>(R.id.tvHighlight).let { it.isShown && it.text.toString() == home.getString(R.string.instant_link) } }
 
         Home.row(app, icons, "Ann's site").findViewById<View>(R.id.ivIcon).performClick()
         app.waitFor { Home.user(app)["instant_slug"] == "website|${site["id"]}" }
