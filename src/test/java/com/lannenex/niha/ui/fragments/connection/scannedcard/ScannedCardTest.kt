@@ -19,6 +19,7 @@ import com.lannenex.niha.ui.dialogFragments.ManageTagDialogFragment
 import com.lannenex.niha.ui.fragments.Account
 import com.lannenex.niha.ui.fragments.contactFragment.Connections
 import com.lannenex.niha.ui.fragments.contactFragment.ContactsFragment
+import com.lannenex.niha.utils.SharedPrefs
 import com.wildma.idcardcamera.camera.CameraActivity
 import com.wildma.idcardcamera.camera.IDCardCamera
 import java.io.File
@@ -102,6 +103,8 @@ class ScannedCardTest {
     fun scannedCardIsCompletedByHand() {
         // scanning is a paid plan's (a free one counts its scans on the lead form)
         val home = Account.start(app, "pro", "contact_id" to "p1")
+        // the drawer's entry counts the plan's scans once the plan has loaded
+        app.waitFor { SharedPrefs.getString("subscriptionType") == "pro" }
         home.binding.drawerLayout.scanCardTV.performClick()
         var camera: Intent? = null
         app.waitFor { camera = shadowOf(home).nextStartedActivity ?: camera; camera?.component?.className == CameraActivity::class.java.name }
