@@ -2,13 +2,14 @@ package com.lannenex.niha.ui.fragments.userAccountFragment
 
 import android.content.Intent
 
+import androidx.lifecycle.lifecycleScope
+
 import com.lannenex.niha.api.pojo.GetSocialActiveServicePojo
 import com.lannenex.niha.ui.activities.main.MainActivity
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,8 @@ internal suspend fun UserAccountModernFragment.handleSocialActiveService(pojo: G
     binding.swipeRefreshLayout.isRefreshing = false
     if (pojo.success == 1) {
         // Preparation runs off the main thread; display starts only after it finishes, on Main.
-        GlobalScope.launch {
+        // Both belong to the page's view: a page replaced meanwhile neither saves nor shows.
+        viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.Default) {
                 saveActiveServicesToFile(pojo)
             }

@@ -570,7 +570,9 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
     }
 
     private fun setObserver() {
-        GlobalScope.launch() {
+        // Collected while the page's view lives: a reply that comes after the page was replaced
+        // (the social template) is not handled by the detached page
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // collectLatest cancels handling of an older emission when a newer one arrives. Null
             // emissions are skipped, and the UI work runs on Main.
             viewModel.responsePojo.collectLatest { response ->

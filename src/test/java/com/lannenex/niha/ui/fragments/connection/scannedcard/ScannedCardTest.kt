@@ -114,7 +114,8 @@ class ScannedCardTest {
         app.waitFor { home.supportFragmentManager.fragments.any { it is BottomSheetScannedCard } }
         val sheet = home.supportFragmentManager.fragments.filterIsInstance<BottomSheetScannedCard>().single()
         val list = sheet.binding.rvScannedCardList
-        app.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        // a home scan sends the photo again once the first scan is logged, and its answer rebuilds the form
+        app.waitFor { sheet.viewModel.scanCardCount == 2 && (list.adapter?.itemCount ?: 0) > 0 }
         field(list, "Name").setText("Sofia Marchetti")
         field(list, "Phone").setText("4155550104")
         sheet.binding.btnContinue.performClick()
