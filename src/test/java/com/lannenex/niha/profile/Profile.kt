@@ -2,6 +2,7 @@ package com.lannenex.niha.profile
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.niha.AppRule
@@ -9,6 +10,7 @@ import com.lannenex.niha.R
 import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.net.Uri
@@ -27,14 +29,28 @@ object Profile {
      * the stand-in too; without the double slash FILE_URL + "/team/" gives, which the JDK server
      * (unlike a web server) refuses.
      */
-    fun start(app: AppRule, vararg fields: Pair<String, Any?>, plan: String? = null): HomeActivity {
+    fun start(app: AppRule, vararg fields: Pair<String, Any?>, plan: String? = null, template: String? = null): HomeActivity {
         ApiClient.BASEURLTEAM_SWITCHPROFILE = ApiClient.FILE_URL + "team/"
-        if (plan != null) {
+        if (plan != null || template != null) {
             // the user Home.start adds takes the id after this one
             val userId = (app.backend.store.nextId().toInt() + 1).toString()
-            app.backend.store.table("plans").add(mutableMapOf("user_id" to userId, "package" to plan, "expiry_date" to "2099-12-31 00:00:00"))
+            if (plan != null) app.backend.store.table("plans").add(mutableMapOf("user_id" to userId, "package" to plan, "expiry_date" to "2099-12-31 00:00:00"))
+            // set before the start: the page HomeActivity opens at start keeps the style it gets in profileStyle.json
+            if (template != null) app.backend.store.table("styles").add(mutableMapOf("profile_id" to userId, "template_style" to template))
         }
-        return Home.start(app, *fields)
+        return Home.start(app, *fields).also { home ->
+            // HomeActivity opens my page at start; in the social template it turns into UserAccountFragment
+            if (template == "social_template") app.waitFor { shown(home) is UserAccountFragment }
+        }
+    }
+
+    /** My page in the social template, opened from the bottom bar once the home card has loaded (the page shows the name and bio that the card read). */
+    fun socialPage(app: AppRule, home: HomeActivity): UserAccountFragment {
+        val card = Home.openHome(app, home)
+        app.waitFor { card.view?.findViewById<TextView>(R.id.txtName)?.text.isNullOrBlank() == false }
+        home.binding.bottomNav.llProfile.performClick()
+        app.waitFor { shown(home).let { it is UserAccountFragment && it.view != null } }
+        return shown(home) as UserAccountFragment
     }
 
     /** Another profile of the user (a row of the server's profiles table). */

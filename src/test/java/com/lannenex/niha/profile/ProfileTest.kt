@@ -21,10 +21,8 @@ import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserBusinessProfile
 import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserProfileFragment
 import com.lannenex.niha.ui.fragments.multipleProfile.MultipleProfileFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.InstantItemFragment
-import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
 import com.lannenex.niha.utils.dragDrop.ItemMoveCallback
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,13 +42,10 @@ class ProfileTest {
     /** Job 15: my page in the social template shows the card and links; the contact link opens the card, a bad e-mail is refused, then it saves. */
     @Test
     fun myPageShowsLinksAndSavesTheContactCard() {
-        val home = Profile.start(app, "note" to "Designer in Lyon")
+        val home = Profile.start(app, "note" to "Designer in Lyon", template = "social_template")
         Home.addLink(app, "instagram", "My Insta", "https://instagram.com/ann")
         Home.addLink(app, "contact", "Contact Card", "")
-        app.backend.store.table("styles").add(mutableMapOf("profile_id" to Home.user(app)["user_id"], "template_style" to "social_template"))
-        home.binding.bottomNav.llProfile.performClick()
-        app.waitFor { Profile.shown(home) is UserAccountFragment }
-        val page = Profile.shown(home) as UserAccountFragment
+        val page = Profile.socialPage(app, home)
         app.waitFor { page.binding.rvSocialAccounts.adapter?.itemCount == 2 }
         // the links and the card come in separate answers
         app.waitFor { page.binding.tvUserName.text.toString() == "Ann Lee" && page.binding.tvBio.text.toString() == "Designer in Lyon" }
@@ -250,13 +245,10 @@ class ProfileTest {
     /** A link dragged to the top of my page keeps its place when the page is opened again. */
     @Test
     fun aDraggedLinkKeepsItsPlace() {
-        val home = Profile.start(app)
+        val home = Profile.start(app, template = "social_template")
         val (insta, site, phone) = listOf("instagram" to "My Insta", "website" to "Ann's site", "phone" to "Office").map { (slug, title) -> Home.addLink(app, slug, title, "x") }
-        app.backend.store.table("styles").add(mutableMapOf("profile_id" to Home.user(app)["user_id"], "template_style" to "social_template"))
-        fun page(old: Fragment? = null): RecyclerView {
-            home.binding.bottomNav.llProfile.performClick()
-            app.waitFor { Profile.shown(home).let { it is UserAccountFragment && it !== old && it.view != null } }
-            val list = (Profile.shown(home) as UserAccountFragment).binding.rvSocialAccounts
+        fun page(): RecyclerView {
+            val list = Profile.socialPage(app, home).binding.rvSocialAccounts
             app.waitFor { list.adapter?.itemCount == 3 }
             return list
         }
@@ -264,9 +256,7 @@ class ProfileTest {
         // what ItemTouchHelper hands the adapter when the last link is dragged to the top
         (first.adapter as ItemMoveCallback.ItemTouchHelperContract).onRowMoved(2, 0)
         app.waitFor { listOf(phone, insta, site).map { it["row_order"] } == listOf("1", "2", "3") }
-        val shown = Profile.shown(home)
-        Home.openHome(app, home)
-        val again = page(shown)
+        val again = page()
         assertEquals(listOf("Office", "My Insta", "Ann's site"), Profile.rows(again).map { it.findViewById<TextView>(R.id.ivSocialIconNameCircle).text.toString() })
     }
 
