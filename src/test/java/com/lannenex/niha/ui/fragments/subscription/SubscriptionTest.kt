@@ -4,6 +4,7 @@ import android.view.View
 import com.android.billingclient.api.Purchase
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.MapsActivity
+import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.ui.fragments.Account
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import com.lannenex.niha.utils.SharedPrefs
@@ -20,6 +21,19 @@ import org.robolectric.shadows.ShadowToast
 class SubscriptionTest {
     @get:Rule val app = AppRule()
 
+    /** The upgrade sheet the drawer's plan entry opens. */
+    private fun upgradeSheet(home: HomeActivity): BottomSheetUpgradeNow {
+        home.binding.drawerLayout.cvSubscription.performClick()
+        return Account.shown(app, home)
+    }
+
+    /** What Play Billing hands the sheet once [productId] is bought; the sheet closes and the server records the plan. */
+    private fun buy(sheet: BottomSheetUpgradeNow, productId: String, token: String): Map<String, Any?> {
+        sheet.viewModel.subscriptionResponse.value = Purchase("""{"productId":"$productId","purchaseToken":"$token","purchaseState":1}""", "sig")
+        app.waitFor { !sheet.isAdded }
+        return app.backend.store.table("plans").single()
+    }
+
     /**
      * Job 36: Team Lite bought from the drawer. Billing has no store here, so choosing the plan
      * buys nothing until the test hands the sheet a purchase; the plan already owned is refused.
@@ -27,23 +41,18 @@ class SubscriptionTest {
     @Test
     fun buyTeamLiteFromTheDrawer() {
         val home = Account.start(app, null)
-        home.binding.drawerLayout.cvSubscription.performClick()
-        val sheet = Account.shown<BottomSheetUpgradeNow>(app, home)
+        val sheet = upgradeSheet(home)
         sheet.binding.cbTeamLite.performClick()
         sheet.binding.btnGotIt.performClick()
         Account.idle()
         assertTrue(app.backend.store.table("plans").isEmpty())
 
-        sheet.viewModel.subscriptionResponse.value =
-            Purchase("""{"productId":"niha_team_lite_yearly","purchaseToken":"tok-1","purchaseState":1}""", "sig")
-        app.waitFor { !sheet.isAdded }
-        val plan = app.backend.store.table("plans").single()
+        val plan = buy(sheet, "niha_team_lite_yearly", "tok-1")
         assertEquals(listOf("team_lite", "yearly", "tok-1"), listOf(plan["package"], plan["frequency"], plan["subscription_id"]))
         assertEquals("team_lite", SharedPrefs.getString("subscriptionType"))
         assertEquals("( Tapcard Team Lite Plan )", home.binding.drawerLayout.tvDaysLeft.text.toString())
 
-        home.binding.drawerLayout.cvSubscription.performClick()
-        val again = Account.shown<BottomSheetUpgradeNow>(app, home)
+        val again = upgradeSheet(home)
         assertTrue(again.binding.cbTeamLite.isChecked)
         again.binding.btnGotIt.performClick()
         assertEquals("you have already own Team Lite plan", ShadowToast.getTextOfLatestToast())
@@ -64,13 +73,9 @@ class SubscriptionTest {
     @Test
     fun purchaseNamesThePlan() {
         val home = Account.start(app, null)
-        home.binding.drawerLayout.cvSubscription.performClick()
-        val sheet = Account.shown<BottomSheetUpgradeNow>(app, home)
+        val sheet = upgradeSheet(home)
         sheet.binding.cbProPlus.performClick()
-        sheet.viewModel.subscriptionResponse.value =
-            Purchase("""{"productId":"niha_pro_yearly","purchaseToken":"tok-2","purchaseState":1}""", "sig")
-        app.waitFor { !sheet.isAdded }
-        val plan = app.backend.store.table("plans").single()
+        val plan = buy(sheet, "niha_pro_yearly", "tok-2")
         assertEquals(listOf("pro", "yearly"), listOf(plan["package"], plan["frequency"]))
     }
 }
