@@ -21,6 +21,9 @@ object HomeRoutes : Routes {
         "Health & Files" to listOf("Health" to "health", "Quick files" to "quickfiles")
     )
 
+    /** The catalogue's name of a link type, e.g. "LinkedIn" for "linkedin"; null for a slug it lacks. */
+    fun title(slug: String?) = catalogue.firstOrNull { it[0] == slug }?.get(1) as String?
+
     private val catalogue = listOf(
         // slug, name, group, sub, pro; the contact card first: the home page opens grid item 0 as the card
         listOf("contact", "Contact Card", 0, 0, "0"),
@@ -176,8 +179,7 @@ object HomeRoutes : Routes {
         r.post("get_user_active_services") { c ->
             val icons = icons(c.store)
             val active = services(c).filter { it["active"] == "1" }
-            if (active.isEmpty()) mapOf("success" to 0, "msg" to "No active services")
-            else mapOf("success" to 1, "services" to active.map { row ->
+            mapOf("success" to 1, "services" to active.map { row ->
                 entry(icons.firstOrNull { it["slug"] == row["slug"] } ?: emptyMap(), row)
             })
         }

@@ -23,10 +23,10 @@ object SigninRoutes : Routes {
     private val emailPattern = Regex("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$")
     private val usernamePattern = Regex("^[a-z0-9._-]{4,30}$")
     private const val RESET_VALID_MS = 60 * 60 * 1000L
+    /** The sites the lookup finds, by the slug of their link type in the icon catalogue (HomeRoutes). */
     private val socialSites = listOf(
         "facebook" to "facebook.com", "instagram" to "instagram.com", "linkedin" to "linkedin.com",
-        "twitter" to "twitter.com", "x" to "x.com", "youtube" to "youtube.com", "tiktok" to "tiktok.com",
-        "pinterest" to "pinterest.com", "github" to "github.com"
+        "youtube" to "youtube.com"
     )
 
     /** The user as the app reads it (RegisterPojo.User), without the server's own keys. */
@@ -239,11 +239,11 @@ object SigninRoutes : Routes {
             } catch (e: Exception) {
                 return@post fail("Invalid data")
             }
-            // the user's links (HomeRoutes' services), as a link saved on the home grid
-            for (item in list.filter { !it["name"].isNullOrBlank() && !it["value"].isNullOrBlank() }) {
+            // the user's links (HomeRoutes' services), as a link saved on the home grid: only of the catalogue's types
+            for (item in list.filter { HomeRoutes.title(it["name"]) != null && !it["value"].isNullOrBlank() }) {
                 c.store.table("services").add(mutableMapOf(
                     "id" to c.store.nextId(), "user_id" to c.user!!["user_id"], "slug" to item["name"],
-                    "title" to item["name"]!!.replaceFirstChar { it.uppercase() }, "content" to item["value"], "active" to "1", "count" to "0"
+                    "title" to HomeRoutes.title(item["name"]), "content" to item["value"], "active" to "1", "count" to "0"
                 ))
             }
             ok("Links added")

@@ -21,7 +21,7 @@ import java.time.Duration
 
 /**
  * Shared test setup: starts the backend stand-in (stubs/backend), points ApiClient.URL and FILE_URL
- * at it (and CARD_SCAN_GOOGLE_API at its card reader), then starts MainApplication (robolectric.properties has lazyApplication=ON, so the app
+ * (with the file URLs derived from it) at it (and CARD_SCAN_GOOGLE_API at its card reader), then starts MainApplication (robolectric.properties has lazyApplication=ON, so the app
  * starts here, after the URLs are set). Use it in every test that starts the app:
  *     @get:Rule val app = AppRule()
  * then app.backend.store holds the server's data.
@@ -33,6 +33,21 @@ class AppRule : ExternalResource() {
         backend = Backend().start()
         ApiClient.URL = backend.apiUrl
         ApiClient.FILE_URL = backend.url
+        // ApiClient builds the URLs of the server's files from FILE_URL when it starts: they point at the stand-in
+        // too (without the double slash of FILE_URL + "/team/", which the JDK server, unlike a web server, refuses)
+        val uploads = backend.url + "public/uploads/"
+        ApiClient.apply {
+            IMG_BASE_URL = uploads + "user_images/"
+            QRCODE_BASE_URL = uploads + "user_qrcode/"
+            PROFILEMETER_BASEURL = uploads + "profile_meter/"
+            SERVICE_ICONS__BASE_URL = uploads + "service_icons_v2/"
+            TRANSPARENT_ICONS__BASE_URL = SERVICE_ICONS__BASE_URL + "transparent/"
+            SERVICE_ICONS__BASE_URL_Round = SERVICE_ICONS__BASE_URL + "round/"
+            Quick_ICONS__BASE_URL = SERVICE_ICONS__BASE_URL
+            CUSTOMLINK_BASE_URL = uploads + "user_files/"
+            BASEURL_FILES = CUSTOMLINK_BASE_URL
+            BASEURLTEAM_SWITCHPROFILE = backend.url + "team/"
+        }
         ApiClient.CARD_SCAN_GOOGLE_API = backend.url + CardReaderRoutes.PATH
         // On a device Retrofit hands its callbacks to the main thread; it picks that platform
         // by the VM's name when it first loads

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
-import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
@@ -24,13 +23,8 @@ import javax.imageio.ImageIO
 
 /** The profile part's steps on top of Home's start (a logged-in user reaching HomeActivity). */
 object Profile {
-    /**
-     * Home's start. The team URL (switch_profile) is derived from FILE_URL once, so it is pointed at
-     * the stand-in too; without the double slash FILE_URL + "/team/" gives, which the JDK server
-     * (unlike a web server) refuses.
-     */
+    /** Home's start, with the user's plan and page template when given. */
     fun start(app: AppRule, vararg fields: Pair<String, Any?>, plan: String? = null, template: String? = null): HomeActivity {
-        ApiClient.BASEURLTEAM_SWITCHPROFILE = ApiClient.FILE_URL + "team/"
         if (plan != null || template != null) {
             // the user Home.start adds takes the id after this one
             val userId = (app.backend.store.nextId().toInt() + 1).toString()

@@ -18,6 +18,9 @@ import org.junit.runner.RunWith
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.net.Uri
 import android.os.Looper
 import java.io.File
@@ -25,6 +28,7 @@ import androidx.appcompat.widget.SwitchCompat
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -184,8 +188,9 @@ class HomeTest {
         app.waitFor { app.backend.store.table("services").isEmpty() }
     }
 
-    /** Job 5's other calls: a new profile photo from the picker is uploaded; folding a section is kept on the server. */
+    /** Job 5's other calls: a new profile photo from the picker is uploaded and shown on the card; folding a section is kept on the server. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card draws the photo it loads from the server
     fun profilePhotoAndFoldingASection() {
         val home = Home.start(app)
         val page = Home.openHome(app, home)
@@ -193,10 +198,12 @@ class HomeTest {
         page.requireView().findViewById<View>(R.id.ivCamera).performClick()
         val pick = shadowOf(home).nextStartedActivityForResult
         val photo = File(home.cacheDir, "me.png")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         app.waitFor { (Home.user(app)["photo"] as String?)?.endsWith("_me.png") == true }
         app.waitFor { ShadowToast.showedToast("uploaded successfully") }
+        val card = page.requireView().findViewById<ImageView>(R.id.userImage)
+        app.waitFor { (card.drawable as? BitmapDrawable)?.bitmap?.run { getPixel(width / 2, height / 2) } == Color.RED }
 
         Home.row(app, grid, "Instagram")
         find(grid) { it is TextView && it.id == R.id.tvSubOptions && it.text.toString() == "Social" }!!.performClick()

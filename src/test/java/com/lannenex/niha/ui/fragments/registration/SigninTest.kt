@@ -14,6 +14,7 @@ import com.lannenex.niha.ui.fragments.registration.Signin.shown
 import com.lannenex.niha.ui.fragments.registration.Signin.tap
 import com.lannenex.niha.ui.fragments.registration.Signin.type
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.net.Uri
@@ -36,6 +37,7 @@ import com.lannenex.niha.ui.fragments.registration.setusername.SetUserNameFragme
 import com.lannenex.niha.ui.fragments.registration.signUp.SignUpFragment
 import com.lannenex.niha.ui.fragments.registration.uploadphoto.UploadPhotoFragment
 import com.lannenex.niha.ui.fragments.registration.welcome.WelcomeFragment
+import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountModernFragment
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.SharedPrefs
@@ -77,6 +79,10 @@ class SigninTest {
         val kept = SharedPrefs.getAuthUsers()!!
         assertEquals("https://cards.example/profile/ann/${user["user_id"]}", kept.profile_url)
         assertEquals(kept.profile_url, Profile.decodeQr(app, "public/uploads/user_qrcode/" + kept.qrimage.substringBefore('?')))
+        // the page Home opens shows a user who has no links yet the name and the panel to add one
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        app.waitFor { (Profile.shown(home) as? UserAccountModernFragment)?.view?.findViewById<View>(R.id.layoutAddLink)?.isShown == true }
+        assertEquals("Ann Lee", (Profile.shown(home) as UserAccountModernFragment).binding.tvUserName.text.toString())
     }
 
     @Test
