@@ -49,8 +49,10 @@ class DisplayTagsAdapter(var s: String) :
                 // from mainList, so a selection survives filtering and clearing the search.
                 currentList[absoluteAdapterPosition].isSelected =
                         !currentList[absoluteAdapterPosition].isSelected
-                // The callback receives the item after the flip, together with the mode string.
-                callback?.invoke(currentList[absoluteAdapterPosition], s)
+                // The callback receives the item after the flip, together with the mode string; in
+                // "view" mode (the connections filter) a tag that became unselected goes to callback2.
+                if (s == "view" && !currentList[absoluteAdapterPosition].isSelected) callback2?.invoke()
+                else callback?.invoke(currentList[absoluteAdapterPosition], s)
                 notifyItemChanged(absoluteAdapterPosition)
             }
         }

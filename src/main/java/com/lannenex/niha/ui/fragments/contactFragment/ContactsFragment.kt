@@ -72,8 +72,10 @@ import com.lannenex.niha.ui.interfaces.onAddMemeberInGroup
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.LoadingFooter
 import com.lannenex.niha.utils.MyUtils
+import com.lannenex.niha.utils.PermissionConstant
 import com.lannenex.niha.utils.SharedPrefs
 import com.lannenex.niha.utils.deleteFileFromDirectory
+import com.lannenex.niha.utils.grantPermission
 import com.lannenex.niha.utils.gone
 import com.lannenex.niha.utils.isInternetAvailable
 import com.lannenex.niha.utils.showToast
@@ -542,6 +544,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
     var base64LeadID: String? = ""
     private fun setRecycler() {
         adapterContact.callBackUpgradeNow = {
+            scanType = ""
             callApiGetSubscription()
         }
         adapterContact.setItemClickListener(object : ContactAdapter.OnContactItemClickListener {
@@ -837,10 +840,14 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
             }
             getSubscription.observe(viewLifecycleOwner) {
                 try {
-                    // On success the paging source is invalidated, so the contact list reloads.
+                    // On success the paging source is invalidated, so the contact list reloads,
+                    // and the scan button's camera opens (its photo comes back as request 1).
                     if (it.success == 1) {
                         Log.d("dsdhshd", "callApiGetSubscription: ")
                         viewModel.myUsersDataSource?.invalidate()
+                        if (scanType == "Camera") requireContext().grantPermission(PermissionConstant.cameraPermission) {
+                            IDCardCamera.create(this).openCamera(IDCardCamera.TYPE_IDCARD_FRONT)
+                        }
                     } else {
                         // A 401 clears every stored session value, marks the user as logged out
                         // and opens MainActivity.

@@ -37,6 +37,13 @@ object Connections {
         return lead
     }
 
+    /** A required CRM field (Budget, a number) of the lead form of profile p1. */
+    fun addBudgetField(app: AppRule) = app.backend.store.table("form_fields").add(mutableMapOf(
+        "id" to "f1", "form_id" to "p1", "profile_id" to "p1", "field_title" to "Budget", "field_name" to "Budget",
+        "field_type" to "number", "field_option" to "[]", "required" to "1", "readonly" to "0", "filterable" to "0",
+        "auto_filled" to "0", "row_order" to "0"
+    ))
+
     fun addTag(app: AppRule, name: String): String {
         val id = app.backend.store.nextId()
         app.backend.store.table("tags").add(mutableMapOf(

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class ContactsTest {
     @get:Rule val app = AppRule()
 
-    /** Job 19: the connections list, its search (a name nobody has finds nothing) and its tag filter. */
+    /** Job 19: the connections list, its search (a name nobody has finds nothing) and its tag filter, on and off. */
     @Test
     fun connectionsListSearchesAndFiltersByTag() {
         val home = Connections.start(app)
@@ -40,5 +40,9 @@ class ContactsTest {
         assertEquals("Client (1)", tag.findViewById<TextView>(R.id.tvName).text.toString() + " " + tag.findViewById<TextView>(R.id.tvCount).text)
         tag.performClick()
         app.waitFor { Connections.names(list) == listOf("Bob Stone") }
+        // the selected tag tapped again shows every lead
+        Connections.names(tags)
+        tags.getChildAt(0).performClick()
+        app.waitFor { Connections.names(list).size == 2 }
     }
 }

@@ -382,8 +382,9 @@ class BottomSheetScannedCard(
                 binding.viewEmailTV.visible()
             }
 
-            // Missing counts become 0; a count of 3 with a limit of 10 shows "3/10".
-            viewModel.scanCardCount = it.scanCount ?: 0
+            // Missing counts become 0; a count of 3 with a limit of 10 shows "3/10". A scanned
+            // card's form keeps the count of this sheet's scans (updateCount).
+            if (viewModel.type != "scan") viewModel.scanCardCount = it.scanCount ?: 0
             viewModel.maxScanCardCount = it.maxScanCount ?: 0
             // -1 means the plan has no scan limit
             if (viewModel.maxScanCardCount == -1) {

@@ -47,6 +47,8 @@ import com.lannenex.niha.ui.adapters.SelectOptionsAdapter
 import com.lannenex.niha.ui.interfaces.ScanCardUpload
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.getAddressFromLatLng
+import com.lannenex.niha.utils.isValidEmail
+import com.lannenex.niha.utils.isValidMobile
 import com.lannenex.niha.utils.showKeyboard
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -134,8 +136,7 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
     var selectionPopupWindow: PopupWindow? = null
     var isSelectionShowing = false
     private var leadOwnerName = ""
-    private var emailValid = true
-    private var mobileValid = true
+    private var loggedPhoto: MultipartBody.Part? = null
     private var callBack: ((Int, EditText) -> Unit)? = null
 
     // filter state
@@ -176,9 +177,10 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
         leadOwnerName = "${userData?.first_name ?: ""} ${userData?.last_name ?: ""}".trim()
     }
 
-    fun isEmailValid() = emailValid || email.get().isNullOrEmpty()
+    // email and number hold what the form row or the bound box of the sheet's mode holds
+    fun isEmailValid() = email.get().isNullOrEmpty() || email.get().isValidEmail()
 
-    fun isMobileValid() = mobileValid || number.get().isNullOrEmpty()
+    fun isMobileValid() = number.get().isNullOrEmpty() || number.get()!!.isValidMobile()
 
     /** Keeps the leading + and the digits, e.g. "+1 (555) 010-2000" gives "+15550102000". */
     fun cleanPhoneNumber(phone: String): String {
@@ -281,14 +283,8 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
     fun setLeadsRecycler(context: Context) {
         val adapter = CardScannedAdapter(context, scanDataList, leadOwnerName, viewType)
         cardScannedAdapter = adapter
-        adapter.callBackEmail = { valid, text ->
-            emailValid = valid
-            email.set(text)
-        }
-        adapter.callBackMobile = { valid, text ->
-            mobileValid = valid
-            number.set(text)
-        }
+        adapter.callBackEmail = { _, text -> email.set(text) }
+        adapter.callBackMobile = { _, text -> number.set(text) }
         adapter.inputCallback = { label, text ->
             when (label) {
                 "Name" -> name.set(text)
@@ -510,7 +506,7 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
         else -> ""
     } ?: ""
 
-    /** Sends the card image to the business-card reader; a result fills the form and counts a scan. */
+    /** Sends the card image to the business-card reader; a photo's first result fills the form and counts a scan. */
     fun cardScanApi(context: Activity, apiKey: String, imageBody: MultipartBody.Part?, isLoading: Boolean) {
         imageBody ?: return
         if (isLoading) MyUtils.show(context)
@@ -523,12 +519,15 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
                         showToast(context, R.string.went_wrong)
                         return
                     }
+                    // the same photo read again (a home scan sends it twice) leaves the form and the count
+                    if (imageBody === loggedPhoto) return
+                    loggedPhoto = imageBody
                     name.set(listOfNotNull(card.firstName, card.lastName).joinToString(" ").trim())
                     card.emails?.firstOrNull()?.let { email.set(it.address) }
                     card.phones?.firstOrNull()?.let { number.set(cleanPhoneNumber(it.number)) }
                     type = "scan"
-                    addManualCardFormData(context)
-                    setLeadsRecycler(context)
+                    // the sheet's lead form (with its CRM fields), the card's values filled in
+                    (lifecycle as? BottomSheetScannedCard)?.getCreateConnectionItem()
                     getApiInterface().saveCardScanLogs(
                         MyUtils.getSharedValue(context, com.lannenex.niha.utils.Constants.USER_TOKEN).toString()
                     ).enqueue(UpdateCountCallback(context, this@BottomSheetScannedCardViewModel))

@@ -141,6 +141,8 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
             binding.tvCreateConnection.text = "Edit Connection"
             binding.tvImportContact.gone()
             binding.tvScanCard.gone()
+            // the lead's name, e-mail, phone... are edited in the bound boxes (the rows hold its CRM fields)
+            binding.root.findViewById<View>(R.id.leadFieldsLL).visible()
         }
         // A top margin of -70 pulls the list up over the card image. onGetProfilePic resets it to
         // 10 once a profile picture is shown.

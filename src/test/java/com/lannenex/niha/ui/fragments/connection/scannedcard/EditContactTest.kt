@@ -27,11 +27,7 @@ class EditContactTest {
     @Test
     fun leadDetailsAreEditedAndSaved() {
         val home = Connections.start(app)
-        app.backend.store.table("form_fields").add(mutableMapOf(
-            "id" to "f1", "form_id" to "p1", "profile_id" to "p1", "field_title" to "Budget", "field_name" to "Budget",
-            "field_type" to "number", "field_option" to "[]", "required" to "1", "readonly" to "0", "filterable" to "0",
-            "auto_filled" to "0", "row_order" to "0"
-        ))
+        Connections.addBudgetField(app)
         val bob = Connections.addLead(app, "Bob Stone", "4155550101",
             "form_data" to Gson().toJson(listOf(CardFormDataPojo("Budget", "100", "[]", "number", "1", "f1"))))
         val contacts = Connections.open(app, home)
@@ -54,9 +50,16 @@ class EditContactTest {
         assertEquals("Budget field is required", ShadowToast.getTextOfLatestToast())
 
         budget.findViewById<EditText>(R.id.etFieldName).setText("5000")
+        // name, e-mail and phone show once, in the boxes this sheet saves, and the e-mail box is checked
+        assertTrue(sheet.binding.etFName.isShown && sheet.binding.etLName.isShown && sheet.binding.etCompanySchool.isShown)
+        sheet.binding.etLName.setText("rafa-at-duarte")
+        sheet.binding.tvEditProfile.performClick()
+        assertEquals("please enter valid email", ShadowToast.getTextOfLatestToast())
+        sheet.binding.etLName.setText("rafa@duarte.example")
         sheet.binding.etFName.setText("Robert Stone")
         sheet.binding.tvEditProfile.performClick()
         app.waitFor { bob["name"] == "Robert Stone" }
+        assertEquals("rafa@duarte.example", bob["email"])
         assertTrue((bob["form_data"] as String).contains("5000"))
         app.waitFor { Connections.names(list) == listOf("Robert Stone") }
     }

@@ -10,21 +10,26 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.bottomSheets.DisplayTagsBottomSheets
 import com.lannenex.niha.ui.dialogFragments.ManageTagDialogFragment
+import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.fragments.Account
 import com.lannenex.niha.ui.fragments.contactFragment.Connections
 import com.lannenex.niha.ui.fragments.contactFragment.ContactsFragment
+import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import com.lannenex.niha.utils.SharedPrefs
 import com.wildma.idcardcamera.camera.CameraActivity
 import com.wildma.idcardcamera.camera.IDCardCamera
 import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,11 +63,24 @@ class ScannedCardTest {
         return contacts to sheet
     }
 
+    /** The ID-card camera that [activity] opened takes a card's photo; the scanned-card sheet it reaches. */
+    private fun scan(activity: FragmentActivity): BottomSheetScannedCard {
+        var camera: Intent? = null
+        app.waitFor { camera = shadowOf(activity).nextStartedActivity ?: camera; camera?.component?.className == CameraActivity::class.java.name }
+        val photo = File(activity.cacheDir, "card.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(camera, IDCardCamera.RESULT_CODE, Intent().putExtra(IDCardCamera.IMAGE_PATH, photo.path))
+        app.waitFor { activity.supportFragmentManager.fragments.any { it is BottomSheetScannedCard } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetScannedCard>().single()
+    }
+
     /** Job 20: a lead added by hand from the connections list, with a follow-up; a missing name, a short number and a bad e-mail are refused. */
     @Test
     fun leadAddedByHandIsSavedAndListed() {
         val (contacts, sheet) = addLeadSheet(app)
         val list = sheet.binding.rvScannedCardList
+        // name, e-mail and phone show once, in the rows this sheet saves
+        assertFalse(sheet.binding.etFName.isShown || sheet.binding.etLName.isShown || sheet.binding.etCompanySchool.isShown)
 
         sheet.binding.btnContinue.performClick()
         assertEquals("please enter name", ShadowToast.getTextOfLatestToast())
@@ -97,30 +115,45 @@ class ScannedCardTest {
         app.waitFor { Connections.names(contacts.binding.recSearchList).contains("Dana Ray") }
     }
 
-    /** Job 20 by a card's photo: the card reader recognises no field, so the blank form opens and the lead is completed by hand. */
+    /** Job 20 by a card's photo: the card reader recognises no field, so the lead form opens blank and the lead is completed by hand. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo is decoded and sent as an image
     fun scannedCardIsCompletedByHand() {
         // scanning is a paid plan's (a free one counts its scans on the lead form)
         val home = Account.start(app, "pro", "contact_id" to "p1")
+        Connections.addBudgetField(app)
         // the drawer's entry counts the plan's scans once the plan has loaded
         app.waitFor { SharedPrefs.getString("subscriptionType") == "pro" }
         home.binding.drawerLayout.scanCardTV.performClick()
-        var camera: Intent? = null
-        app.waitFor { camera = shadowOf(home).nextStartedActivity ?: camera; camera?.component?.className == CameraActivity::class.java.name }
-        val photo = File(home.cacheDir, "card.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(home).receiveResult(camera, IDCardCamera.RESULT_CODE, Intent().putExtra(IDCardCamera.IMAGE_PATH, photo.path))
-        app.waitFor { home.supportFragmentManager.fragments.any { it is BottomSheetScannedCard } }
-        val sheet = home.supportFragmentManager.fragments.filterIsInstance<BottomSheetScannedCard>().single()
+        val sheet = scan(home)
         val list = sheet.binding.rvScannedCardList
-        // a home scan sends the photo again once the first scan is logged, and its answer rebuilds the form
-        app.waitFor { sheet.viewModel.scanCardCount == 2 && (list.adapter?.itemCount ?: 0) > 0 }
+        // the form once the photo is logged (a home scan then sends it again, which leaves the form as it is)
+        app.waitFor { sheet.viewModel.scanCardCount == 1 && list.adapter != null }
         field(list, "Name").setText("Sofia Marchetti")
         field(list, "Phone").setText("4155550104")
         sheet.binding.btnContinue.performClick()
+        assertEquals("Budget field is required", ShadowToast.getTextOfLatestToast())
+        field(list, "Budget").setText("900")
+        sheet.binding.btnContinue.performClick()
         app.waitFor { app.backend.store.table("leads").any { it["name"] == "Sofia Marchetti" } }
-        assertEquals("scan" to "4155550104", app.backend.store.table("leads").single().let { it["through"] to it["phone"] })
+        val lead = app.backend.store.table("leads").single()
+        assertEquals("scan" to "4155550104", lead["through"] to lead["phone"])
+        assertTrue((lead["form_data"] as String).contains("900"))
+        // the photo is logged once and the plan's scan opened no upgrade sheet
+        assertEquals(1, Home.user(app)["scan_count"])
+        assertTrue(home.supportFragmentManager.fragments.none { it is BottomSheetUpgradeNow })
+    }
+
+    /** The connections page's scan button opens the camera (a paid plan's), and its photo reaches the scanned-card form. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun connectionsScanButtonScansACard() {
+        val home = Account.start(app, "pro", "contact_id" to "p1")
+        Connections.open(app, home).binding.fbCardScan.performClick()
+        val list = scan(home).binding.rvScannedCardList
+        app.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("", field(list, "Name").text.toString())
+        app.waitFor { Home.user(app)["scan_count"] == 1 }
     }
 
     /** The add-lead sheet's add-tag entry leads to managing the tags: each edit and delete reaches the tag its row shows. */
