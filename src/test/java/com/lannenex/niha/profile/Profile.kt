@@ -10,7 +10,9 @@ import com.lannenex.niha.R
 import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.ui.activities.home.addLink
 import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
+import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountModernFragment
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.net.Uri
@@ -29,16 +31,17 @@ object Profile {
      * the stand-in too; without the double slash FILE_URL + "/team/" gives, which the JDK server
      * (unlike a web server) refuses.
      */
-    fun start(app: AppRule, vararg fields: Pair<String, Any?>, plan: String? = null, template: String? = null): HomeActivity {
+    fun start(app: AppRule, vararg fields: Pair<String, Any?>, plan: String? = null, template: String? = null,
+              align: String? = null, links: List<Pair<String, String>> = emptyList()): HomeActivity {
         ApiClient.BASEURLTEAM_SWITCHPROFILE = ApiClient.FILE_URL + "team/"
-        if (plan != null || template != null) {
-            // the user Home.start adds takes the id after this one
-            val userId = (app.backend.store.nextId().toInt() + 1).toString()
-            if (plan != null) app.backend.store.table("plans").add(mutableMapOf("user_id" to userId, "package" to plan, "expiry_date" to "2099-12-31 00:00:00"))
-            // set before the start: the page HomeActivity opens at start keeps the style it gets in profileStyle.json
-            if (template != null) app.backend.store.table("styles").add(mutableMapOf("profile_id" to userId, "template_style" to template))
-        }
-        return Home.start(app, *fields).also { home ->
+        // the id of the user Home.start adds
+        val userId = app.backend.store.nextId()
+        if (plan != null) app.backend.store.table("plans").add(mutableMapOf("user_id" to userId, "package" to plan, "expiry_date" to "2099-12-31 00:00:00"))
+        // set before the start: the page HomeActivity opens at start keeps the style and the links
+        // (slug to title) it gets in profileStyle.json and getUserActiveServices.json
+        if (template != null || align != null) app.backend.store.table("styles").add(mutableMapOf("profile_id" to userId, "template_style" to template, "align" to align))
+        for ((slug, title) in links) Home.addLink(app, slug, title, "https://$slug.example/ann", userId = userId)
+        return Home.start(app, "user_id" to userId, *fields).also { home ->
             // HomeActivity opens my page at start; in the social template it turns into UserAccountFragment
             if (template == "social_template") app.waitFor { shown(home) is UserAccountFragment }
         }
@@ -51,6 +54,16 @@ object Profile {
         home.binding.bottomNav.llProfile.performClick()
         app.waitFor { shown(home).let { it is UserAccountFragment && it.view != null } }
         return shown(home) as UserAccountFragment
+    }
+
+    /** My page in the business template, opened from the bottom bar once the home page is shown, when it shows [links] links. */
+    fun myPage(app: AppRule, home: HomeActivity, links: Int): UserAccountModernFragment {
+        Home.openHome(app, home)
+        home.binding.bottomNav.llProfile.performClick()
+        idle()
+        val page = shown(home) as UserAccountModernFragment
+        app.waitFor { page.binding.rvSocialAccounts.adapter?.itemCount == links }
+        return page
     }
 
     /** Another profile of the user (a row of the server's profiles table). */

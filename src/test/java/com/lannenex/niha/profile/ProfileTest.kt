@@ -6,6 +6,7 @@ import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.addLink
+import com.lannenex.niha.ui.activities.home.openLink
 import com.lannenex.niha.ui.bottomSheets.TemplateBottomSheet
 import com.lannenex.niha.ui.dialogs.QrCodeDialog
 import com.lannenex.niha.ui.fragments.customize_qr.BottomSheetCustomiseQR
@@ -21,6 +22,8 @@ import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserBusinessProfile
 import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserProfileFragment
 import com.lannenex.niha.ui.fragments.multipleProfile.MultipleProfileFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.InstantItemFragment
+import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountModernFragment
+import java.io.File
 import com.lannenex.niha.utils.dragDrop.ItemMoveCallback
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -258,6 +261,41 @@ class ProfileTest {
         app.waitFor { listOf(phone, insta, site).map { it["row_order"] } == listOf("1", "2", "3") }
         val again = page()
         assertEquals(listOf("Office", "My Insta", "Ann's site"), Profile.rows(again).map { it.findViewById<TextView>(R.id.ivSocialIconNameCircle).text.toString() })
+    }
+
+    /** My page in the business template shows its links as changed: a link added in the Home link sheet, then an order dragged on the page, each when the page is opened again. */
+    @Test
+    fun myPageShowsItsLinksAsChanged() {
+        val home = Profile.start(app, links = listOf("instagram" to "My Insta", "website" to "Ann's site"))
+        // the page HomeActivity opens at start keeps the links it shows
+        app.waitFor { (Profile.shown(home) as UserAccountModernFragment).binding.rvSocialAccounts.adapter?.itemCount == 2 }
+        val cached = File(home.filesDir, "mySubDirectory/getUserActiveServices.json")
+        val sheet = Home.openLink(app, home, Home.options(app, Home.openHome(app, home)).requireView(), "Facebook")
+        sheet.binding.tvTitleName1.setText("Ann on FB")
+        sheet.binding.etTitleLink1.setText("https://facebook.com/ann")
+        sheet.binding.btnSaveLink1.performClick()
+        // the app has the server's answer once its copy of the links is dropped
+        app.waitFor { !cached.exists() }
+        fun titles(page: UserAccountModernFragment) = Profile.rows(page.binding.rvSocialAccounts).map { it.findViewById<TextView>(R.id.ivSocialIconNameCircle).text.toString() }
+        val page = Profile.myPage(app, home, 3)
+        val before = titles(page)
+        // what ItemTouchHelper hands the adapter when the last link is dragged to the top
+        (page.binding.rvSocialAccounts.adapter as ItemMoveCallback.ItemTouchHelperContract).onRowMoved(2, 0)
+        app.waitFor { !cached.exists() }
+        assertEquals(listOf(before[2], before[0], before[1]), titles(Profile.myPage(app, home, 3)))
+    }
+
+    /** A left-aligned style lists my page's links one under another, also when the style comes after the links. */
+    @Test
+    fun aLeftAlignedStyleListsMyLinks() {
+        val home = Profile.start(app, align = "left", links = listOf("instagram" to "My Insta", "website" to "Ann's site"))
+        val style = File(home.filesDir, "mySubDirectory/profileStyle.json")
+        app.waitFor { (Profile.shown(home) as UserAccountModernFragment).binding.rvSocialAccounts.adapter?.itemCount == 2 && style.exists() }
+        // the page keeps its links but not its style (as when it was left before the style's answer came)
+        style.delete()
+        // the server answers the style once the page has laid out the links it keeps
+        val list = synchronized(app.backend.store) { Profile.myPage(app, home, 2).binding.rvSocialAccounts }
+        app.waitFor { style.exists() && Profile.rows(list).let { it.size == 2 && it[1].top >= it[0].bottom } }
     }
 
     /** A Pro plan holds three profiles: with three, creating one offers the upgrade instead. */

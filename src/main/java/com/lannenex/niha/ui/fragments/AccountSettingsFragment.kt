@@ -470,7 +470,8 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                         }
                     }
 
-                    else -> {}
+                    // "Subscription not found." for an admin: the upgrade sheet, as in QrCodeDialog.
+                    else -> BottomSheetUpgradeNow().show(requireActivity().supportFragmentManager, "")
                 }
 
             }

@@ -108,6 +108,14 @@ class AccountSettingsTest {
         assertEquals(null, Home.user(app)["email_intro"])
     }
 
+    /** Go Pro offers a free admin the upgrade. */
+    @Test
+    fun goProOffersAFreeAdminTheUpgrade() {
+        val settings = settings(Account.start(app, null))
+        settings.binding.cvGoPro.performClick()
+        Account.shown<BottomSheetUpgradeNow>(app, settings.requireActivity())
+    }
+
     /** On Pro the intro e-mail switch is saved, and the example intro is mailed to the account e-mail. */
     @Test
     fun introEmailSavedAndExampleMailed() {

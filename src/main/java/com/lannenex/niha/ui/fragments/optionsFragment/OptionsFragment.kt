@@ -553,6 +553,8 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
     }
 
     override fun isEventSaved() {
+        // A link was saved or deleted in the link sheet: my page's cached links are stale, as after a switch (onClickIcon).
+        deleteFileFromDirectory(MainApplication.mContext ?: requireContext(), "mySubDirectory", "getUserActiveServices.json")
         try {
             GlobalScope.launch(Dispatchers.Main) {
 

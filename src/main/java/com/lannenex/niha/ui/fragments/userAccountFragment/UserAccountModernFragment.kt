@@ -328,6 +328,11 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
         // A missing align becomes "", which matches no case. Text gravity is then left as is, and
         // the non-right branch below applies.
         alignment = response.style?.align ?: ""
+        // The links may have been laid out before the style came (centred, at a fixed height): again, in its alignment.
+        if (activeServiceList?.isNotEmpty() == true) {
+            binding.rvSocialAccounts.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            setupRecycler()
+        }
 
         alignViewWithAlignment(binding.tvUserName)
         alignViewWithAlignment(binding.tvDesignation)

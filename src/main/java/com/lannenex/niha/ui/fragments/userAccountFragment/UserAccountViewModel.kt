@@ -23,6 +23,7 @@ import com.lannenex.niha.ui.helper.SharedPref
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.SharedPrefs
+import com.lannenex.niha.utils.deleteFileFromDirectory
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -281,7 +282,8 @@ class UserAccountViewModel : BaseViewModel() {
                 call: Call<SmallResponsePojo>, response: Response<SmallResponsePojo>
             ) {
                 if (response.isSuccessful) {
-
+                    // My page shows its cached links first: removed so the next load fetches the new order.
+                    if (response.body()?.success == 1) deleteFileFromDirectory(context, "mySubDirectory", "getUserActiveServices.json")
                    smallResponsePojo.postValue(response.body())
 
                 } else {

@@ -85,9 +85,9 @@ object Home {
 }
 
 /** A link the user already has (a row of the server's services table). */
-fun Home.addLink(app: AppRule, slug: String, title: String, content: String, active: String = "1") =
+fun Home.addLink(app: AppRule, slug: String, title: String, content: String, active: String = "1", userId: Any? = user(app)["user_id"]) =
     mutableMapOf<String, Any?>(
-        "id" to app.backend.store.nextId(), "user_id" to user(app)["user_id"], "slug" to slug,
+        "id" to app.backend.store.nextId(), "user_id" to userId, "slug" to slug,
         "title" to title, "content" to content, "active" to active, "count" to "0", "type" to "primary"
     ).also { app.backend.store.table("services").add(it) }
 
