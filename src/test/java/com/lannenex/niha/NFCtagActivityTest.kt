@@ -53,7 +53,9 @@ class NFCtagActivityTest {
         val screen = Robolectric.buildActivity(NFCtag_Activity::class.java, Intent(NfcAdapter.ACTION_TECH_DISCOVERED).setPackage(home.packageName)).setup()
         screen.get().binding.btnActivate.performClick()
         screen.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, NfcChip(byteArrayOf(0x07), formatted = false).tag()))
-        app.waitFor { app.backend.store.table("nfctags").isNotEmpty() }
+        // the server stores the tag before its answer opens the rename dialog
+        app.waitFor { screen.get().supportFragmentManager.findFragmentByTag("RenameObjectDialog") != null }
+        assertEquals(1, app.backend.store.table("nfctags").size)
         val rename = screen.get().supportFragmentManager.findFragmentByTag("RenameObjectDialog") as RenameSmartObject_Dialogue
         rename.binding.etRename.setText("Front door")
         rename.binding.btnsubmit.performClick()
