@@ -506,9 +506,10 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
         else -> ""
     } ?: ""
 
-    /** Sends the card image to the business-card reader; a photo's first result fills the form and counts a scan. */
+    /** Sends the card image to the business-card reader once; its result fills the form and counts a scan. */
     fun cardScanApi(context: Activity, apiKey: String, imageBody: MultipartBody.Part?, isLoading: Boolean) {
-        imageBody ?: return
+        // the photo already read (a home scan sends it again once its scan is logged) is not sent again
+        if (imageBody == null || imageBody === loggedPhoto) return
         if (isLoading) MyUtils.show(context)
         getApiInterface().cardScanApi(ApiClient.CARD_SCAN_GOOGLE_API, apiKey, imageBody)
             .enqueue(object : Callback<CardScanPojo> {
@@ -519,8 +520,6 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
                         showToast(context, R.string.went_wrong)
                         return
                     }
-                    // the same photo read again (a home scan sends it twice) leaves the form and the count
-                    if (imageBody === loggedPhoto) return
                     loggedPhoto = imageBody
                     name.set(listOfNotNull(card.firstName, card.lastName).joinToString(" ").trim())
                     card.emails?.firstOrNull()?.let { email.set(it.address) }
