@@ -1,10 +1,16 @@
 package com.lannenex.niha.profile
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
@@ -13,6 +19,7 @@ import com.lannenex.niha.ui.activities.home.addLink
 import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountModernFragment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
@@ -21,6 +28,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import java.time.Duration
 import javax.imageio.ImageIO
 
 /** The profile part's steps on top of Home's start (a logged-in user reaching HomeActivity). */
@@ -78,6 +86,43 @@ object Profile {
         list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
+
+    /**
+     * A finger on a list, frame by frame as on a phone (frames come as the clock runs, and the list
+     * is drawn in each): a long press on row [from], moved in steps until the row lies a little past
+     * row [to] (the touch helper swaps rows whose edge the dragged row has passed), then lifted.
+     */
+    fun drag(app: AppRule, list: RecyclerView, from: Int, to: Int) {
+        ShadowChoreographer.setPaused(true)
+        fun row(position: Int) = list.findViewHolderForAdapterPosition(position)?.itemView
+        // the rows as the list last laid them out
+        app.waitFor { !list.isLayoutRequested && row(from) != null && row(to) != null }
+        val (start, end) = row(from)!! to row(to)!!
+        val x0 = start.left + start.width / 2f
+        val y0 = start.top + start.height / 2f
+        fun past(d: Int, size: Int) = d + Integer.signum(d) * size / 4f
+        val dx = past(end.left - start.left, start.width)
+        val dy = past(end.top - start.top, start.height)
+        val canvas = Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888))
+        fun frames(ms: Long) = repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            list.draw(canvas)
+        }
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, x0, y0)
+        frames(ViewConfiguration.getLongPressTimeout() + 100L)
+        for (step in 1..10) {
+            touch(MotionEvent.ACTION_MOVE, x0 + dx * step / 10, y0 + dy * step / 10)
+            frames(32)
+        }
+        touch(MotionEvent.ACTION_UP, x0 + dx, y0 + dy)
+        frames(320)
+    }
+
+    /** A pull on a page: the refresh that the layout hands its listener when the finger lets go far enough down (at the end of its spinner's animation, which Robolectric does not draw). */
+    fun refresh(layout: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     /** The text of a QR image the stand-in keeps (zxing reads it back). */
     fun decodeQr(app: AppRule, path: String): String {

@@ -25,6 +25,7 @@ import com.lannenex.niha.ui.fragments.userAccountFragment.InstantItemFragment
 import com.lannenex.niha.ui.fragments.userAccountFragment.UserAccountModernFragment
 import java.io.File
 import com.lannenex.niha.utils.dragDrop.ItemMoveCallback
+import com.lannenex.niha.ui.adapters.adapter.SocialAccountNewModrenAdapter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -201,6 +202,10 @@ class ProfileTest {
     @Test
     fun expiredSessionReturnsToWelcomeFromMyPage() {
         val home = Profile.start(app)
+        // the page HomeActivity opens at start keeps the links it got: the next page asks the server again
+        val cached = File(home.filesDir, "mySubDirectory/getUserActiveServices.json")
+        app.waitFor { cached.exists() }
+        cached.delete()
         Home.user(app)["token"] = "expired"
         home.binding.bottomNav.llProfile.performClick()
         assertTrue(Home.backAtWelcome(app, home))
@@ -263,6 +268,21 @@ class ProfileTest {
         assertEquals(listOf("Office", "My Insta", "Ann's site"), Profile.rows(again).map { it.findViewById<TextView>(R.id.ivSocialIconNameCircle).text.toString() })
     }
 
+    /** Links on my page are dragged by a finger three times in a row (each long press and move goes through the list's touch helper), and each new order is saved. */
+    @Test
+    fun linksAreDraggedOneAfterAnother() {
+        val home = Profile.start(app, links = listOf("instagram", "website", "phone", "facebook", "twitter").map { it to it })
+        val list = Profile.myPage(app, home, 5).binding.rvSocialAccounts
+        fun shown() = (list.adapter as SocialAccountNewModrenAdapter).socialImagesList.map { it.slug }
+        fun saved() = app.backend.store.table("services").sortedBy { (it["row_order"] as String?)?.toInt() }.map { it["slug"] }
+        for ((from, to) in listOf(4 to 0, 0 to 3, 3 to 1)) {
+            val before = shown()
+            Profile.drag(app, list, from, to)
+            assertEquals(before[from], shown()[to])
+            app.waitFor { saved() == shown() }
+        }
+    }
+
     /** My page in the business template shows its links as changed: a link added in the Home link sheet, then an order dragged on the page, each when the page is opened again. */
     @Test
     fun myPageShowsItsLinksAsChanged() {
@@ -278,7 +298,9 @@ class ProfileTest {
         app.waitFor { !cached.exists() }
         fun titles(page: UserAccountModernFragment) = Profile.rows(page.binding.rvSocialAccounts).map { it.findViewById<TextView>(R.id.ivSocialIconNameCircle).text.toString() }
         val page = Profile.myPage(app, home, 3)
-        val before = titles(page)
+        // rows bound before the style's keypad colour was kept stay blank until the style lays them out again
+        var before = emptyList<String>()
+        app.waitFor { titles(page).also { before = it }.none { it.isEmpty() } }
         // what ItemTouchHelper hands the adapter when the last link is dragged to the top
         (page.binding.rvSocialAccounts.adapter as ItemMoveCallback.ItemTouchHelperContract).onRowMoved(2, 0)
         app.waitFor { !cached.exists() }
@@ -296,6 +318,23 @@ class ProfileTest {
         // the server answers the style once the page has laid out the links it keeps
         val list = synchronized(app.backend.store) { Profile.myPage(app, home, 2).binding.rvSocialAccounts }
         app.waitFor { style.exists() && Profile.rows(list).let { it.size == 2 && it[1].top >= it[0].bottom } }
+    }
+
+    /** A left-aligned page laid out before its style came, with no link yet (centred, 0 px high), lists the links that a pull to refresh brings. */
+    @Test
+    fun aLeftAlignedPageListsTheLinksARefreshBrings() {
+        val home = Profile.start(app, align = "left")
+        val style = File(home.filesDir, "mySubDirectory/profileStyle.json")
+        app.waitFor { style.exists() && File(home.filesDir, "mySubDirectory/getUserActiveServices.json").exists() }
+        // the next page lays out its cached (empty) links before the server answers the style
+        style.delete()
+        val page = synchronized(app.backend.store) { Profile.myPage(app, home, 0) }
+        app.waitFor { style.exists() }
+        for (slug in listOf("instagram", "website", "phone")) Home.addLink(app, slug, slug, "https://$slug.example/ann")
+        Profile.refresh(page.binding.swipeRefreshLayout)
+        val list = page.binding.rvSocialAccounts
+        app.waitFor { list.adapter?.itemCount == 3 && !list.isLayoutRequested && list.childCount == 3 }
+        assertTrue(list.getChildAt(2).top >= list.getChildAt(1).bottom && list.height >= list.getChildAt(2).bottom)
     }
 
     /** A Pro plan holds three profiles: with three, creating one offers the upgrade instead. */

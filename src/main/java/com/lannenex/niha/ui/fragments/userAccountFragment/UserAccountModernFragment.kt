@@ -330,7 +330,6 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
         alignment = response.style?.align ?: ""
         // The links may have been laid out before the style came (centred, at a fixed height): again, in its alignment.
         if (activeServiceList?.isNotEmpty() == true) {
-            binding.rvSocialAccounts.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             setupRecycler()
         }
 
@@ -1308,13 +1307,18 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
             )
             binding.rvSocialAccounts.adapter = callAdapter
 
-            // A new ItemTouchHelper is created on every rebuild, and requestDrag uses whichever
-            // one was attached last.
+            // A new ItemTouchHelper is created on every rebuild; the previous one is taken off the
+            // list first, so one helper drags the rows and requestDrag uses it.
+            touchHelper?.attachToRecyclerView(null)
             touchHelper = ItemTouchHelper(ItemMoveCallback(callAdapter))
             touchHelper!!.attachToRecyclerView(binding.rvSocialAccounts)
 
             // A fixed computed height is only set for the centred flexbox layout. For left and
-            // right alignment the list keeps whatever layout params it already has.
+            // right alignment (or none) the list wraps its rows, which an earlier centred layout
+            // may have fixed.
+            if (alignment != "center") {
+                binding.rvSocialAccounts.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            }
             if (alignment == "center") {
 
 
