@@ -1316,9 +1316,6 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
             // A fixed computed height is only set for the centred flexbox layout. For left and
             // right alignment (or none) the list wraps its rows, which an earlier centred layout
             // may have fixed.
-            if (alignment != "center") {
-                binding.rvSocialAccounts.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            }
             if (alignment == "center") {
 
 
@@ -1404,6 +1401,8 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
 
                 binding.rvSocialAccounts.layoutParams = layoutParams
+            } else {
+                binding.rvSocialAccounts.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
 
