@@ -6,18 +6,22 @@ import androidx.fragment.app.FragmentActivity
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.utils.SharedPrefs
 import org.robolectric.Shadows.shadowOf
 
 /** Helpers of the account tests: the start with a plan, and the screens shown. */
 object Account {
-    /** The start as Home.start runs it, the user having [plan] on the server (null: the free plan). */
+    /** The start as Home.start runs it, the user having [plan] on the server (null: the free plan), once Home has read the plan. */
     fun start(app: AppRule, plan: String?, vararg fields: Pair<String, Any?>): HomeActivity {
         if (plan != null) {
             // ids are handed out in order: the user Home.start adds gets the next one
             val userId = (app.backend.store.nextId().toInt() + 1).toString()
             app.backend.store.table("plans").add(mutableMapOf("user_id" to userId, "package" to plan, "frequency" to "yearly", "expiry_date" to ""))
         }
-        return Home.start(app, *fields)
+        val home = Home.start(app, *fields)
+        // a tap before the plan's answer finds no plan and offers the upgrade
+        if (plan != null) app.waitFor { SharedPrefs.getString("subscriptionType") == plan }
+        return home
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

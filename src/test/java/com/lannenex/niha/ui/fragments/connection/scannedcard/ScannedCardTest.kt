@@ -22,7 +22,6 @@ import com.lannenex.niha.ui.fragments.Account
 import com.lannenex.niha.ui.fragments.contactFragment.Connections
 import com.lannenex.niha.ui.fragments.contactFragment.ContactsFragment
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
-import com.lannenex.niha.utils.SharedPrefs
 import com.wildma.idcardcamera.camera.CameraActivity
 import com.wildma.idcardcamera.camera.IDCardCamera
 import java.io.File
@@ -122,8 +121,6 @@ class ScannedCardTest {
         // scanning is a paid plan's (a free one counts its scans on the lead form)
         val home = Account.start(app, "pro", "contact_id" to "p1")
         Connections.addBudgetField(app)
-        // the drawer's entry counts the plan's scans once the plan has loaded
-        app.waitFor { SharedPrefs.getString("subscriptionType") == "pro" }
         home.binding.drawerLayout.scanCardTV.performClick()
         val sheet = scan(home)
         val list = sheet.binding.rvScannedCardList
