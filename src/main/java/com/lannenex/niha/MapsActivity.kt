@@ -42,8 +42,10 @@ import com.lannenex.niha.utils.showToast
 import com.lannenex.niha.utils.SharedPrefs
 import com.lannenex.niha.utils.visible
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStartedListener, OnCameraIdleListener {
     lateinit var binding: MapsBinding
@@ -126,13 +128,13 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
                 if (!s.isNullOrEmpty()) {
                     val text = s.toString().trim()
                     // Regular expression to check if the text is in the correct lat, long pair format
-                    val regex = "^(-?\\d+\\.\\d+)(?:°?\\s*[NSns]?)\\s*,\\s*(-?\\d+\\.\\d+)(?:°?\\s*[EWew]?)\$".toRegex()
+                    val regex = "^(-?\\d+\\.\\d+)(?:°?\\s*([NSns]?))\\s*,\\s*(-?\\d+\\.\\d+)(?:°?\\s*([EWew]?))\$".toRegex()
                     val matchResult = regex.find(text)
 
                     if (matchResult != null) {
                         // Parse latitude and longitude from the matched groups
-                        val latitude = matchResult.groupValues[1].toDouble()
-                        val longitude = matchResult.groupValues[2].toDouble()
+                        val latitude = matchResult.groupValues[1].toDouble().let { if (matchResult.groupValues[2].equals("S", true)) -it else it }
+                        val longitude = matchResult.groupValues[3].toDouble().let { if (matchResult.groupValues[4].equals("W", true)) -it else it }
                         getAddressFromLatLong(latitude,longitude)
                         binding.errorTextTV.gone()
                     } else {
@@ -148,14 +150,15 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
 
     private fun getAddressFromLatLong(latitude: Double, longitude: Double) {
         val geocoder = Geocoder(this)
+        lifecycleScope.launch {
         try {
-            // Asks for at most one result. The lookup blocks the calling thread.
-            val addresses: List<Address>? = geocoder.getFromLocation(latitude, longitude, 1)
+            // Asks for at most one result. The lookup runs on an IO thread.
+            val addresses: List<Address>? = withContext(Dispatchers.IO) { geocoder.getFromLocation(latitude, longitude, 1) }
             if (!addresses.isNullOrEmpty()) {
                 val address = addresses[0]
                 val addressLine = address.getAddressLine(0) // Full address
                 Log.d("Address", "Address: $addressLine")
-                Toast.makeText(this,"Address: $addressLine",Toast.LENGTH_LONG).show()
+                Toast.makeText(this@MapsActivity,"Address: $addressLine",Toast.LENGTH_LONG).show()
                 updateMarker(LatLng(latitude,longitude))
                 binding.tvAddress.setText(addressLine)
                 // After a successful lookup, hides the coordinate input and shows the import
@@ -166,13 +169,14 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
 
 
             } else {
-                Toast.makeText(this,"No address found",Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@MapsActivity,"No address found",Toast.LENGTH_SHORT).show()
             }
         } catch (e: IOException) {
             e.printStackTrace()
             // Clearing the field fires afterTextChanged with empty text, which the watcher skips.
             binding.importTV.text.clear()
-            Toast.makeText(this,"Geocoder failed please try again ",Toast.LENGTH_SHORT).show()
+            Toast.makeText(this@MapsActivity,"Geocoder failed please try again ",Toast.LENGTH_SHORT).show()
+        }
         }
     }
 
@@ -196,9 +200,12 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
         mapFragment?.getMapAsync { googleMap ->
             map = googleMap
             map?.mapType = GoogleMap.MAP_TYPE_NORMAL
+            map?.setOnMapClickListener(this@MapsActivity)
+            map?.setOnCameraMoveStartedListener(this@MapsActivity)
+            map?.setOnCameraIdleListener(this@MapsActivity)
         }
-        // Runs once. The listeners are attached only if getMapAsync has delivered the map within
-        // this 1 s wait.
+        // Runs once. The listeners are also attached here if getMapAsync has delivered the map
+        // within this 1 s wait.
         lifecycleScope.launch {
             delay(1000)
             map?.setOnMapClickListener(this@MapsActivity)
@@ -226,13 +233,13 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
 
     fun updateMarker(newLocation: LatLng?) {
         try {
-            // Geocodes before the coroutine runs. The catch covers this lookup, not the map
-            // updates. A null location becomes 0,0.
-            val address = getAddressFromLatLng(newLocation?.latitude ?: 0.0, newLocation?.longitude ?: 0.0)
+            // Geocodes on an IO thread inside the coroutine. A null location becomes 0,0.
             lifecycleScope.launch {
+                val address = withContext(Dispatchers.IO) { getAddressFromLatLng(newLocation?.latitude ?: 0.0, newLocation?.longitude ?: 0.0) }
                 // Hides the center pin once a real marker is placed. It is shown again only during
                 // gestures.
                 binding.ivMapIcon.gone()
+                map?.clear()
                 map?.addMarker(MarkerOptions().position(newLocation ?: LatLng(0.0, 0.0)).title("My Location").icon(BitmapDescriptorFactory.fromResource(R.drawable.google_map_maker)))
                 val cameraUpdate = CameraUpdateFactory.newLatLngZoom(newLocation ?: LatLng(0.0, 0.0), 15f)
                 map?.animateCamera(cameraUpdate)
@@ -245,11 +252,11 @@ class MapsActivity : AppCompatActivity(), OnMapClickListener, OnCameraMoveStarte
     }
 
     override fun onCameraMoveStarted(reason: Int) {
-        map?.clear()
         isDrag = true
         // isDrag is set for every move, including programmatic animations. Only gestures show the
         // center pin and reset the tap flag.
         if (reason == REASON_GESTURE) {
+            map?.clear()
             binding.ivMapIcon.visible()
             lifecycleScope.launch {
                 // Clears the tap flag 100 ms after a user gesture starts, so dragging after a tap
