@@ -98,6 +98,7 @@ class NFCtag_Activity : BaseActivity<FragmentActivateProductBinding>() {
             supportFragmentManager.beginTransaction().add(readyToScanDialog, "ReadyToScanDialog")
                 .commit()
         }
+        dialogReadyToScan = readyToScanDialog
     }
 
 
@@ -293,13 +294,17 @@ class NFCtag_Activity : BaseActivity<FragmentActivateProductBinding>() {
             val ndef = Ndef.get(tag)
             if (ndef != null) {
                 ndef.connect()
-                if (!ndef.isWritable) {
-                    return false
+                try {
+                    if (!ndef.isWritable) {
+                        return false
+                    }
+                    if (ndef.maxSize < size) {
+                        return false
+                    }
+                    ndef.writeNdefMessage(message)
+                } finally {
+                    ndef.close()
                 }
-                if (ndef.maxSize < size) {
-                    return false
-                }
-                ndef.writeNdefMessage(message)
             } else {
                 val formatable = NdefFormatable.get(tag) ?: return false
                 try {
@@ -309,6 +314,8 @@ class NFCtag_Activity : BaseActivity<FragmentActivateProductBinding>() {
                     formatable.format(message)
                 } catch (e: IOException) {
                     return false
+                } finally {
+                    formatable.close()
                 }
             }
             true
