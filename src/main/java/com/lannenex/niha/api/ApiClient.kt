@@ -25,7 +25,7 @@ object ApiClient {
      * Callers append the id directly, e.g. id 42 gives URL + "export_event/?event_id=42".
      */
     var Event_URL = URL + "export_event/?event_id="
-    var PROFILEMETER_BASEURL = FILE_URL + "/public/uploads/profile_meter/"
+    var PROFILEMETER_BASEURL = FILE_URL + "public/uploads/profile_meter/"
     var SERVICE_ICONS__BASE_URL = FILE_URL + "public/uploads/service_icons_v2/"
     var TRANSPARENT_ICONS__BASE_URL = SERVICE_ICONS__BASE_URL + "transparent/"
     var SERVICE_ICONS__BASE_URL_Round = FILE_URL + "public/uploads/service_icons_v2/round/"
@@ -37,7 +37,7 @@ object ApiClient {
     var NFC_URL_NEW = "https://api.tapcard.example/nfc/"
     var BASEURL_FILES = FILE_URL + "public/uploads/user_files/"
 
-    var BASEURLTEAM_SWITCHPROFILE = FILE_URL + "/team/"
+    var BASEURLTEAM_SWITCHPROFILE = FILE_URL + "team/"
     var BASEURLTEAM_EMAILSIGN = "https://dash.tapcard.example/contact/"
     val LEAD_VCF_URL get() = URL + "export_lead/?lead_id="
 
@@ -62,7 +62,7 @@ object ApiClient {
 
             val retrofit = Retrofit.Builder()
                 .baseUrl(URL)
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttp)
                 .build()
             return retrofit
