@@ -1474,7 +1474,6 @@ interface ApiInterface {
     ): Call<GetUserTeamResponse>
 
 
-    @FormUrlEncoded
     @POST("export_qrcode_medical")
     fun addtowallet(@Query("user_id") user_id: String,
                           @Query("slug") slug:String
