@@ -52,6 +52,6 @@ val success: Int,
             val desc: String,
             val img: String,
             val title: String
-        )
+        ):Serializable
     }
 }
