@@ -60,8 +60,8 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * These parts live on the instance, not the call. Once set, later calls on this view model
-     * send the same part until a new existing file replaces it.
+     * These parts live on the instance, not the call. saveUserService and saveUserService2 clear
+     * their part when no existing file is given; saveUserServiceCustomLink keeps the last icon.
      */
     var customIconMultipart: MultipartBody.Part? = null
     var normalFileMultipart: MultipartBody.Part? = null
@@ -99,7 +99,7 @@ open class BaseViewModel : ViewModel() {
         customIconFile: File?
     ): MutableLiveData<SmallResponsePojo> {
 
-        // A null or missing file adds no new part. Any icon set by an earlier call is still sent.
+        // A null or missing file clears the icon part, so no icon from an earlier call is sent.
         if (customIconFile != null && customIconFile.exists()) {
             val reqFile: RequestBody =
                 customIconFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -107,6 +107,8 @@ open class BaseViewModel : ViewModel() {
             customIconMultipart =
                 MultipartBody.Part.createFormData("custom_icon", customIconFile.name, reqFile)
 
+        } else {
+            customIconMultipart = null
         }
 
         // The map keys are the multipart form field names sent to the server.
@@ -142,10 +144,12 @@ open class BaseViewModel : ViewModel() {
             ) {
                 MyUtils.cancel()
 
-                // A non-2xx response posts nothing and shows nothing, so observers never fire.
+                // A non-2xx response posts nothing and shows a failure message instead.
                 if (response.isSuccessful) {
                     // The posted body can be null when the response has no parseable body.
                     data.postValue(response.body())
+                } else {
+                    Toast.makeText(context, "Unable to save the service", Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -181,6 +185,8 @@ open class BaseViewModel : ViewModel() {
             normalFileMultipart =
                 MultipartBody.Part.createFormData("file_name", file.name, reqFile)
 
+        } else {
+            normalFileMultipart = null
         }
 
         val map = HashMap<String, RequestBody>()
@@ -217,6 +223,8 @@ open class BaseViewModel : ViewModel() {
 
                 if (response.isSuccessful) {
                     data?.postValue(response.body())
+                } else {
+                    Toast.makeText(context, "Unable to save the service", Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -292,6 +300,8 @@ open class BaseViewModel : ViewModel() {
 
                 if (response.isSuccessful) {
                     data?.postValue(response.body())
+                } else {
+                    Toast.makeText(context, "Unable to save the service", Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -329,10 +339,9 @@ open class BaseViewModel : ViewModel() {
             ) {
                 MyUtils.cancel()
 
-                // This toast appears for every HTTP response, whatever its status. Only the
-                // LiveData update depends on isSuccessful.
-                Toast.makeText(context, "Data Deleted successfully", Toast.LENGTH_SHORT).show()
+                // The toast and the LiveData update both depend on isSuccessful.
                 if (response.isSuccessful) {
+                    Toast.makeText(context, "Data Deleted successfully", Toast.LENGTH_SHORT).show()
                     data?.postValue(response.body())
                 }
 
