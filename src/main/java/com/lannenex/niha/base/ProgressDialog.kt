@@ -38,6 +38,7 @@ object ProgressDialog {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        progress = null
     }
 
 }
