@@ -61,6 +61,9 @@ class MyUsersDataSource(
                 }
             }
 
+            if (response != null && !response.isSuccessful) {
+                throw Exception("HTTP ${response.code()}")
+            }
             val list = response?.body()?.items
             Log.i("MY_LOG_TAG", "load:----${list?.size}")
             Log.i("MY_LOG_TAG", "load:----11$list")
