@@ -230,13 +230,13 @@ public class BottomsheetEditdetailofflinenfcBindingImpl extends BottomsheetEditd
         // view-model change needs no reinstall.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.rowView1.setOnFocusChangeListener(mCallback81);
+            this.rowView1.setOnClickListener(new com.lannenex.niha.generated.callback.OnClickListener(this, 1));
             this.rowView3.setOnClickListener(mCallback83);
             this.rowView5.setOnClickListener(mCallback85);
             this.rowView7.setOnClickListener(mCallback87);
             this.rowView9.setOnClickListener(mCallback89);
             this.tvEmail.setOnClickListener(mCallback90);
-            this.tvFName.setOnFocusChangeListener(mCallback82);
+            this.tvFName.setOnClickListener(new com.lannenex.niha.generated.callback.OnClickListener(this, 2));
             this.tvLName.setOnClickListener(mCallback84);
             this.tvPhoneNumber.setOnClickListener(mCallback88);
             this.tvTitlePosition.setOnClickListener(mCallback86);
@@ -253,11 +253,27 @@ public class BottomsheetEditdetailofflinenfcBindingImpl extends BottomsheetEditd
 
 
 
-        // Row and label clicks forward the related edit text, not the clicked view: ids 3 and 4
-        // pass etLName, 5 and 6 etTitlePosition, 7 and 8 etPhoneNumber, 9 and 10 etEmail. The view
-        // model is read once into a local, so a concurrent setter cannot make it null between the
-        // check and the call.
+        // Row and label clicks forward the related edit text, not the clicked view: ids 1 and 2
+        // pass etFName, 3 and 4 etLName, 5 and 6 etTitlePosition, 7 and 8 etPhoneNumber, 9 and 10
+        // etEmail. The view model is read once into a local, so a concurrent setter cannot make it
+        // null between the check and the call.
         switch(sourceId) {
+            case 1: {
+                // vmContactCard != null
+                vmContactCardJavaLangObjectNull = (vmContactCard) != (null);
+                if (vmContactCardJavaLangObjectNull) {
+                    vmContactCard.onFocusChange(etFName);
+                }
+                break;
+            }
+            case 2: {
+                // vmContactCard != null
+                vmContactCardJavaLangObjectNull = (vmContactCard) != (null);
+                if (vmContactCardJavaLangObjectNull) {
+                    vmContactCard.onFocusChange(etFName);
+                }
+                break;
+            }
             case 3: {
                 // vmContactCard != null
                 vmContactCardJavaLangObjectNull = (vmContactCard) != (null);
