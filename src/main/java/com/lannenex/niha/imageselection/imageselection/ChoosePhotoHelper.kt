@@ -106,7 +106,7 @@ class ChoosePhotoHelper(
         )
         galleryIntent.type = "video/*"
 
-        cameraUri = createImageUri()
+        cameraUri = null
 
         val chooserIntent = Intent.createChooser(galleryIntent, mContext.getString(R.string.choose_video))
         if (fragment != null) {
@@ -129,7 +129,8 @@ class ChoosePhotoHelper(
             Intent.ACTION_PICK,
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         )
-        galleryIntent.type = "video/*,image/*"
+        galleryIntent.type = "*/*"
+        galleryIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("video/*", "image/*"))
 
         cameraUri = createImageUri()
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
