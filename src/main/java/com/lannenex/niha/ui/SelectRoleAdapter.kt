@@ -32,7 +32,7 @@ class SelectRoleAdapter : ListAdapter<ProfileItems, SelectRoleAdapter.ViewHolder
     var selectedPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemNameBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemNameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 

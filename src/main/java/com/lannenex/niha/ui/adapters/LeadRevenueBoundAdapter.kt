@@ -30,7 +30,7 @@ class LeadRevenueBoundAdapter(private val selectedOption: Int) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
-            ItemSelectOptionBinding.inflate(LayoutInflater.from(parent.context))
+            ItemSelectOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return ViewHolder(binding)
     }

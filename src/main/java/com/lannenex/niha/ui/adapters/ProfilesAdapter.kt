@@ -27,7 +27,7 @@ class ProfilesAdapter(var type:String="") : ListAdapter<ProfileItems, ProfilesAd
     var visible:Boolean=true
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val itemBinding = ItemNameBinding.inflate(LayoutInflater.from(parent.context))
+        val itemBinding = ItemNameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(itemBinding)
     }
 

@@ -45,8 +45,7 @@ class CallDetailAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
-        // Inflating without a parent means the row root's XML layout params are not applied.
-        val binding = CallLogItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = CallLogItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
 
     }

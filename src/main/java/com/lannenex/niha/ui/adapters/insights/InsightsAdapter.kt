@@ -21,7 +21,7 @@ class InsightsAdapter(private var list: List<String>) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater = InsightsItemLayoutBinding.inflate(LayoutInflater.from(parent.context))
+        val inflater = InsightsItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(inflater)
     }
 
