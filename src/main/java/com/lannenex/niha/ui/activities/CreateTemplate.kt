@@ -18,6 +18,7 @@ import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.hideKeyboard
 import com.lannenex.niha.utils.showToast
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 class CreateTemplate : AppCompatActivity() {
     lateinit var binding: ActivityCreateTemplateBinding
     private var isEdit = false
+    private var hideBackgroundJob: Job? = null
     lateinit var viewModel: TemplateViewModel
     /**
      * Stays empty when creating; in edit mode it holds the id of the template being updated.
@@ -252,6 +254,7 @@ val data=intent.getStringExtra("model")
     }
 
     private fun openLayout(){
+        hideBackgroundJob?.cancel()
         val transition = Slide(Gravity.END)
         TransitionManager.beginDelayedTransition(binding.smslayoutLL, transition)
         binding.smslayoutLL.visibility = View.VISIBLE
@@ -264,7 +267,8 @@ val data=intent.getStringExtra("model")
         binding.smslayoutLL.visibility = View.INVISIBLE
         // The background stays visible for 400 ms so the panel slides out over it. The job belongs
         // to lifecycleScope, so it is cancelled if the activity is destroyed first.
-        lifecycleScope.launch{
+        hideBackgroundJob?.cancel()
+        hideBackgroundJob = lifecycleScope.launch{
             delay(400)
             binding.newSmsBackground.visibility=View.INVISIBLE
         }

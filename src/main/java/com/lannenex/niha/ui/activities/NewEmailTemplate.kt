@@ -19,6 +19,7 @@ import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.hideKeyboard
 import com.lannenex.niha.utils.showToast
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,7 @@ class NewEmailTemplate : AppCompatActivity() {
      * Set only by getIntentData. It decides whether Save calls editTemplate or saveTemplate.
      */
     var isEdit = false
+    private var hideBackgroundJob: Job? = null
     var id: String = ""
 
 
@@ -269,6 +271,7 @@ class NewEmailTemplate : AppCompatActivity() {
     }
 
     private fun openLayout() {
+        hideBackgroundJob?.cancel()
 
         val slideTransition = Slide(Gravity.END)
         TransitionManager.beginDelayedTransition(
@@ -294,7 +297,8 @@ class NewEmailTemplate : AppCompatActivity() {
         binding.layoutLLLL.visibility = View.INVISIBLE
 
         // Hide the blurred backdrop once the slide-out has had time to finish
-        lifecycleScope.launch {
+        hideBackgroundJob?.cancel()
+        hideBackgroundJob = lifecycleScope.launch {
 
             // The 400 ms wait keeps the backdrop up until the slide has finished, so it does not
             // vanish ahead of the panel.

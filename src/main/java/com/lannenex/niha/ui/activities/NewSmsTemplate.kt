@@ -20,6 +20,7 @@ import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.hideKeyboard
 import com.lannenex.niha.utils.showToast
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.max
@@ -30,6 +31,7 @@ class NewSmsTemplate : AppCompatActivity() {
     lateinit var viewModel: TemplateViewModel
     lateinit var binding: ActivityNewSmsTemplateBinding
     private var isEdit = false
+    private var hideBackgroundJob: Job? = null
     var id = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -174,7 +176,8 @@ class NewSmsTemplate : AppCompatActivity() {
         TransitionManager.beginDelayedTransition(binding.smslayoutLL, slide)
         binding.smslayoutLL.visibility = View.INVISIBLE
         // Hide the dimmed background once the slide-out has had time to play
-        lifecycleScope.launch {
+        hideBackgroundJob?.cancel()
+        hideBackgroundJob = lifecycleScope.launch {
             delay(400)
             binding.newSmsBackground.visibility = View.INVISIBLE
         }
@@ -200,6 +203,7 @@ class NewSmsTemplate : AppCompatActivity() {
     }
 
     private fun openLayout() {
+        hideBackgroundJob?.cancel()
         val slide = Slide(Gravity.END)
         TransitionManager.beginDelayedTransition(binding.smslayoutLL, slide)
         binding.smslayoutLL.visibility = View.VISIBLE
