@@ -30,11 +30,11 @@ class ResetPasswordActivity : AppCompatActivity() {
                 .replaceBefore("reset_password/", "")
                 .replace("reset_password/", "").split("/")
             Log.d("sdsddsd", "onCreate: " + dataSet.size)
-            // Example: ".../reset_password/abc/123" becomes ["abc", "123"]. it[1] is read
-            // unconditionally, so at least two segments must follow the marker. If the marker is
+            // Example: ".../reset_password/abc/123" becomes ["abc", "123"]. The tokens are read
+            // only when at least two segments are present. If the marker is
             // absent, replaceBefore leaves the string whole and the split runs over the full
             // value.
-            dataSet.let {
+            if (dataSet.size >= 2) dataSet.let {
                 vmReset.setUserEmail(it[0])
                 vmReset.setUserPin(it[1])
             }

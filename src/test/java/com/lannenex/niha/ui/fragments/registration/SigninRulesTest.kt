@@ -115,4 +115,14 @@ class SigninRulesTest {
             if (expected == null) app.waitFor { reset.isFinishing } else app.waitFor { Signin.toast() == expected }
         }
     }
+
+    /** A reset link with one segment after reset_password (no user id) opens the screen, and the server refuses the reset. */
+    @Test
+    fun aShortResetLinkOpensTheScreen() {
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, Intent().putExtra("data", "/reset_password/abc")).setup().get()
+        reset.binding.etPassword.type("Better@456")
+        reset.binding.etPassword2.type("Better@456")
+        tap(reset.binding.btnReset)
+        app.waitFor { Signin.toast() == "This reset link is invalid or has expired" }
+    }
 }
