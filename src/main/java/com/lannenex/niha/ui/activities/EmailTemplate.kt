@@ -108,13 +108,15 @@ class EmailTemplate : AppCompatActivity() {
         viewModel.getTemplate(this, MyUtils.getSharedValue(this, Constants.USER_TOKEN).toString(), "email")
             .observe(this) {
                 if (it.success == 1) {
-                    // An empty result shows the no-data text but leaves the list as it was.
+                    // An empty result clears the list and shows the no-data text.
                     if (it.items.isNotEmpty()) {
                         newsList.clear()
                         tvNoDataFound?.gone()
                         newsList.addAll(it.items)
                         adapter.notifyDataSetChanged()
                     } else {
+                        newsList.clear()
+                        adapter.notifyDataSetChanged()
                         tvNoDataFound?.visible()
                     }
 

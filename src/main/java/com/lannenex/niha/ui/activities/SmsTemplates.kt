@@ -129,7 +129,7 @@ class SmsTemplates : AppCompatActivity() {
 
         ).observe(this) { pojo ->
             if (pojo.success == 1) {
-                // An empty result only shows the no-data label and leaves any rows already shown.
+                // An empty result clears any rows already shown and shows the no-data label.
                 // A result whose success is not 1 changes nothing.
                 if (pojo.items.isNotEmpty()) {
                     // Cleared before adding, so repeated resumes do not duplicate rows.
@@ -138,6 +138,8 @@ class SmsTemplates : AppCompatActivity() {
                     newsList.addAll(pojo.items)
                     adapter.notifyDataSetChanged()
                 } else {
+                    newsList.clear()
+                    adapter.notifyDataSetChanged()
                     tvNoDataFound?.visible()
                 }
             }
