@@ -45,7 +45,8 @@ class TeamsAdapterr(val s: String) :
             binding.root.setOnClickListener {
                 // Reads currentList, so after filtering a click reports the filtered entry at that
                 // position.
-                callback?.invoke(currentList[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) callback?.invoke(currentList[position])
             }
         }
 

@@ -55,7 +55,8 @@ class TeamsAdapter(val s:String) : ListAdapter<LeadItem, TeamsAdapter.ViewHolder
 
         init {
             binding.root.setOnClickListener {
-                callback?.invoke(currentList[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) callback?.invoke(currentList[position])
             }
         }
 
