@@ -116,15 +116,18 @@ class WhatsAppTemplates : AppCompatActivity() {
             MyUtils.getSharedValue(this, Constants.USER_TOKEN).toString(),
             "whatsapp"
         ).observe(this) {
-            // An empty result only shows the no-data text and leaves newsList as it is.
+            // An empty result shows the no-data text and clears newsList.
             if (it.success == 1) {
                 if (it.items.isNotEmpty()) {
                     newsList.clear()
                     binding.tvNoDataFound.gone()
                     newsList.addAll(it.items)
                     adapter.notifyDataSetChanged()
-                } else
+                } else {
+                    newsList.clear()
+                    adapter.notifyDataSetChanged()
                     binding.tvNoDataFound.visible()
+                }
             }
         }
     }
