@@ -296,7 +296,7 @@ class CRMFieldsViewModel : BaseViewModel() {
                     if (response.isSuccessful) {
                         responseDragDrop.postValue(response.body())
                     } else {
-                        Toast.makeText(context, response.body()?.msg.toString(), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, response.message(), Toast.LENGTH_SHORT).show()
                     }
                 }
             })
