@@ -115,11 +115,14 @@ class CrmField : AppCompatActivity() {
              if (model.required == "1") {
                  binding.switchMandatory.isChecked = true
              }
+             binding.switchFilterable.isChecked = model.filterable == "1"
+             binding.switchAutoFilled.isChecked = model.autoFilled == "1"
+             binding.switchReadOnly.isChecked = model.readonly == "1"
              val listType = object : TypeToken<List<String>>() {}.type
              // fieldOption arrives as a JSON array inside a string, such as "[\"A\",\"B\"]", and
              // is parsed into a list.
              val parsedData = Gson().fromJson<ArrayList<String>>(model.fieldOption, listType)
-             this.model.field_option = parsedData
+             this.model.field_option = parsedData ?: arrayListOf()
              binding.etFieldName.setText(model.fieldTitle ?: "")
 
              when (model.fieldType) {
@@ -244,6 +247,7 @@ class CrmField : AppCompatActivity() {
                 if (options.size > 0){
                     return true
                 }
+                showToast(this,"please add one option field")
             }
             else{
                 showToast(this,"please add one option field")
@@ -262,6 +266,7 @@ class CrmField : AppCompatActivity() {
                 if (options.size > 0){
                     return true
                 }
+                showToast(this,"please add one multi option field")
             } else{
                 showToast(this,"please add one multi option field")
             }

@@ -15,6 +15,7 @@ import com.lannenex.niha.ui.fragments.contactFragment.Connections
 import com.lannenex.niha.utils.SharedPrefs
 import java.util.Collections
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +88,27 @@ class TemplatesTest {
         app.waitFor { app.backend.store.table("templates").isNotEmpty() }
         val template = app.backend.store.table("templates").single()
         assertEquals("sms" to "Follow up", template["type"] to template["title"])
+    }
+
+    /** A text field whose option string the server sends empty opens for editing, as a text field with its name. */
+    @Test
+    fun aTextFieldWithAnEmptyOptionStringOpensForEditing() {
+        app.backend.store.table("plans").add(mutableMapOf("user_id" to "1", "package" to "pro", "expiry_date" to "2099-12-31 00:00:00"))
+        val home = Connections.start(app)
+        app.backend.store.table("form_fields").add(mutableMapOf(
+            "id" to "f1", "form_id" to "p1", "profile_id" to "p1", "field_title" to "Notes", "field_name" to "Notes",
+            "field_type" to "text", "field_option" to "", "required" to "0", "readonly" to "0", "filterable" to "0",
+            "auto_filled" to "0", "row_order" to "0"
+        ))
+        app.waitFor { SharedPrefs.getString("subscriptionType") == "pro" }
+        val hub = Robolectric.buildActivity(AllTemplates::class.java, Intent(home, AllTemplates::class.java)).setup().get()
+        hub.binding.crmFieldsAll.performClick()
+        val crm = next(hub, CrmTemplate::class.java).get()
+        val fields = crm.binding.crmTempRecycler
+        app.waitFor { fields.findViewHolderForAdapterPosition(0) != null }
+        fields.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivEdit).performClick()
+        val field = next(crm, CrmField::class.java).get()
+        assertEquals("Notes", field.binding.etFieldName.text.toString())
+        assertTrue(field.binding.radioButton1.isChecked)
     }
 }
