@@ -108,6 +108,7 @@ class CrmTemplate : AppCompatActivity() {
 
         val popupWindow = PopupWindow(context)
         popupWindow.isOutsideTouchable = true
+        popupWindow.setOnDismissListener { this@CrmTemplate.binding.ivArrow.rotation = 0f }
         val binding = ProfileBindingBinding.inflate(LayoutInflater.from(context))
         // The popup matches the width of the card it drops from.
         popupWindow.width = tvTitle.width
@@ -175,13 +176,15 @@ class CrmTemplate : AppCompatActivity() {
             Collections.swap(customFieldList, from, to)
             recyclerView.adapter?.notifyItemMoved(from, to)
 
-            // Each step launches its own call with the full id order at that moment, so one drag
-            // can send several updates.
-            lifecycleScope.launch(Dispatchers.IO) {
+            return true
+        }
+
+        override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            super.clearView(recyclerView, viewHolder)
+            // The full id order is sent once, when the drag ends.
+            lifecycleScope.launch {
                 changeDragPosition()
             }
-
-            return true
         }
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {

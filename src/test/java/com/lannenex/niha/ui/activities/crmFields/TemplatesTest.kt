@@ -68,7 +68,7 @@ class TemplatesTest {
         fields.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivEdit).performClick()
         assertEquals("Contract Value", next(crm, CrmField::class.java).get().binding.etFieldName.text.toString())
         app.waitFor { crm.binding.crmTempRecycler.adapter?.itemCount == 1 }
-        // with a second field, a drag to the other order (as the list's onMove does) is there after reopening
+        // with a second field, a drag to the other order (as the list's clearView does) is there after reopening
         app.backend.store.table("form_fields").add(saved.toMutableMap().apply { put("id", "f2"); put("field_title", "Region"); put("row_order", "1") })
         crmScreen.pause().resume()
         app.waitFor { crm.customFieldList.size == 2 }
