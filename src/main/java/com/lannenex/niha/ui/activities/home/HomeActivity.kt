@@ -571,7 +571,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
                 val reviewInfo: ReviewInfo = task.result
                 val flow = reviewManager?.launchReviewFlow(this, reviewInfo)
                 flow?.addOnCompleteListener { info ->
-                    if (info.result == null) {
+                    if (!info.isSuccessful) {
                         redirectToPlayStoreForRating()
                         Log.d(
                             "ReviewFlow",
