@@ -63,6 +63,7 @@ class LeadHistoryActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_niha)
         viewModel = ViewModelProvider(this).get(TemplateViewModel::class.java)
+        leadItem = null
         // Must run after the binding is set, because it writes to the edit image and profile link.
         getIntentData()
         initAdapter()
