@@ -45,6 +45,9 @@ class TemplateViewModel : BaseViewModel() {
         getApiInterface().saveTemplate(token, title, message, type, subject)
             .enqueue(object : Callback<SmallResponsePojo> {
                 override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
+                    if (isShowHideProgress) {
+                        MyUtils.cancel()
+                    }
                     Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
                 }
 
@@ -97,6 +100,7 @@ class TemplateViewModel : BaseViewModel() {
         getApiInterface().editTemplate(token, id ,title, message, type, subject)
             .enqueue(object : Callback<SmallResponsePojo> {
                 override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
+                    MyUtils.cancel()
                     Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
                 }
 
@@ -138,6 +142,7 @@ class TemplateViewModel : BaseViewModel() {
         MyUtils.show(context)
         getApiInterface().getTemplate(token, type).enqueue(object : Callback<TemplateResponse> {
             override fun onFailure(call: Call<TemplateResponse>, t: Throwable) {
+                MyUtils.cancel()
                 Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
             }
 
@@ -179,6 +184,7 @@ class TemplateViewModel : BaseViewModel() {
         MyUtils.show(context)
         getApiInterface().deleteTemplateActivity(token, type).enqueue(object : Callback<SmallResponsePojo> {
             override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
+                MyUtils.cancel()
                 Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
 
             }
@@ -222,6 +228,7 @@ class TemplateViewModel : BaseViewModel() {
         MyUtils.show(context)
         getApiInterface().deleteLeadHistoryActivity(token, id).enqueue(object : Callback<SmallResponsePojo> {
             override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
+                MyUtils.cancel()
                 Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
 
             }
@@ -269,6 +276,9 @@ class TemplateViewModel : BaseViewModel() {
         getApiInterface().saveTemplateHistory(token, title, type, leadId).enqueue(object :
             Callback<SmallResponsePojo> {
             override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
+                if (isShowHideProgress) {
+                    MyUtils.cancel()
+                }
                 // The error text comes from MainApplication.networkError rather than the
                 // Throwable's own message, as the other methods use.
                 Toast.makeText(context, MainApplication.networkError?.getErrorMessage(t), Toast.LENGTH_SHORT).show()
@@ -306,10 +316,15 @@ class TemplateViewModel : BaseViewModel() {
     fun getFollowUpActivity(context: Activity, token: String, leadId: String,userId: String
                             , showDialog: Boolean = true): MutableLiveData<LeadHistoryResponse> {
         val data = MutableLiveData<LeadHistoryResponse>()
-        MyUtils.show(context)
+        if (showDialog) {
+            MyUtils.show(context)
+        }
         // The API takes userId before leadId, the reverse of this method's parameter order.
         getApiInterface().getFollowUpActivity(token, userId, leadId  ).enqueue(object : Callback<LeadHistoryResponse> {
             override fun onFailure(call: Call<LeadHistoryResponse>, t: Throwable) {
+                if (showDialog) {
+                    MyUtils.cancel()
+                }
                 Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
 
             }
@@ -318,7 +333,9 @@ class TemplateViewModel : BaseViewModel() {
                 call: Call<LeadHistoryResponse>,
                 response: Response<LeadHistoryResponse>
             ) {
-                MyUtils.cancel()
+                if (showDialog) {
+                    MyUtils.cancel()
+                }
                 if (response.isSuccessful && response.body()?.success == 1) {
                     data.postValue(response.body())
 
