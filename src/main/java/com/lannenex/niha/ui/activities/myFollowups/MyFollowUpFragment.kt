@@ -46,6 +46,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -72,6 +73,7 @@ class MyFollowUpFragment : Fragment() {
     var adapter: CalenderAdapter = CalenderAdapter()
     private var tempId = ""
     private val finalList = ArrayList<GetRemindersResponse.Item>()
+    private var sortJob: Job? = null
     var isFromComplete: Boolean = false
 
     var isFirstTime: Boolean = true
@@ -131,12 +133,24 @@ class MyFollowUpFragment : Fragment() {
         initViews()
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCast)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
+    }
+
 
     fun observer() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             // collectLatest cancels the previous handler when a newer response arrives. updateList
-            // only starts its own coroutine and returns, so sorting already in progress is not
-            // cancelled.
+            // only starts its own coroutine and returns; it cancels the sort it started before,
+            // so an older result is not shown.
             viewModel?.mutableSharedFlow?.collectLatest { response ->
                 observeReminders(response)
             }
@@ -202,14 +216,14 @@ class MyFollowUpFragment : Fragment() {
     }
 
     fun updateList(response: GetRemindersResponse) {
-        followingList.clear()
-
         // viewLifecycleOwner is touched only after onCreateView has set mView.
         if (mView != null) {
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+            sortJob?.cancel()
+            sortJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+                val sortedList = ArrayList<GetRemindersResponse.Item>()
                 response.items?.let {
 
-                    followingList.addAll(it)
+                    sortedList.addAll(it)
                 }
                 // "today" here is the selected day, not the system date. selectedDate is parsed
                 // and reformatted as yyyy-MM-dd, so it must already be in that form. All dates in
@@ -221,7 +235,7 @@ class MyFollowUpFragment : Fragment() {
                 // incomplete, 3 completed, 4 any other completed value. The time of day is
                 // dropped. startedOn must be a non-null "yyyy-MM-dd HH:mm:ss" string or the !!
                 // throws.
-                followingList.sortWith(compareBy<GetRemindersResponse.Item> { item ->
+                sortedList.sortWith(compareBy<GetRemindersResponse.Item> { item ->
                     val itemDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                         .format(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(item.startedOn!!)!!)
 
@@ -250,7 +264,11 @@ class MyFollowUpFragment : Fragment() {
                     }
                 })
                 // The views are set on the main thread; only the sort runs in the background.
-                withContext(Dispatchers.Main) { setFollowUpAdapter(followingList) }
+                withContext(Dispatchers.Main) {
+                    followingList.clear()
+                    followingList.addAll(sortedList)
+                    setFollowUpAdapter(sortedList)
+                }
             }
         }
     }
@@ -341,9 +359,9 @@ class MyFollowUpFragment : Fragment() {
                 }
 
                 addNewFollowUpBottomSheet.deleteCallbackToMain = {
-                    lifecycleScope.launch(Dispatchers.Default) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         val updateAdapter = followUpAdapter.currentList.toMutableList()
-                        updateAdapter.removeAt(delPos)
+                        finalList.remove(updateAdapter.removeAt(delPos))
                         followUpAdapter.submitList(updateAdapter)
 
                     }
@@ -558,11 +576,11 @@ class MyFollowUpFragment : Fragment() {
                         weekNameFormat.format(cal.time),
                         false,
                         0,
-                        dateFormat.format(cal.time).isDate1EqualOrGreaterThanDate2(
-                            currentDate.convertDesiredDate2(
-                                "yyyy-MM-dd",
-                                "dd-MM-yyyy"
-                            )
+                        currentDate.convertDesiredDate2(
+                            "yyyy-MM-dd",
+                            "dd-MM-yyyy"
+                        ).isDate1EqualOrGreaterThanDate2(
+                            dateFormat.format(cal.time)
                         ),
                         dateFormat.format(cal.time).isDate1EqualOrGreaterThanDate2(
                             currentDate.convertDesiredDate2(
@@ -641,8 +659,11 @@ class MyFollowUpFragment : Fragment() {
                         it.isToday
                     }
 
-                    // pos is -1 when this month lacks today, and getOrNull then selects nothing.
-                    dateList.getOrNull(pos)?.isSelected = true
+                    // Today is selected only when no day is selected yet. pos is -1 when this
+                    // month lacks today, and getOrNull then selects nothing.
+                    if (dateList.none { it.isSelected }) {
+                        dateList.getOrNull(pos)?.isSelected = true
+                    }
                     val layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL)
                     binding.rvCalender.layoutManager = layoutManager
                     binding.rvCalender.adapter = adapter
@@ -791,7 +812,7 @@ class MyFollowUpFragment : Fragment() {
     companion object {
         private var instance: MyFollowUpFragment? = null
         /**
-         * Returns the same fragment object on every call once created.
+         * Returns the same fragment object on every call until that fragment is destroyed.
          */
         fun getInstance(): MyFollowUpFragment {
             if (instance == null) {

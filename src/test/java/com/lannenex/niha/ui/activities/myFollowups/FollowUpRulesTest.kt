@@ -14,6 +14,7 @@ import com.lannenex.niha.ui.activities.myFollowups.FollowUps.row
 import com.lannenex.niha.ui.activities.myFollowups.FollowUps.sheet
 import com.lannenex.niha.ui.activities.myFollowups.FollowUps.task
 import com.lannenex.niha.ui.activities.previewImage.PreviewImageActivity
+import com.lannenex.niha.ui.adapters.CalenderAdapter
 import com.lannenex.niha.ui.dialogFragments.AddPhotoDialogFragment
 import com.lannenex.niha.ui.dialogFragments.DeleteOfferFragment
 import com.lannenex.niha.ui.dialogFragments.followUp.FollowUpFilterDialogFragment
@@ -143,5 +144,30 @@ class FollowUpRulesTest {
         bobRow.findViewById<View>(R.id.cardMCV).performClick()
         app.waitFor { FollowUps.titles(page.binding.rvFollowupEvents) == listOf("Bob's visit") }
         assertEquals(View.VISIBLE, page.binding.selectedUser.root.visibility)
+    }
+
+    /** A follow-up deleted from its sheet stays gone when today is tapped in the calendar. */
+    @Test
+    fun deletedFollowUpStaysGoneOnTappingToday() {
+        val home = Home.start(app)
+        reminder(app, "Send the brochure", midnight)
+        reminder(app, "Call Bob", midnight)
+        val page = open(home)
+        val list = page.binding.rvFollowupEvents
+        app.waitFor { FollowUps.titles(list).size == 2 }
+        val (gone, kept) = FollowUps.titles(list)
+        row(app, page, gone, R.id.cvEvent).performClick()
+        idle()
+        val s = home.supportFragmentManager.findFragmentByTag("addNewFollowUp") as AddNewFollowUpBottomSheet
+        s.binding.cvDeleteReminder.performClick()
+        idle()
+        (s.childFragmentManager.fragments.first { it is DeleteOfferFragment } as DeleteOfferFragment).binding.cvCreateReminder.performClick()
+        val calendar = page.binding.rvCalender
+        app.waitFor { FollowUps.titles(list) == listOf(kept) && calendar.adapter is CalenderAdapter }
+        val today = (calendar.adapter as CalenderAdapter).currentList.indexOfFirst { it.isToday }
+        app.waitFor { calendar.scrollToPosition(today); calendar.requestLayout(); calendar.findViewHolderForAdapterPosition(today) != null }
+        calendar.findViewHolderForAdapterPosition(today)!!.itemView.performClick()
+        idle()
+        assertEquals(listOf(kept), FollowUps.titles(list))
     }
 }
