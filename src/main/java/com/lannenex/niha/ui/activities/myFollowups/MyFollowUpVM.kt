@@ -98,6 +98,14 @@ class MyFollowUpVM : BaseViewModel() {
                             }
                         }
                     }
+                } else {
+                    viewModelScope.launch(Dispatchers.Main) {
+                        Toast.makeText(context, R.string.went_wrong, Toast.LENGTH_SHORT).show()
+                        if (isFromComplete.not()) {
+                            MyUtils.cancel()
+                        }
+                        mutableErrorSharedFlow.emit(true)
+                    }
                 }
             }
         })
