@@ -81,8 +81,9 @@ class RepeatEventFragment(
 
     fun onClick() {
         binding.cvCreateReminder.setOnClickListener {
-            // selectedPos changes only when a row is tapped in the repeat type list. Position 1 is
-            // the weekly row, and only that row requires at least one selected week day.
+            // selectedPos starts at the preselected type's row and then follows taps in the repeat
+            // type list. Position 1 is the weekly row, and only that row requires at least one
+            // selected week day.
             if (selectedPos == 1) {
                 if (weeklyDaysAdapter.currentList.toMutableList().any { it.isSelected }) {
                     onDoneClick(
@@ -311,8 +312,9 @@ class RepeatEventFragment(
     ) {
         // The dialog starts two minutes after the current minute.
         val calendar = Calendar.getInstance()
+        calendar.add(Calendar.MINUTE, 2)
         val hour = calendar[Calendar.HOUR_OF_DAY]
-        val minute = calendar[Calendar.MINUTE] + 2
+        val minute = calendar[Calendar.MINUTE]
         val seconds = calendar[Calendar.SECOND]
         val timePickerDialog = TimePickerDialog(
             context, { _, hour, minute ->
@@ -404,6 +406,7 @@ class RepeatEventFragment(
         repeatTypeAdapter = RepeatTaskAdapter()
         // Types 0 and 1 both select the first row.
         repeatTypeAdapter.updateSelectedPosition(if (type == 0) 0 else type - 1)
+        selectedPos = if (type == 0) 0 else type - 1
         binding.recyclerRV.adapter = repeatTypeAdapter
         repeatTypeAdapter.submitList(repeatTypeList)
         repeatTypeAdapter.selectedItemNew = {
