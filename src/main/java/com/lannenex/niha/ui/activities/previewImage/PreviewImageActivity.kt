@@ -96,7 +96,7 @@ class PreviewImageActivity : AppCompatActivity() {
             // in the UTC day can fall on the next local day.
             val models = viewModel.getReminderDetails(
                 this,
-                finalDateTime.convertDesiredDateUTCToLocal("yyyy-MM-dd hh:mm:ss", "yyyy-MM-dd"),
+                finalDateTime.convertDesiredDateUTCToLocal("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"),
                 reminderId
             )
 
@@ -295,6 +295,7 @@ class PreviewImageActivity : AppCompatActivity() {
         super.onDestroy()
         // stop() halts speech that is still playing when the screen is destroyed.
         textToSpeech?.stop()
+        textToSpeech?.shutdown()
     }
 
 }
