@@ -90,6 +90,7 @@ class SearchActivity : AppCompatActivity(), PostSlugWithListInterface,
                     val rvSubItems = binding.rvSearch
                     rvSubItems.adapter = viewModel.adapter
                     // tempList receives the same items as the submitted list.
+                    viewModel.adapter.tempList.clear()
                     viewModel.adapter.tempList.addAll(allOptions)
                     viewModel.adapter.submitList(allOptions)
 

@@ -55,8 +55,8 @@ class SearchViewModel : BaseViewModel() {
 
                         binding?.rvSearch?.adapter = adapter
 
-                        // tempList is only ever appended to here, so each successful call adds the
-                        // items again.
+                        // tempList receives the same items as the submitted list.
+                        adapter.tempList.clear()
                         adapter.tempList.addAll(getList!!)
                         adapter.submitList(getList)
 
