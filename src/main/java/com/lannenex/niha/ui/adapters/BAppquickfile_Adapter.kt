@@ -185,7 +185,8 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
 
         compareValue = list?.get(position)?.data?.title
         holder.tvcontent.text = list?.get(position)?.data?.content
-        // The spinner gets its adapter only when this text is tapped.
+        // The spinner gets its adapter when this text is tapped, or when a stored selection is
+        // restored below.
         holder.tvcontent.setOnClickListener {
             val aa = ArrayAdapter(
                 context,
@@ -220,6 +221,13 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
             // Positions are 1-based in the key, so position 0 looks for "bapp1".
             val selectedspinvalue = getItemPosSelectedforSpinner("bapp${position+1}")
             if (selectedspinvalue > -1){
+                if (holder.spin_bapp.adapter == null) {
+                    spinlist?.let {
+                        val aa = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, it)
+                        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                        holder.spin_bapp.adapter = aa
+                    }
+                }
                 holder.spin_bapp.setSelection(selectedspinvalue,)
             }
 
