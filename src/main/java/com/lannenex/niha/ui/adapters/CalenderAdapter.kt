@@ -24,7 +24,7 @@ class CalenderAdapter :
         override fun areItemsTheSame(
             oldItem: MyFollowUpFragment.CalenderModel,
             newItem: MyFollowUpFragment.CalenderModel
-        ): Boolean = oldItem.isSelected == newItem.isSelected
+        ): Boolean = oldItem.dates == newItem.dates
 
         override fun areContentsTheSame(
             oldItem: MyFollowUpFragment.CalenderModel,
