@@ -49,6 +49,9 @@ class ContactsAdapter(var context: Context, var listContacts: List<LeadItem>) : 
             // photo is a path appended to ApiClient.IMG_BASE_URL, so it must not repeat the base
             // URL.
             Glide.with(context).load(ApiClient.IMG_BASE_URL+listContacts[position].photo).into(holder.image)
+        }else{
+            Glide.with(context).clear(holder.image)
+            holder.image.setImageDrawable(null)
         }
 
         // The row date is hidden whenever the formatter returns null or an empty string for
