@@ -23,6 +23,7 @@ class CrmTemplateAdapter(private val dataList:ArrayList<ConnectField>): Recycler
         init {
             with(binding){
                 ivDelete.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     swipeLayout.close(true)
                     // The callback runs before removeAt, so it gets the item and position while
                     // they still match.
@@ -34,6 +35,7 @@ class CrmTemplateAdapter(private val dataList:ArrayList<ConnectField>): Recycler
                 }
 
                 ivEdit.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     swipeLayout.close(true)
                     callBackEdit?.invoke(dataList[absoluteAdapterPosition], absoluteAdapterPosition)
                 }
@@ -55,6 +57,9 @@ class CrmTemplateAdapter(private val dataList:ArrayList<ConnectField>): Recycler
         with(holder.binding){
 
             crmTemplateText.setText(item.fieldTitle)
+            ivArrow.gone()
+            rvArrowDown.gone()
+            ivArrow.rotation = 0f
             when(item.fieldType){
 
                 "select" ->{
