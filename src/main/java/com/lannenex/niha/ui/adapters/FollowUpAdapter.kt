@@ -70,7 +70,7 @@ class FollowUpAdapter :
             binding.ivCheck.setOnClickListener {
                 // The item is looked up from currentList at click time, not captured at bind. This
                 // way a recycled holder acts on whatever item now sits at its position.
-                val item = currentList[absoluteAdapterPosition]
+                val item = currentList.getOrNull(absoluteAdapterPosition) ?: return@setOnClickListener
                 if (item?.completed == "0") {
                     try {
                         // startedOn is reduced to "yyyy-MM-dd" and split on "-". A result with
@@ -97,6 +97,7 @@ class FollowUpAdapter :
 
             }
             binding.cvEvent.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 // Editing is allowed only for the item's owner or an admin or manager, and only
                 // while the item is incomplete. Otherwise only the "user" role gets a preview;
@@ -140,16 +141,20 @@ class FollowUpAdapter :
                 }
             }
             binding.layoutLinear.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 itemClickPreview?.invoke(currentList[absoluteAdapterPosition], binding)
             }
             binding.tvCompletedNotes.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 itemClickPreview?.invoke(currentList[absoluteAdapterPosition], binding)
             }
             binding.tvRemind.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 remindEmployee?.invoke(binding, currentList[absoluteAdapterPosition])
 
             }
             binding.ivImg.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (currentList[absoluteAdapterPosition].completed == "1") {
                     itemClickPreview?.invoke(currentList[absoluteAdapterPosition], binding)
                 }
@@ -269,12 +274,12 @@ class FollowUpAdapter :
                     "${item.lng.isNullOrEmpty()}")
                 locationLL.visible()
             }
-                // The listener is reset on every bind so it uses this item's coordinates. Null lat
-                // or lng becomes 0.0.
+                // The listener is reset on every bind so it uses this item's coordinates. Null,
+                // empty or non-numeric lat or lng becomes 0.0.
                 locationLL.setOnClickListener {
                     locationLL.context.openGoogleMap(
-                        item.lat?.toDouble()?: 0.0,
-                        item.lng?.toDouble()?:0.0
+                        item.lat?.toDoubleOrNull()?: 0.0,
+                        item.lng?.toDoubleOrNull()?:0.0
                     )
                 }
             // Photo display depends on both flags. A completed item with a required photo loads it
@@ -284,6 +289,7 @@ class FollowUpAdapter :
                 viewCutting.visible()
                 ivImg.visible()
                 ivImg.loadImageWithPicasso(ApiClient.BASEURL_FILES + item.photo)
+                ivCheck.setImageResource(R.drawable.check)
             } else if (item.photo_required == "0" && item.completed == "1") {
                 mcvUploadImg.gone()
                 ivImg.gone()
@@ -293,6 +299,7 @@ class FollowUpAdapter :
                 mcvUploadImg.visible()
                 ivImg.gone()
                 viewCutting.gone()
+                ivCheck.setImageResource(R.drawable.uncheck)
 
             } else {
                 viewCutting.gone()
