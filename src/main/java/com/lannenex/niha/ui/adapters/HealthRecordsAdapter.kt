@@ -56,7 +56,7 @@ class HealthRecordsAdapter(
         holder.download1.setOnClickListener {
             listener.onClickAddToWallet(
                 position,
-                list?.get(position)?.linking_url.toString(),
+                list?.get(position)?.linking_url?.toString().orEmpty(),
                 holder.content.text.toString()
             )
         }
