@@ -53,7 +53,7 @@ class HomeIconsAdapter(
         val v = LayoutInflater.from(parent.context).inflate(R.layout.row_item_icons, parent, false)
         // The context must be a HomeActivity, or this cast throws.
         imageListener = context as HomeActivity
-        subList?.addAll(serviceList!!)
+        subList?.addAll(serviceList!!.filter { subList?.contains(it) != true })
         return ViewHolder(v)
     }
 
@@ -96,8 +96,8 @@ class HomeIconsAdapter(
 
 
         // The icon source is picked in this order for active items: custom_icon, then the
-        // customlink slug, then the standard image. Inactive items load the "grey/" variant into
-        // ivIcon and leave visibility as it is.
+        // customlink slug, then the standard image. Inactive items show ivIcon with the "grey/"
+        // variant.
         if (serviceList!![position].active == "1") {
             if (!serviceList?.get(position)?.custom_icon.isNullOrEmpty()) {
                 holder.ivIcon.visibility = View.GONE
@@ -117,6 +117,8 @@ class HomeIconsAdapter(
                     .into(holder.ivIcon)
             }
         } else {
+            holder.ivIcon.visibility = View.VISIBLE
+            holder.shadowView.visibility = View.GONE
             Glide.with(context)
                 .load(ApiClient.Quick_ICONS__BASE_URL + "grey/" + serviceList?.get(position)?.image)
                 .into(holder.ivIcon)
@@ -153,12 +155,14 @@ class HomeIconsAdapter(
         holder.switchActivate.isChecked = serviceList!![position].active == "1"
 
 
-        // Only embedvideo overrides the badge text; other highlighted slugs keep whatever text the
-        // view already has.
+        // Only embedvideo overrides the badge text; other highlighted slugs show the layout's
+        // original text.
         if (serviceList!![position].highlight == "1") {
             holder.tvHighlight.visibility = View.VISIBLE
             if (serviceList?.get(position)?.slug == "embedvideo") {
                 holder.tvHighlight.text = "Embedded"
+            } else {
+                holder.tvHighlight.text = holder.defaultHighlight
             }
         } else {
             holder.tvHighlight.visibility = View.GONE
@@ -204,6 +208,7 @@ class HomeIconsAdapter(
         val txtClick: TextView = itemView.findViewById(R.id.txt_click)
         val llView: LinearLayout = itemView.findViewById(R.id.ll_view)
         val tvHighlight: TextView = itemView.findViewById(R.id.tvHighlight)
+        val defaultHighlight: CharSequence = tvHighlight.text
         val switchActivate: SwitchMaterial = itemView.findViewById(R.id.switchActivate)
     }
 }
