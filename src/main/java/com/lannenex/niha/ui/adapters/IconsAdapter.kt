@@ -145,6 +145,7 @@ class IconsAdapter(
                 } else {
                     Glide.with(context).load(ApiClient.SERVICE_ICONS__BASE_URL + serviceList?.get(position)?.image)
                         .into(holder.ivIcon)
+                    holder.ivIcon.originalScale()
                 }
                 // This overrides the label chosen from the active flag, so the saved instant row
                 // always reads instant_link.
