@@ -152,6 +152,7 @@ class InstantItemAdapter(
                     .load(ApiClient.CUSTOMLINK_BASE_URL + socialImagesList[position].custom_icon)
                     .into(holder.ivCircleCustomLinkImage)
             } else {
+                holder.circleShadowView.visibility = View.GONE
                 Glide.with(context)
                     .load(ApiClient.SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].image)
                     .circleCrop()
