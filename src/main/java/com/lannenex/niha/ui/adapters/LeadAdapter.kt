@@ -101,6 +101,7 @@ class LeadAdapter() : ListAdapter<LeadItem, LeadAdapter.ViewHolder>(
                     txtDate.text = profileDateTime
                 } else {
                     txtName.text = item.first_name + " " + item.last_name
+                    companyName.visibility = View.VISIBLE
                     companyName.text = item.company
                     val profileDateTime = DateTime_Utils.getProfileDateTime(item.meeting_date)
                     txtDate.text = profileDateTime
