@@ -47,6 +47,8 @@ class OptionsAdapter(
         val imgAnimationOut:ImageView = itemView.findViewById(R.id.imgAnimationOut)
         val rlHeadTab: RelativeLayout = itemView.findViewById(R.id.rlHeadTab)
         val belowView: View = itemView.findViewById(R.id.belowView)
+        var animIn: ObjectAnimator? = null
+        var animOut: ObjectAnimator? = null
 
     }
 
@@ -98,7 +100,7 @@ class OptionsAdapter(
 
         // The inner image eases to scale 1.0 and alpha 0.3, then reverses, every 1000 ms. One full
         // pulse takes 2 s and never stops.
-        ObjectAnimator.ofPropertyValuesHolder(holder.imgAnimationIn,
+        if (holder.animIn == null) holder.animIn = ObjectAnimator.ofPropertyValuesHolder(holder.imgAnimationIn,
             PropertyValuesHolder.ofFloat("scaleX", 1.0f),
             PropertyValuesHolder.ofFloat("scaleY", 1.0f),
             PropertyValuesHolder.ofFloat("alpha", 0.3f)
@@ -111,7 +113,7 @@ class OptionsAdapter(
 
         // The outer ring grows to 1.2x and fades to 0.1 alpha on the same 1 s reverse cycle, so it
         // runs in step with the inner image.
-        ObjectAnimator.ofPropertyValuesHolder(holder.imgAnimationOut,
+        if (holder.animOut == null) holder.animOut = ObjectAnimator.ofPropertyValuesHolder(holder.imgAnimationOut,
             PropertyValuesHolder.ofFloat("scaleX", 1.2f),
             PropertyValuesHolder.ofFloat("scaleY", 1.2f),
             PropertyValuesHolder.ofFloat("alpha", 0.1f)
