@@ -49,6 +49,7 @@ class QuickAccessAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
+        hashmapholders.values.removeAll { it === holder }
         hashmapholders.put(position, holder)
 
         val obj = commonList?.get(position)
@@ -61,7 +62,7 @@ class QuickAccessAdapter(
         Glide.with(context).load(ApiClient.SERVICE_ICONS__BASE_URL+commonList!![position].image).into(holder.ivImage)
         holder.ivImage.setOnClickListener {
 
-            if (obj.toString()!="quick_access"){
+            if (fromScrene!="quick_access"){
                 if(validate(holder.url.text!!.toString()))  {
 
                 }else{ return@setOnClickListener }
