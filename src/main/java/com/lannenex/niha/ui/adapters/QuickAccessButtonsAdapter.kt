@@ -130,8 +130,9 @@ class QuickAccessButtonsAdapter(
                         } else {
                             link = ""
                             // Other kinds are handed to linkType, which needs the context to be an
-                            // Activity. The link stays empty.
+                            // Activity and handles the navigation.
                             linkType(context as Activity, field1!!,serviceList?.get(position)?.content!!)
+                            return
                         }
                     } else{
                         link = Constants.BASE_URL_MEDICAL + "" + serviceList?.get(position)?.file_name
@@ -166,6 +167,7 @@ class QuickAccessButtonsAdapter(
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        if (link.isEmpty()) return
         val urlIntent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse(link)
