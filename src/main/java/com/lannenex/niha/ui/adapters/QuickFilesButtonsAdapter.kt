@@ -53,14 +53,15 @@ class QuickFilesButtonsAdapter(
         }
 
         try {
-            // The title is written only for rows with non-empty content and active "1", yet every
-            // row is made visible. Other rows keep their previous text.
+            // The title is written and the button shown only for rows with non-empty content and
+            // active "1". Other rows are hidden.
+            holder.btnQickFles.visibility = View.GONE
             if (serviceList?.get(position)?.content != "") {
                 if (serviceList?.get(position)?.active == "1") {
                     holder.btnQickFles.text = serviceList?.get(position)?.title
+                    holder.btnQickFles.visibility = View.VISIBLE
                 }
             }
-            holder.btnQickFles.visibility = View.VISIBLE
 
         } catch (e: java.lang.Exception) {
             Log.e("exception", e.toString())
@@ -112,9 +113,9 @@ class QuickFilesButtonsAdapter(
                             serviceList?.get(position)?.content
                         } else{
                             // Other kinds go to linkType, which needs the context to be an
-                            // Activity, and the link is left empty.
+                            // Activity and handles the navigation.
                             linkType(context as Activity, field1!!,serviceList?.get(position)?.content!!)
-                            ""
+                            return
                         }
                     } else{
                         "${Constants.BASE_URL_MEDICAL}${serviceList?.get(position)?.file_name}"
