@@ -149,9 +149,9 @@ class QuickaccessButtonModrenadapter(
                                 }
 
                                 else -> {
-                                    // Any other type is handed to linkType, and url is set to "".
+                                    // Any other type is handed to linkType, which handles the navigation.
                                     linkType(context as Activity, activityType!!, serviceList?.get(position)?.content!!)
-                                    ""
+                                    return
                                 }
                             }
                         }
@@ -172,7 +172,7 @@ class QuickaccessButtonModrenadapter(
     private fun openLink(position: Int, socialQuickAccess: SocialQuickAccess?) {
         var url = ""
         try {
-            // If content is null, the !! throws, the catch logs it, and url stays "".
+            // If content is null, the !! throws, the catch logs it, and nothing is opened.
             url = socialQuickAccess?.content!!
             var httpPrefix: String? = "http://"
             var httpsPrefix = "https://"
@@ -181,6 +181,7 @@ class QuickaccessButtonModrenadapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
 
         val builder = Intent("android.intent.action.VIEW", Uri.parse(url))
