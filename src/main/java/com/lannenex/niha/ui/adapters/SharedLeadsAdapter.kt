@@ -57,7 +57,7 @@ class SharedLeadsAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
-            RowitemAllgroupsBinding.inflate((LayoutInflater.from(parent.context)))
+            RowitemAllgroupsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -66,8 +66,8 @@ class SharedLeadsAdapter :
             val item = getItem(position)
             tvSharedTeams.visibility = View.VISIBLE
             tvGroupName.text = item.name
-            // A null leads list shows the text "null".
-            tvLeadCount.text = item.leads?.size.toString()
+            // A null leads list shows a count of zero.
+            tvLeadCount.text = (item.leads?.size ?: 0).toString()
             setSubAdapter(holder.binding, item.leads, item)
 
         }
