@@ -162,10 +162,10 @@ class SocialAccountsAdapter(
 
                 holder as multiItemView
 
-                // The handler reads the list at the position captured when the row was bound.
-                // After a move, the delayed refresh in onRowMoved rebinds the row and updates that
-                // position.
+                // The handler reads the row's current position when tapped, so a tap right after a
+                // move, before the delayed refresh in onRowMoved, opens the item shown.
                 holder.rl_iconbg.setOnClickListener {
+                    val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                     if (socialImagesList[position].slug.equals("event")) {
                         select.onClickEvent(socialImagesList[position].id)
                     } else if (socialImagesList[position].slug.equals("contact")) {
@@ -218,6 +218,7 @@ class SocialAccountsAdapter(
 
                 // This uses the same dispatch as rl_iconbg. Keep the two handlers in step.
                 holder.shadowView.setOnClickListener {
+                    val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                     if (socialImagesList[position].slug.equals("event")) {
                         select.onClickEvent(socialImagesList[position].id)
                     } else if (socialImagesList[position].slug.equals("contact")) {
@@ -434,6 +435,9 @@ class SocialAccountsAdapter(
 
                                 } else {
 
+                                    holder.ivSocialAccountRectangle.visibility = View.GONE
+                                    holder.shadowView.visibility = View.GONE
+                                    holder.circleShadowView.visibility = View.GONE
                                     holder.ivCircleCustomLinkImage2.visibility = View.GONE
 
 
@@ -589,6 +593,9 @@ class SocialAccountsAdapter(
                                 )
                             )
                         } else {
+                            holder.ivIcon.visibility = View.VISIBLE
+                            holder.shadowView.visibility = View.GONE
+                            holder.circleShadowView.visibility = View.GONE
                             Glide.with(context)
                                 .load(ApiClient.SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].image)
                                 .into(holder.ivIcon)
@@ -628,6 +635,9 @@ class SocialAccountsAdapter(
                                 )
                             )
                         } else {
+                            holder.ivIcon.visibility = View.VISIBLE
+                            holder.shadowView.visibility = View.GONE
+                            holder.circleShadowView.visibility = View.GONE
                             // With no image, ivIcon is left as it is.
                             if (socialImagesList[position].image != null && !socialImagesList[position].image!!
                                     .isEmpty()
@@ -677,7 +687,8 @@ class SocialAccountsAdapter(
                     "Network Name" -> {
                         holder.tvHighlightTitle.text = "Wifi"
                         holder.tvHighlightTitle.text = "Wifi"
-                        holder.tvHighlightText.text = "Check out my  Message Profile"
+                        val description = socialImagesList[position].description
+                        holder.tvHighlightText.text = if (description.isNullOrEmpty()) "Check out my  Network Name Profile" else description
 
                     }
 
@@ -703,6 +714,7 @@ class SocialAccountsAdapter(
 
 
                 holder.rlHighlight.setOnClickListener {
+                    val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                     if (socialImagesList[position].slug.equals("event")) {
                         select.onClickEvent(socialImagesList[position].id)
                     } else if (socialImagesList[position].slug.equals("contact")) {
@@ -769,7 +781,7 @@ class SocialAccountsAdapter(
 
                     // The Vimeo video id is the last path segment of the link
                     val s = socialImagesList[position].content
-                    val videoId = s.substring(s.lastIndexOf("/") + 1, s.length)
+                    val videoId = s.substringBefore("?").substringBefore("#").trimEnd('/').substringAfterLast("/")
 
                     val vimeoUrl = "https://player.vimeo.com/video/$videoId"
 
@@ -790,8 +802,8 @@ class SocialAccountsAdapter(
                     holder.tvVideoTitle.text = socialImagesList[position].title
 
                     // The return value is ignored and the id is read from the videoId field below.
-                    // If the link does not match, videoId keeps whatever the last successful match
-                    // set, or "" before any match.
+                    // The field is cleared first, so a link that does not match leaves videoId "".
+                    videoId = ""
                     getVideoIdFromYoutubeUrl(socialImagesList[position].content)
 
                     val data =
@@ -850,8 +862,7 @@ class SocialAccountsAdapter(
         val adapter = this
         // Handler() uses the Looper of the calling thread, which is where the drag callbacks
         // arrive. Every call schedules its own callback, so a drag across three rows reports three
-        // times. The full refresh rebinds rows, which renews the positions captured by the click
-        // listeners.
+        // times.
         Handler().postDelayed({
             adapter.notifyDataSetChanged()
             val ids = ArrayList<String>()
