@@ -62,7 +62,10 @@ class SubOptionsAdapter(
                 context, newIconsList, optionPos, position, listener,
                 subOptionsList?.get(position)?.name.toString()
             )
-        } else holder.rcServices.visibility = View.GONE
+        } else {
+            holder.rcServices.visibility = View.GONE
+            holder.rcServices.adapter = null
+        }
 
         holder.ivArrow.setOnClickListener {
             openItemValue.clear()
