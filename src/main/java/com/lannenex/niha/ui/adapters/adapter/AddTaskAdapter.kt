@@ -36,6 +36,7 @@ class AddTaskAdapter : ListAdapter<AddNewFollowUpBottomSheet.AddTaskModel,AddTas
 
     //-----------------Sub Classes
     inner class ViewHolder(val binding: ItemAddTaskBinding) : RecyclerView.ViewHolder(binding.root){
+        private var notesWatcher: TextWatcher? = null
 
 
         fun bindData(item: AddNewFollowUpBottomSheet.AddTaskModel){
@@ -70,7 +71,8 @@ class AddTaskAdapter : ListAdapter<AddNewFollowUpBottomSheet.AddTaskModel,AddTas
                         this.visible()
                     }
                 }
-                etNotes.addTextChangedListener(object : TextWatcher{
+                notesWatcher?.let { etNotes.removeTextChangedListener(it) }
+                notesWatcher = object : TextWatcher{
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                     override fun afterTextChanged(p0: Editable?) {
@@ -78,7 +80,7 @@ class AddTaskAdapter : ListAdapter<AddNewFollowUpBottomSheet.AddTaskModel,AddTas
                         // does not see the edit.
                         currentList[absoluteAdapterPosition].task = p0.toString()
                     }
-                })
+                }.also { etNotes.addTextChangedListener(it) }
                 // Yes and No behave as a pair. Checking one unchecks the other, while unchecking
                 // Yes leaves both boxes clear and sets the flag to false.
                 cbYes.setOnCheckedChangeListener { _, isChecked ->
@@ -117,6 +119,7 @@ class AddTaskAdapter : ListAdapter<AddNewFollowUpBottomSheet.AddTaskModel,AddTas
                     }
                 }
                 ivDelete.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     callBackDelete?.invoke(absoluteAdapterPosition,currentList[absoluteAdapterPosition])
                 }
 
