@@ -52,7 +52,13 @@ class ConnectionFilterAdapter(val type: String) :
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        EmployeeViewHolder(
+        if (viewType == VIEW_TYPE_FOLLOWUP) ViewHolderFollowup(
+            ItemFilterFollowupBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        ) else EmployeeViewHolder(
             ConnectionFilterItemLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
