@@ -20,6 +20,7 @@ import com.lannenex.niha.api.pojo.RequestItem
 
 import de.hdodenhof.circleimageview.CircleImageView
 
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -98,11 +99,14 @@ class ConnectionRequestAdapter(var context: Context, var listContacts: List<Requ
 
             val geocoder = Geocoder(context, Locale.getDefault())
             // Asks for at most one match and shows its first address line.
-            val addresses: List<Address> =
-                geocoder.getFromLocation(listContacts[position].lat.toDouble(), listContacts[position].lng.toDouble(), 1)!!
-            val cityName = addresses[0].getAddressLine(0)
-            holder.tvLastSeen.visibility = View.VISIBLE
-            holder.tvLastSeen.text = cityName.toString()
+            val addresses: List<Address>? = try {
+                geocoder.getFromLocation(listContacts[position].lat.toDouble(), listContacts[position].lng.toDouble(), 1)
+            } catch (e: IOException) {
+                null
+            }
+            val cityName = addresses?.firstOrNull()?.getAddressLine(0)
+            holder.tvLastSeen.visibility = if (cityName == null) View.GONE else View.VISIBLE
+            holder.tvLastSeen.text = cityName ?: ""
         }else{
             // Rows without coordinates hide the location line, so a recycled row never shows
             // another contact's city.

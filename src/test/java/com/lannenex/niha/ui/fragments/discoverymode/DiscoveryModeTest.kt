@@ -6,6 +6,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
@@ -87,6 +88,22 @@ class DiscoveryModeTest {
         profile(bobPage, "Break the ice").btnAddContact!!.performClick()
         app.waitFor { app.backend.store.table("connect_requests").any { it["user_id"] == me["user_id"] && it["receiver_id"] == bob["user_id"] } }
         profile(bobPage, "Requested")
+    }
+
+    /** A request sent from a real place is listed even when the geocoder finds no address for it. */
+    @Test
+    fun requestWithCoordinatesIsListed() {
+        val cara = Account.user(app, "Cara", "cara", "discovery_mode" to "1")
+        val home = Account.start(app, "teampro_plus")
+        app.backend.store.table("connect_requests").add(mutableMapOf("user_id" to cara["user_id"], "receiver_id" to Home.user(app)["user_id"],
+            "lat" to "48.8610", "lng" to "2.3500", "created_on" to backend.AccountRoutes.now()))
+
+        home.binding.ivUserSearch.performClick()
+        Account.shown<DiscoveryModeActivity>(app, home).binding!!.rlConnectionReq.performClick()
+        val requests = Account.shown<BottomSheetConnectionRequest>(app, home)
+        app.waitFor { requests.binding.rvConnectionList.findViewHolderForAdapterPosition(0) != null }
+        val row = requests.binding.rvConnectionList.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Cara", row.findViewById<TextView>(R.id.txt_name).text.toString())
     }
 
     /** Discovery mode is Team Pro +'s: on Pro the search offers the upgrade and no sheet opens. */
