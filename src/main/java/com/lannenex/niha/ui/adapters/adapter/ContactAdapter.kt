@@ -68,13 +68,15 @@ class ContactAdapter :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val item = getItem(position)
+        holder.binding.tvCustomFields.tag = item
+        holder.binding.tvCustomFields.gone()
         try {
             // Build the summary of required custom form fields off the main thread
             CoroutineScope(Dispatchers.Default).launch {
                 val type = object : TypeToken<List<CardFormDataPojo>>() {}.type
                 try {
                     // Missing form_data is parsed from an empty string. Any exception from that is
-                    // caught below, and tvCustomFields then keeps whatever it showed before.
+                    // caught below, and tvCustomFields then stays hidden.
                     val saveLeadData = Gson().fromJson<ArrayList<CardFormDataPojo>>(item?.form_data ?: "", type)
                     var count = 0
                     var mandatoryValue = ""
@@ -84,16 +86,15 @@ class ContactAdapter :
                     required.forEachIndexed { i, ob ->
                         count++
                         isRequired = true
-                        CoroutineScope(Dispatchers.Main).launch {
-                            if (count < 6) {
-                                // Required values are joined with a comma and two spaces, with
-                                // none after the last. For example A, B, C becomes "A,  B,  C".
-                                mandatoryValue += if (i == required.size - 1) ob.value else "${ob.value},  "
-                                holder.binding.tvCustomFields.text = mandatoryValue
-                            }
+                        if (count < 6) {
+                            // Required values are joined with a comma and two spaces, with
+                            // none after the last. For example A, B, C becomes "A,  B,  C".
+                            mandatoryValue += if (i == required.size - 1 || count == 5) ob.value else "${ob.value},  "
                         }
                     }
                     CoroutineScope(Dispatchers.Main).launch {
+                        if (holder.binding.tvCustomFields.tag !== item) return@launch
+                        holder.binding.tvCustomFields.text = mandatoryValue
                         if (isRequired) {
                             holder.binding.tvCustomFields.visible()
                         } else {
@@ -197,7 +198,7 @@ class ContactAdapter :
             holder.binding.cvPriority.gone()
         }
 
-        if (!getItem(position)?.modified_on.isNullOrEmpty()) {
+        if (!getItem(position)?.created_on.isNullOrEmpty()) {
             holder.binding.txtDate.visibility = View.VISIBLE
             getItem(position)?.created_on?.let { calculateHoursAgo(it, holder.binding.txtDate) }
         } else {
