@@ -70,7 +70,7 @@ class DataAdapter(private val dataList: ArrayList<LeadHistoryResponse.Item>) :
                 convertUTCToLocal(item.createdOn) +
                         ", " +
                         item.createdOn.orEmpty().convertDesiredDateUTCToLocal(
-                                "yyyy-MM-dd hh:mm:ss",
+                                "yyyy-MM-dd HH:mm:ss",
                                 "EEE dd,yyyy"
                         )
 
@@ -78,7 +78,7 @@ class DataAdapter(private val dataList: ArrayList<LeadHistoryResponse.Item>) :
         holder.sideTime.text = convertUTCToLocal(item.createdOn)
         holder.sideDate.text =
                 item.createdOn.orEmpty().convertDesiredDateUTCToLocal(
-                                "yyyy-MM-dd hh:mm:ss",
+                                "yyyy-MM-dd HH:mm:ss",
                         "EEE dd,yyyy"
                 )
 
