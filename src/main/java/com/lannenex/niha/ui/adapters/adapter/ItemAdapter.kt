@@ -42,7 +42,7 @@ class ItemAdapter : ListAdapter<ProfileItems, ItemAdapter.ViewHolder>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemProfilesBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemProfilesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -50,6 +50,7 @@ class ItemAdapter : ListAdapter<ProfileItems, ItemAdapter.ViewHolder>(
         holder.binding.apply {
             getItem(position).apply {
                 tvName.text = profile_title
+                mcvRoot.isSelected = isSelected
             }
         }
     }
