@@ -15,7 +15,9 @@ class ManageTagsAdapter : ListAdapter<TagsModel, ManageTagsAdapter.ViewHolder>(o
         oldItem: TagsModel,
         newItem: TagsModel
     ): Boolean =
-        oldItem.id == newItem.id
+        oldItem.id == newItem.id &&
+            oldItem.name == newItem.name &&
+            oldItem.description == newItem.description
 }) {
 
     var callbackEdit: ((TagsModel, Int) -> Unit)? = null
@@ -43,6 +45,7 @@ class ManageTagsAdapter : ListAdapter<TagsModel, ManageTagsAdapter.ViewHolder>(o
     inner class ViewHolder(val binding: ItemsTagBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.ivEditTag.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 callbackEdit?.invoke(currentList[absoluteAdapterPosition], absoluteAdapterPosition)
             }
         }
