@@ -57,6 +57,7 @@ class NearByUserListAdapter(var context: Context, var listContacts: List<UserIte
             val str = DateUtils.getRelativeTimeSpanString(timestamp, t, DateUtils.MINUTE_IN_MILLIS)
             holder.tvLastSeen.text = "Last Seen $timeMessage"
         } catch (e: ParseException) {
+            holder.tvLastSeen.text = ""
             e.printStackTrace()
         }
 
