@@ -32,7 +32,10 @@ class NumberAdapter : ListAdapter<ContactModel, NumberAdapter.ViewHolder>(object
     inner class ViewHolder(val binding: ItemContactsBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                callBack?.invoke(currentList[absoluteAdapterPosition])
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    callBack?.invoke(currentList[position])
+                }
             }
         }
 
