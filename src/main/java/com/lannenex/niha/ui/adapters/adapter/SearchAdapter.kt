@@ -39,7 +39,7 @@ class SearchAdapter() : ListAdapter<GetAllAppIconsResponse.Item, SearchAdapter.V
     }
     inner class ViewHolder(val binding: RowitemSearchlinkstoreBinding) : RecyclerView.ViewHolder(binding.root)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = RowitemSearchlinkstoreBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = RowitemSearchlinkstoreBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
