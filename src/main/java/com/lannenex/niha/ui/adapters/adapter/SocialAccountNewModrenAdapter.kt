@@ -246,10 +246,12 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                         )
                     }
                     else if (socialImagesList[position].image.isNotEmpty()) {
+                        binding.circleShadowView.visibility = View.GONE
                         Glide.with(context)
                             .load(ApiClient.SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].image).circleCrop()
                             .into(binding.ivSocialAccountCircle)
                     } else {
+                        binding.circleShadowView.visibility = View.GONE
                         Glide.with(context).load(R.drawable.link).circleCrop()
                             .into(binding.ivSocialAccountCircle)
                     }
@@ -258,6 +260,7 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                     // to linkType with the raw content. In round style, phone and whatsApp numbers
                     // are passed without dial_code.
                     binding.ivSocialAccountCircle.setOnClickListener {
+                        val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
 
                         if (socialImagesList[position].slug == "event") {
                             select.onClickEvent(socialImagesList[position].id)
@@ -316,6 +319,7 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                         }
                     }
                     binding.shadowView.setOnClickListener {
+                        val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
 
                         if (socialImagesList[position].slug == "event") {
                             select.onClickEvent(socialImagesList[position].id)
@@ -365,6 +369,13 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                         }
                     }
                     binding.shadowView!!.setOnLongClickListener {
+                        mStartDragListener?.requestDrag(holder)
+                        false
+                    }
+                    binding.circleShadowView.setOnClickListener {
+                        binding.ivSocialAccountCircle.performClick()
+                    }
+                    binding.circleShadowView.setOnLongClickListener {
                         mStartDragListener?.requestDrag(holder)
                         false
                     }
@@ -443,6 +454,7 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
 
 
                     binding.ivSocialAccountRectangle.setOnClickListener {
+                        val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                         if (socialImagesList[position].slug == "event") {
                             select.onClickEvent(socialImagesList[position].id)
                         } else if (socialImagesList[position].slug == "contact") {
@@ -488,6 +500,7 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                         }
                     }
                     binding.shadowView!!.setOnClickListener {
+                        val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                         if (socialImagesList[position].slug == "event") {
                             select.onClickEvent(socialImagesList[position].id)
                         } else if (socialImagesList[position].slug == "contact") {
@@ -598,6 +611,8 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                         )
                     }
                    else if (socialImagesList[position].image.isNotEmpty()) {
+                        ivIcon.visibility = View.VISIBLE
+                        circleShadowView.visibility = View.GONE
                         Glide.with(context)
                             .load(ApiClient.SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].image)
                             .into(ivIcon)
@@ -630,11 +645,13 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                         )
                     } else if (socialImagesList[position].image.isNotEmpty()) {
                         ivIcon.visibility = View.VISIBLE
+                        shadowView.visibility = View.GONE
                         Glide.with(context)
                             .load(ApiClient.SERVICE_ICONS__BASE_URL + socialImagesList[position].image)
                             .into(ivIcon)
                     } else {
                         ivIcon.visibility = View.VISIBLE
+                        shadowView.visibility = View.GONE
                         Glide.with(context).load(R.drawable.noshadow_link).into(ivIcon)
                     }
 
@@ -672,7 +689,8 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                     "Network Name" -> {
                         tvHighlightTitle.text = "Wifi"
                         tvHighlightTitle.text = "Wifi"
-                        tvHighlightText.text = "Check out my  Message Profile"
+                        val value = socialImagesList[position].description
+                        tvHighlightText.text = if (value.isEmpty()) "Check out my  Network Name Profile" else value
 
                     }
                     else -> {
@@ -688,6 +706,7 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                 }
 
                 rlHighlight.setOnClickListener {
+                    val position = holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                     if (socialImagesList[position].slug == "event") {
                         select.onClickEvent(socialImagesList[position].id)
                     } else if (socialImagesList[position].slug == "contact") {
@@ -746,8 +765,7 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                    tvVimeoVideoTitle.visibility = View.VISIBLE
                    tvVimeoVideoName.text = socialImagesList[position].description
                    tvVimeoVideoTitle.text = socialImagesList[position].title
-                   val lastIndex = socialImagesList[position].content.lastIndexOf('/')
-                   val id = socialImagesList[position].content.substring(lastIndex + 1, socialImagesList[position].content.length)
+                   val id = socialImagesList[position].content.substringBefore("?").substringBefore("#").trimEnd('/').substringAfterLast("/")
                    // the id is HTML-escaped because it goes into an attribute of the generated page
                    val link = "https://player.vimeo.com/video/${TextUtils.htmlEncode(id)}"
                    val frameVideo = "<html><body>" +
@@ -778,7 +796,7 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
     }
     }
     /**
-     * Shared by every video row and overwritten by getVideoIdFromYoutubeUrl on each match.
+     * Shared by every video row and overwritten with the id parsed for each bound YouTube row.
      */
     var videoId = ""
 
@@ -794,9 +812,9 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
         val pattern = Pattern.compile("http(?:s)?://(?:m.)?(?:www\\.)?youtu(?:\\.be/|be\\.com\\/(?:watch\\?(?:feature=youtu.be\\&)?v=|v\\/|embed\\/|user\\/(?:[\\w#]+\\/)+))([^&#?\\n]+)", Pattern.CASE_INSENSITIVE)
         val matcher = pattern.matcher(url)
         if (matcher.find()) {
-            videoId = matcher.group(1)
+            return matcher.group(1)
         }
-        return videoId
+        return ""
     }
 
     /**
@@ -861,8 +879,7 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
         notifyItemMoved(fromPosition, toPosition)
         // Each move schedules its own callback one second later, so a drag across several rows
         // reports several times, each with the order at the moment it fires. The full refresh
-        // rebinds every row, which also renews the positions the click listeners captured at bind
-        // time.
+        // rebinds every row.
         val handler = Handler()
         handler.postDelayed({
             notifyDataSetChanged()
