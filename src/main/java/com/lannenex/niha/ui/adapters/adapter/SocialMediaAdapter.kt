@@ -66,7 +66,7 @@ class SocialMediaAdapter() :
 
         // Throws IllegalStateException when the section has no valuesList.
         checkNotNull(totalItems)
-        if(totalItems<4){
+        if(totalItems in 1 until 4){
             spanCount = totalItems
         }
 
@@ -89,7 +89,7 @@ class SocialMediaAdapter() :
         holder.binding.rvValues.adapter = valuesAdapter
 
         holder.binding.rvValues.onFlingListener = null
-        snapHelper.attachToRecyclerView(holder.binding.rvValues)
+        PagerSnapHelper().attachToRecyclerView(holder.binding.rvValues)
         holder.binding.ivHealth.setOnClickListener {
             mItemClickListener?.onClickHealth(position)
         }
