@@ -44,7 +44,9 @@ class TagsAdapter(val viewType:String) : ListAdapter<TagsModel, TagsAdapter.View
             binding.ivClosed.setOnClickListener {
                 // The item is read at click time because this holder may have been rebound to
                 // another row.
-                removeTag?.invoke(currentList[absoluteAdapterPosition],absoluteAdapterPosition)
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                removeTag?.invoke(currentList[position],position)
             }
         }
     }
