@@ -23,15 +23,17 @@ class TemplateAdapter(
             binding.root.setOnClickListener {
                 // Selection is stored by position. A full rebind then clears the old highlight and
                 // draws the new one.
-                index = absoluteAdapterPosition
-                callBack?.invoke(currentList[absoluteAdapterPosition].templateType)
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                index = position
+                callBack?.invoke(currentList[position].templateType)
                 notifyDataSetChanged()
             }
         }
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(ItemTemplateBinding.inflate(LayoutInflater.from(parent.context)))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(ItemTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     /**
      * Starts at 0, so the first template is shown as selected before any tap.
      */
