@@ -140,6 +140,10 @@ class socialaccountsModrenAdapter(
             false
         }
 
+        holder.shadowView.setOnClickListener {
+            holder.ivSocialAccountRectangle.performClick()
+        }
+
         // The listener keeps the position from bind time. It stays in step with the list only
         // because row moves are followed by a full rebind.
         holder.ivSocialAccountRectangle.setOnClickListener {
@@ -220,8 +224,9 @@ class socialaccountsModrenAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(linksList: List<Normal>) {
-        normalIconList.toMutableList().clear()
-        normalIconList.toMutableList().addAll(linksList)
+        val newItems = linksList.toList()
+        (normalIconList as MutableList<Normal>).clear()
+        (normalIconList as MutableList<Normal>).addAll(newItems)
         notifyDataSetChanged()
     }
 
