@@ -14,6 +14,22 @@ import com.lannenex.niha.databinding.FragmentInsightsInfoBottomSheetBinding
  */
 class InsightsInfoBottomSheet(var title: String, var description: String) : BottomSheetDialogFragment() {
     lateinit var binding:FragmentInsightsInfoBottomSheetBinding
+
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title", title)
+            description = savedInstanceState.getString("description", description)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("description", description)
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
