@@ -86,13 +86,15 @@ class TemplateBottomSheet : BottomSheetDialogFragment() {
         binding.rvConnections.adapter = adapter
 
 
+        adapter!!.submitList(templateList)
+
+
         if (selectedPosition != -1) {
-            binding.rvConnections.smoothScrollToPosition(selectedPosition)
+            binding.rvConnections.post {
+                binding.rvConnections.smoothScrollToPosition(selectedPosition)
+            }
 
         }
-
-
-        adapter!!.submitList(templateList)
 
 
         // A tap only records the choice. Nothing is reported until confirm.
