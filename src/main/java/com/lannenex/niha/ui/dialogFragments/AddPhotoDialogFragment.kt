@@ -81,6 +81,18 @@ class AddPhotoDialogFragment : DialogFragment() {
             }
         }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("imageUri")?.let { imageUri = it }
+        imgNo = savedInstanceState?.getInt("imgNo", imgNo) ?: imgNo
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageUri.isInitialized) outState.putParcelable("imageUri", imageUri)
+        outState.putInt("imgNo", imgNo)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -230,6 +242,11 @@ class AddPhotoDialogFragment : DialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        speechRecognizer.destroy()
+        super.onDestroyView()
+    }
+
     private fun speakOut() {
         speechRecognizer.setRecognitionListener(object : RecognitionListener {
             override fun onReadyForSpeech(params: Bundle?) {
@@ -321,7 +338,6 @@ class AddPhotoDialogFragment : DialogFragment() {
             // assigned once compression finishes in the view's lifecycle scope, and that work is
             // cancelled if the view is destroyed first.
             val file = getFilePath(requireContext(), image)
-            imagePath = file.path.toString()
             binding?.ivSelectedImg1?.setImageURI(Uri.fromFile(file))
             viewLifecycleOwner.lifecycleScope.launch {
                 val compressedImage = Compressor.compress(requireContext(), file)
@@ -332,6 +348,7 @@ class AddPhotoDialogFragment : DialogFragment() {
                 selectedImage = MultipartBody.Part.createFormData(
                     "photo", compressedImage.name, requestFile
                 )
+                imagePath = file.path.toString()
             }
 
         } else {
