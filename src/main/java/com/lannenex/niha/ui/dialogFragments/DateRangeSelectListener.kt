@@ -6,6 +6,7 @@ import com.lannenex.niha.utils.SharedPrefs
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 internal class DateRangeSelectListener(
     private val datePicker: MaterialDatePicker<Pair<Long, Long>>,
@@ -19,7 +20,8 @@ internal class DateRangeSelectListener(
 
         // Convert the timestamp to a human-readable date string
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        // Both ends use the device's default time zone; the pattern zero-pads, e.g. month 3 gives
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
+        // Both ends use UTC, matching the picker's selection; the pattern zero-pads, e.g. month 3 gives
         // "03".
         val formattedStartDate = sdf.format(Date(startDate))
         val formattedEndDate = sdf.format(Date(endDate))
