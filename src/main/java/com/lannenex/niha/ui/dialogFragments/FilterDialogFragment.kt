@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.roundToInt
 
 class FilterDialogFragment : DialogFragment() {
@@ -309,7 +310,7 @@ class FilterDialogFragment : DialogFragment() {
                             selectedTags.forEach { selected ->
                                 if (item.id == selected) {
                                     item.isSelected = true
-                                    idsList.add(selected)
+                                    if (!idsList.contains(selected)) idsList.add(selected)
                                 }
                             }
                             tagList.add(
@@ -391,6 +392,7 @@ class FilterDialogFragment : DialogFragment() {
         dateRangePicker.show(activity?.supportFragmentManager!!, dateRangePicker.toString())
         dateRangePicker.addOnPositiveButtonClickListener { selection ->
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            format.timeZone = TimeZone.getTimeZone("UTC")
             // The picker returns the start in first and the end in second, both in milliseconds.
             // Both are stored as yyyy-MM-dd strings.
             viewModel.selectedDate = format.format(Date(selection.first))
