@@ -313,16 +313,20 @@ class ManageTagDialogFragment : DialogFragment() {
             val toPosition = target.absoluteAdapterPosition
             // tagList decides the order sent to the server, so it is swapped before the rows are
             // told to move. Each onMove is one step, so dragging across three rows gives three
-            // swaps, and each swap uploads the full id list.
+            // swaps, and the full id list is uploaded once when the drag ends.
             Collections.swap(tagList, fromPosition, toPosition)
             recyclerView.adapter?.notifyItemMoved(fromPosition,toPosition)
             Log.d("TAG", "onSwiped: "+fromPosition+"=="+toPosition)
-            // Send the new tag order to the server
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                changeDragPosition()
-            }
 
             return true
+        }
+
+        override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            super.clearView(recyclerView, viewHolder)
+            // Send the new tag order to the server
+            viewLifecycleOwner.lifecycleScope.launch {
+                changeDragPosition()
+            }
         }
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
