@@ -139,10 +139,10 @@ class TeamsDialogFragment: DialogFragment() {
         }
 
         binding.btnContinue.setOnClickListener {
-            // Rebuilds the selection from the adapter's items. An empty result keeps the dialog
-            // open with a toast.
+            // Rebuilds the selection from the full list of the last load, including members hidden
+            // by the search. An empty result keeps the dialog open with a toast.
             selectedTeamMembers.clear()
-            val currentList = adapter?.currentList?.toMutableList()
+            val currentList = list.toMutableList()
             currentList?.forEach {
                 if (it.isSelected) {
                     selectedTeamMembers.add(it)
