@@ -39,6 +39,7 @@ import com.lannenex.niha.utils.showPopUpInfoEnd
 import com.lannenex.niha.utils.visible
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Filter state lives in BottomSheetScannedCardViewModel, scoped to this dialog.
@@ -176,7 +177,7 @@ class FollowUpFilterDialogFragment : DialogFragment() {
         binding.tvPT.setOnClickListener {
             showPopUpInfoEnd(
                 requireActivity(),
-                binding.tvCT,
+                binding.tvPT,
                 getString(R.string.pending_task)
             )
         }
@@ -316,6 +317,7 @@ class FollowUpFilterDialogFragment : DialogFragment() {
             val endDate = picker.selection?.second ?: 0
             // Both ends are sent to the API as strings of the form yyyy-MM-dd.
             val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            formatter.timeZone = TimeZone.getTimeZone("UTC")
             val startDate2 = formatter.format(startDate)
             val endDate2 = formatter.format(endDate)
 
@@ -395,6 +397,7 @@ class FollowUpFilterDialogFragment : DialogFragment() {
                 // Only "admin" and "manager" keep an empty selectedUserId. Every other role is
                 // limited to its own user_id below.
                 isAdmin = role == "admin" || role == "manager"
+                handleViewVisibility()
 
                 if (isAdmin) {
                     viewModel.getFollowUpStatusCount(
