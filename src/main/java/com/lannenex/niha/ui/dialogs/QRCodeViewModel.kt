@@ -80,6 +80,7 @@ class QRCodeViewModel : BaseViewModel() {
         apiInterface.offlineOnlineQrCode(token, map)
             .enqueue(object : Callback<QRCodePojo> {
                 override fun onFailure(call: Call<QRCodePojo>, t: Throwable) {
+                    if (this@QRCodeViewModel.context === context) this@QRCodeViewModel.context = null
                     CoroutineScope(Dispatchers.IO).launch { showLoading.emit(false) }
                     Toast.makeText(context, MainApplication.networkError?.getErrorMessage(t), Toast.LENGTH_SHORT).show()
                 }
@@ -88,6 +89,7 @@ class QRCodeViewModel : BaseViewModel() {
                     call: Call<QRCodePojo>,
                     response: Response<QRCodePojo>
                 ) {
+                    if (this@QRCodeViewModel.context === context) this@QRCodeViewModel.context = null
                     CoroutineScope(Dispatchers.IO).launch {
                         showLoading.emit(false)
                     }
