@@ -155,8 +155,10 @@ class QrCodeDialog : AppCompatActivity(),
                     if (Constants.TITLE_VAL != "") {
                         val title = multipleProfileList.find { it.profile_title == Constants.TITLE_VAL }
                         sharedProfileId = title?.id ?: ""
-                        binding.tvSelectProfile.text = title?.profile_title
-                        binding.ivProfile.loadImage(ApiClient.IMG_BASE_URL + title?.photo)
+                        if (title != null) {
+                            binding.tvSelectProfile.text = title.profile_title
+                            binding.ivProfile.loadImage(ApiClient.IMG_BASE_URL + title.photo)
+                        }
                     } else {
                         sharedProfileId = multipleProfileList[0].id
                         binding.tvSelectProfile.text = multipleProfileList[0].profile_title
@@ -399,11 +401,10 @@ class QrCodeDialog : AppCompatActivity(),
             callApiGetSubscription()
 
         } else if (v == binding.btnAddToWallet) {
-            // Base64.DEFAULT adds a trailing newline, so user id "42" encodes to "NDI=\n" before
-            // it is appended to the URL. With no user loaded, the encoded text is the string
-            // "null".
+            // Base64.NO_WRAP adds no line break, so user id "42" encodes to "NDI=" before it is
+            // appended to the URL. With no user loaded, the encoded text is the string "null".
             val userIdBytes = userData?.user_id.toString().toByteArray(Charsets.UTF_8)
-            val userIdBase64 = Base64.encodeToString(userIdBytes, Base64.DEFAULT)
+            val userIdBase64 = Base64.encodeToString(userIdBytes, Base64.NO_WRAP)
             val urlData = Constants.ADD_TO_WALLET_QR + userIdBase64
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlData))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -415,7 +416,7 @@ class QrCodeDialog : AppCompatActivity(),
 
         } else if (v == binding.llOfflineView.btnAddToWalletOffline) {
             val userIdBytes = userData?.user_id.toString().toByteArray(Charsets.UTF_8)
-            val userIdBase64 = Base64.encodeToString(userIdBytes, Base64.DEFAULT)
+            val userIdBase64 = Base64.encodeToString(userIdBytes, Base64.NO_WRAP)
             val urlData =
                 Constants.ADD_TO_WALLET_QR + userIdBase64 + "&profile_id=" + profileId + "&offline=1"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlData))
