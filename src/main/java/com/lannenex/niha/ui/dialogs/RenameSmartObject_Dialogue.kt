@@ -103,7 +103,7 @@ class RenameSmartObject_Dialogue(private val screenFrom: String, private val Tag
     }
 
     override fun onClick(v: View?) {
-        getDialog()?.dismiss()
+        if (v != binding.etRename) getDialog()?.dismiss()
     }
 
     private fun setData(): HashMap<String, String> {
