@@ -143,6 +143,7 @@ class AccountSettingViewModel : BaseViewModel()
                 }
                 else
                 {
+                    MyUtils.cancel()
                     Toast.makeText(context, R.string.went_wrong, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -177,6 +178,7 @@ class AccountSettingViewModel : BaseViewModel()
                 }
                 else
                 {
+                    MyUtils.cancel()
                     Toast.makeText(context, R.string.went_wrong, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -213,6 +215,7 @@ class AccountSettingViewModel : BaseViewModel()
                 }
                 else
                 {
+                    MyUtils.cancel()
                     Toast.makeText(context, R.string.went_wrong, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -244,6 +247,7 @@ class AccountSettingViewModel : BaseViewModel()
                 }
                 else
                 {
+                    MyUtils.cancel()
                     Toast.makeText(context, R.string.went_wrong, Toast.LENGTH_SHORT).show()
                 }
             }
