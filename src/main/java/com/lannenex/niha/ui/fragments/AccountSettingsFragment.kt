@@ -116,7 +116,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                 requireContext().showToast("permission granted ")
             } else {
                 binding.callinfSW.isChecked =false
-                val overlayPermissionIntent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                val overlayPermissionIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.parse("package:" + requireActivity().packageName))
                 startActivityForResult(overlayPermissionIntent, 1234)
                 requireContext().showToast("permission denied ")
@@ -174,6 +174,10 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         binding.swipeRefreshLayout.setOnRefreshListener {
             // A pull-to-refresh fetches the contact data again, bypassing the file cache.
             callGetUserContact()
+        }
+        // getContactDetail lowers showLoading in both callbacks, so a failed request also stops the spinner.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel?.showLoading?.collectLatest { if (!it) binding.swipeRefreshLayout.isRefreshing = false }
         }
 
         onClickView()
@@ -911,6 +915,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                 requireActivity(),
                 MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
             )?.observe(viewLifecycleOwner) { response ->
+                binding.swipeRefreshLayout.isRefreshing = false
                 try {
                     if (response.success == 1) {
 
@@ -972,7 +977,10 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                     e.printStackTrace()
                 }
             }
-        } else Toast.makeText(requireContext(), R.string.no_internet, Toast.LENGTH_SHORT).show()
+        } else {
+            binding.swipeRefreshLayout.isRefreshing = false
+            Toast.makeText(requireContext(), R.string.no_internet, Toast.LENGTH_SHORT).show()
+        }
     }
 
     fun updateUi(
@@ -1061,14 +1069,14 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         val meth = response.meter?.task
         val score = response.meter?.score
         // A score such as "45%" gives progress 45, animated from 0 to 45.
-        val progress = score?.split("%")?.get(0)?.toInt()
+        val progress = score?.split("%")?.get(0)?.toIntOrNull()
         if (progress != null) {
             animateSeekBar(progress)
         }
         binding.tvPercent.text = score
         binding.tvCompleteProfile.text = meth
 
-        val totalScore = score!!.split("%".toRegex()).dropLastWhile { it.isEmpty() }
+        val totalScore = (score ?: "").split("%".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
 
         try {
