@@ -231,14 +231,14 @@ class MedicalFragment : Fragment(), View.OnClickListener, HealthRecordsAdapter.O
     private fun hitSaveApi(position: Int, body: MultipartBody.Part?, content: String) {
         // A null part means nothing was picked, so no request is made.
         if (body == null) return
-        // The result is observed with the activity as owner, so the callback follows the
-        // activity's lifecycle rather than this fragment's view.
+        // The result is observed with this fragment's view as owner, so the callback follows the
+        // view's lifecycle rather than the activity's.
         viewModel.saveServiceWithPic(
             requireActivity(),
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
             body,
             getData(position, content)
-        ).observe(requireActivity()) { response ->
+        ).observe(viewLifecycleOwner) { response ->
             when (response.success) {
                 1 -> {
                     // Keeps the server id so that later saves and deletes send it in the "id"
@@ -321,14 +321,14 @@ class MedicalFragment : Fragment(), View.OnClickListener, HealthRecordsAdapter.O
         content: String
     ): HashMap<String, RequestBody> {
         val map = HashMap<String, RequestBody>()
-        // Every row needs a non-null slug, title and id, or !! throws here. row_order and type are
-        // always sent as "0" and "primary".
+        // Every row needs a non-null slug and title, or !! throws here. A row without an id sends
+        // an empty id. row_order and type are always sent as "0" and "primary".
         map["slug"] = dataList[position].slug!!.toRequestBody("text/plain".toMediaTypeOrNull())
         map["title"] = dataList[position].title!!.toRequestBody("text/plain".toMediaTypeOrNull())
         map["content"] = content.toRequestBody("text/plain".toMediaTypeOrNull())
         map["row_order"] = "0".toRequestBody("text/plain".toMediaTypeOrNull())
         map["type"] = "primary".toRequestBody("text/plain".toMediaTypeOrNull())
-        map["id"] = dataList[position].id!!.toRequestBody("text/plain".toMediaTypeOrNull())
+        map["id"] = (dataList[position].id ?: "").toRequestBody("text/plain".toMediaTypeOrNull())
         return map
     }
 
@@ -419,7 +419,7 @@ class MedicalFragment : Fragment(), View.OnClickListener, HealthRecordsAdapter.O
             requireActivity(),
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
             getDataDelete(position, "", "","","")
-        ).observe(requireActivity()) { response ->
+        ).observe(viewLifecycleOwner) { response ->
             when (response.success) {
                 1 -> {
                     Toast.makeText(
@@ -429,7 +429,7 @@ class MedicalFragment : Fragment(), View.OnClickListener, HealthRecordsAdapter.O
                     )
                         .show()
                     // After a successful delete, id and content are set to empty strings rather
-                    // than null. A later save still passes id!! and sends an empty id.
+                    // than null. A later save still sends an empty id.
                     dataList[position].id=""
                     dataList[position].content=""
                     healthAdapter.notifyDataSetChanged()

@@ -62,6 +62,8 @@ class MedicalFragmentTest {
         app.waitFor { shadowOf(home).peekNextStartedActivityForResult() != null }
         pickPhoto(home, "pcr.png")
         app.waitFor { health().any { it["slug"] == "pcr" && it["qrimage"] != null } }
+        // the row keeps the id from the save's answer, which the delete below sends
+        app.waitFor { ShadowToast.showedToast("Record save successfully") }
         record(list, 1).findViewById<View>(R.id.upload1).performClick()
         app.waitFor { shadowOf(home).peekNextStartedActivityForResult() != null }
         pickPhoto(home, "vaccine.png")
