@@ -524,20 +524,21 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
                 MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString(),
                 file1
             )
-            // Bound to the view lifecycle, so no result is handled after the view is destroyed.
-            data.observe(viewLifecycleOwner) {
+            // Observed on the activity, so the result is still handled after this view is gone.
+            val host = requireActivity()
+            data.observe(host) {
                 if (it.success == 1) {
                     MyUtils.saveSharedValue(
-                        requireContext(),
+                        host,
                         Constants.USER_IMAGE,
                         it.user?.photo.toString()
                     )
-                    Toast.makeText(requireContext(), "uploaded successfully", Toast.LENGTH_SHORT)
+                    Toast.makeText(host, "uploaded successfully", Toast.LENGTH_SHORT)
                         .show()
 
                 } else {
                     Log.d("myError", it.msg.toString())
-                    Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT)
+                    Toast.makeText(host, it.msg, Toast.LENGTH_SHORT)
                         .show()
                 }
             }
@@ -759,16 +760,19 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
                 )
                 // Observed on the activity, not the view, so the result is still handled after
                 // this view is gone.
-                data?.observe(requireActivity()) {
+                val host = requireActivity()
+                data?.observe(host) {
                     if (it.success == 1) {
                         // Removes the stored profileStyle.json and getUserActiveServices.json,
                         // whose contents the saved style changes.
-                        deleteFileFromDirectory(requireContext(), "mySubDirectory", "profileStyle.json")
-                        deleteFileFromDirectory(requireContext(), "mySubDirectory", "getUserActiveServices.json")
-                        Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
-                        requireActivity().supportFragmentManager.popBackStackImmediate()
+                        deleteFileFromDirectory(host, "mySubDirectory", "profileStyle.json")
+                        deleteFileFromDirectory(host, "mySubDirectory", "getUserActiveServices.json")
+                        Toast.makeText(host, it.msg, Toast.LENGTH_SHORT).show()
+                        if (isAdded) {
+                            host.supportFragmentManager.popBackStackImmediate()
+                        }
                     } else {
-                        Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(host, it.msg, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -1081,6 +1085,7 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
         when (colorType) {
             "Background" -> {
                 atv_bgcolor?.setPaintColor(envelope.color)
+                binding.llnewdesign.atvBgcolor.setPaintColor(envelope.color)
                 val hexCode = envelope.hexCode.substring(2)
                 backgroundhexacode = "#$hexCode"
             }
