@@ -79,7 +79,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
         viewModel.getServiceByType(
             requireActivity(),
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(), "quickfiles"
-        )?.observe(requireActivity()) {
+        )?.observe(viewLifecycleOwner) {
             if (it.success == 1) {
                 // Services whose image is "bapp.png" go to the BApp list and all others to the
                 // quick files list. Each list's adapter is rebuilt after every row is added, and
@@ -111,7 +111,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
     private fun hitApibapp() {
         viewModel.getUserServices(context as Activity,
             MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString(),"1"
-        )?.observe(requireActivity()) {
+        )?.observe(viewLifecycleOwner) {
             if (it.success == 1) {
                 // spinnerlist holds the item names in the same order as itemList, so an index into
                 // one matches the other.
@@ -120,6 +120,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
                     itemList = it.items
 
                 }
+                if (BAppList.size > 0) setRecylerBapp()
             } else {
                 Toast.makeText(
                     context, R.string.went_wrong,
@@ -203,6 +204,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
         view?.context?.let {
             it.grantPermission(PermissionConstant.cameraGalleryPermissionList) {
                 (view?.context as AppCompatActivity).imagePicker { uri ->
+                    this.position = position
                     // Get the File object from the picked path
                     val file = File(uri.toString())
                     val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -261,7 +263,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
         // A file part means a multipart upload; without one only the text fields are saved.
         if (body != null){
             viewModel.saveServiceWithPic(requireActivity() as Activity, MyUtils.getSharedValue(requireContext(),
-                Constants.USER_TOKEN).toString(), body, data)?.observe(requireActivity()) {
+                Constants.USER_TOKEN).toString(), body, data)?.observe(viewLifecycleOwner) {
                 if (it.success == 1) {
                     // The callbacks use the field this.position, not the position parameter, so it
                     // must point at the row being saved.
@@ -278,6 +280,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
 
                         } else {
                         Log.e("datalist", dataList.toString())
+                        if (this.dataList[this.position].data?.id.isNullOrEmpty()) this.dataList[this.position].data?.id = it.id
                         quickFilesAdapter.notifyDataSetChanged()
 
                         }
@@ -292,7 +295,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
             }
         }else if(title !=null){
             viewModel.saveServiceWithFileTitle(requireActivity() as Activity, MyUtils.getSharedValue(requireContext(),
-                Constants.USER_TOKEN).toString(), data)?.observe(requireActivity()) {
+                Constants.USER_TOKEN).toString(), data)?.observe(viewLifecycleOwner) {
                 try{
                 if (it.success == 1) {
                     if (this.dataList[this.position].data == null) {
@@ -412,7 +415,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
                 val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val mPart = MultipartBody.Part.createFormData("file_name", file.name, requestFile)
                 val id: String = if (this.dataList[this.position].data == null) ""
-                else this.dataList[this.position].data?.id.toString()
+                else this.dataList[this.position].data?.id?.toString() ?: ""
                 // fileTitle!! throws if the picker was started without onClickUpload.
                 hitSaveApi(this.position, mPart, this.dataList[this.position].data?.content!!, fileTitle!!, "file${this.position+1}","",id)
 

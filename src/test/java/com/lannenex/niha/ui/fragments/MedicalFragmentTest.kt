@@ -104,4 +104,25 @@ class MedicalFragmentTest {
         val shown = (0..2).map { record(again, it).findViewById<TextView>(R.id.editText1).text.toString() }
         assertTrue(shown.toString(), shown[0].endsWith("_menu.png") && shown[1] == "prices.pdf" && shown[2].endsWith("_card.png"))
     }
+
+    /** A second upload to a quick file slot replaces the slot's file: the server keeps one row, holding the new file. */
+    @Test
+    fun aSecondUploadReplacesTheSlotsFile() {
+        val home = Home.start(app)
+        val grid = Home.options(app, Home.openHome(app, home)).requireView()
+        Home.row(app, grid, "Quick Files").findViewById<View>(R.id.ivIcon).performClick()
+        app.waitFor { (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? QuickFilesFragment)?.view != null }
+        val files = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuickFilesFragment).binding.rcQuickfiles
+        app.waitFor { files.adapter?.itemCount == 3 }
+        for (name in listOf("menu.png", "menu2.png")) {
+            record(files, 0).findViewById<View>(R.id.upload1).performClick()
+            app.waitFor { shadowOf(home).peekNextStartedActivityForResult() != null }
+            pickPhoto(home, name)
+            app.waitFor { ShadowToast.getTextOfLatestToast() == "Record save successfully" }
+            ShadowToast.reset()
+        }
+        val slot = health().filter { it["slug"] == "file1" }
+        assertEquals(slot.toString(), 1, slot.size)
+        assertTrue(slot.toString(), (slot[0]["content"] as String).endsWith("_menu2.png"))
+    }
 }
