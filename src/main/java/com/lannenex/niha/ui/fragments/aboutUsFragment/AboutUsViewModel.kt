@@ -41,7 +41,7 @@ class AboutUsViewModel : BaseViewModel() {
                     if (response.body()?.success == 1) {
                         // Html.fromHtml turns markup into styled text. The trailing toString keeps
                         // only the plain characters and drops links and formatting.
-                        contents.set(Html.fromHtml(response.body()?.page?.content.toString()).toString())
+                        contents.set(Html.fromHtml(response.body()?.page?.content?.toString() ?: "").toString())
                         MyUtils.cancel()
                     } else {
                         MyUtils.cancel()

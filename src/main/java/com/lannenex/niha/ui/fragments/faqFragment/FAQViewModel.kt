@@ -53,7 +53,7 @@ class FAQViewModel : BaseViewModel() {
                         // shown.
                         if (response.body()?.success == 1) {
                             // Html.fromHtml strips the markup, so contents holds plain text only.
-                            contents.set(Html.fromHtml(response.body()?.page?.content.toString()).toString())
+                            contents.set(Html.fromHtml(response.body()?.page?.content?.toString() ?: "").toString())
 
                             MyUtils.cancel()
                         } else {
