@@ -149,8 +149,9 @@ class ActivateProductFragment : Fragment(), NfcAdapter.ReaderCallback
         getNfcCount = SharedPrefs.getInt("GetNFCCount")
         firstName = MyUtils.getFirstNameValue()
 
-        // Built here and released only in onDestroy. onPause pauses it, so returning to the screen
-        // reuses the same instance.
+        // Built here; a player left from an earlier view is released first, and onDestroy releases
+        // the last one. onPause pauses it, so returning to the screen reuses the same instance.
+        player?.release()
         player = ExoPlayer.Builder(requireActivity()).build()
         playerView = view.findViewById(R.id.playerView)
         initializePlayer()
@@ -226,6 +227,7 @@ class ActivateProductFragment : Fragment(), NfcAdapter.ReaderCallback
         // The tag lookup stops a second tap from stacking another dialog. The callback is still
         // set on the new instance even when it was not added.
         if (childFragmentManager.findFragmentByTag("ReadyToScanDialog") == null) {
+            dialogReadyToScan = dialog
             childFragmentManager.beginTransaction().add(dialog, "ReadyToScanDialog").commit()
         }
         // Closing the dialog ends reader mode, so tags scanned afterwards are no longer delivered
@@ -399,6 +401,7 @@ class ActivateProductFragment : Fragment(), NfcAdapter.ReaderCallback
                     } catch (e: IOException) {
                         e.printStackTrace()
                         // A failed connect on a formatable tag yields "", not a partial id.
+                        this@ActivateProductFragment.urlFromTag = ""
                         return ""
                     }
                     try {
@@ -423,6 +426,7 @@ class ActivateProductFragment : Fragment(), NfcAdapter.ReaderCallback
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            this.urlFromTag = ""
         }
         return tagId
     }
@@ -436,16 +440,19 @@ class ActivateProductFragment : Fragment(), NfcAdapter.ReaderCallback
             val ndef = Ndef.get(tag)
             return if (ndef != null) {
                 ndef.connect()
-                if (!ndef.isWritable) {
-                    return false;
+                try {
+                    if (!ndef.isWritable) {
+                        return false;
+                    }
+                    val size = tagMessage.toByteArray().size
+                    if (ndef.maxSize < size) {
+                        return false;
+                    }
+                    ndef.writeNdefMessage(tagMessage)
+                    true;
+                } finally {
+                    ndef.close()
                 }
-                val size = tagMessage.toByteArray().size
-                if (ndef.maxSize < size) {
-                    return false;
-                }
-                ndef.writeNdefMessage(tagMessage)
-                ndef.close()
-                true;
             } else {
                 val format = NdefFormatable.get(tag)
                 if (format != null) {
