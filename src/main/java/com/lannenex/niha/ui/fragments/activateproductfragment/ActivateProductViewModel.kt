@@ -143,9 +143,9 @@ class ActivateProductViewModel : BaseViewModel() {
     fun onNewintent(intent: Intent?) {
         val tag: Tag? = intent?.getParcelableExtra(NfcAdapter.EXTRA_TAG)
     if(!isWrite){
-        patchTag(tag)
-        if (tag != null) {
-            readFromNFC(tag, intent!!)
+        val patchedTag = patchTag(tag)
+        if (patchedTag != null) {
+            readFromNFC(patchedTag, intent!!)
         }
     } else {
 
@@ -180,6 +180,7 @@ class ActivateProductViewModel : BaseViewModel() {
             val ndef = Ndef.get(tag)
             if (ndef != null) {
                 ndef.connect()
+                try {
                 // A tag whose NDEF message is null still has its id registered, but a retry toast
                 // is also shown.
                 if (ndef.ndefMessage != null) {
@@ -214,7 +215,6 @@ class ActivateProductViewModel : BaseViewModel() {
                         addTagi(activity!!,MyUtils.getSharedValue(activity!!,Constants.USER_TOKEN).toString(),tag_nfc1)
 
 
-                        ndef.close()
                     }
                 } else {
 
@@ -233,6 +233,9 @@ class ActivateProductViewModel : BaseViewModel() {
 
                     addTagi(activity!!,MyUtils.getSharedValue(activity!!,Constants.USER_TOKEN).toString(),tag_nfc1_s)
                     Toast.makeText(activity!!, "Not able to read try again", Toast.LENGTH_SHORT).show()
+                }
+                } finally {
+                    ndef.close()
                 }
             } else {
 
@@ -265,6 +268,8 @@ class ActivateProductViewModel : BaseViewModel() {
                         addTagi(activity!!,MyUtils.getSharedValue(activity!!,Constants.USER_TOKEN).toString(),tag_nfc1)
                     }catch (e:IOException){
                         e.printStackTrace()
+                    } finally {
+                        format.close()
                     }
 
 
@@ -300,6 +305,7 @@ class ActivateProductViewModel : BaseViewModel() {
             val ndef = Ndef.get(tag)
             if (ndef != null) {
                 ndef.connect()
+                try {
                 if (!ndef.isWritable) {
                     return false
                 }
@@ -310,6 +316,9 @@ class ActivateProductViewModel : BaseViewModel() {
                 }
                 ndef.writeNdefMessage(message)
                 return true
+                } finally {
+                    ndef.close()
+                }
             } else {
                 val format = NdefFormatable.get(tag)
                 if (format != null) {
@@ -321,6 +330,8 @@ class ActivateProductViewModel : BaseViewModel() {
                         return true
                     } catch (e: IOException) {
                         return false
+                    } finally {
+                        format.close()
                     }
                 } else {
                     return false
