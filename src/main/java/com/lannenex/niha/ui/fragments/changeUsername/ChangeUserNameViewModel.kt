@@ -30,6 +30,7 @@ class ChangeUserNameViewModel : BaseViewModel() {
     val responsePojo: MutableLiveData<RegisterPojo> = MutableLiveData()
     var lifecycle: LifecycleOwner? = null
     var getBinding: FragmentChangeusernameBinding? = null
+    private var checkSeq = 0
     fun onFocusChange(et: EditText) {
         showKeyboard(et)
         et.requestFocus()
@@ -55,14 +56,16 @@ class ChangeUserNameViewModel : BaseViewModel() {
     }
 
     /**
-     * Each call enqueues its own request. Responses can arrive in any order, so the status line
-     * shows whichever one returns last.
+     * Each call enqueues its own request. Responses can arrive in any order, so only the reply
+     * to the most recent call updates the status line.
      */
     fun checkUserName(context: Activity, username: String): MutableLiveData<RegisterPojo> {
         val data: MutableLiveData<RegisterPojo> = MutableLiveData<RegisterPojo>()
+        val seq = ++checkSeq
         (getApiInterface().saveUsername(MyUtils.getSharedValue(context, Constants.USER_TOKEN).toString(), username)
             .enqueue(object : Callback<RegisterPojo> {
                 override fun onResponse(call: Call<RegisterPojo>, response: Response<RegisterPojo>) {
+                    if (seq != checkSeq) return
                     if (response.isSuccessful) {
                         val confirmOtpPojo: RegisterPojo? = response.body()
                         // Marks the shown link as available (green tick) or taken (red cross)
