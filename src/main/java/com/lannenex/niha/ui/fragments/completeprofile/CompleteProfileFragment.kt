@@ -113,7 +113,7 @@ class CompleteProfileFragment : Fragment(),View.OnClickListener {
                     val bytes = plainCredentials.toByteArray(Charsets.UTF_8)
 
                     // Encode the byte array using Base64
-                    val base64String = Base64.encodeToString(bytes, Base64.DEFAULT)
+                    val base64String = Base64.encodeToString(bytes, Base64.NO_WRAP)
                     val url = Constants.ADD_TO_WALLET_QR +base64String
                     // Create an Intent with ACTION_VIEW
                     val i = Intent()
