@@ -120,9 +120,11 @@ class CompleteProfileViewModel : BaseViewModel() {
             override fun onFailure(call: Call<ProfileMeterPojo?>, t: Throwable) {
                 MyUtils.cancel()
                 Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
-                // Any network failure resets the login flag to "0" and starts MainActivity.
-                MyUtils.saveSharedValue(context, Constants.USER_LOGIN, "0")
-                context.startActivity(Intent(context,MainActivity::class.java))
+                // A failure that is not a network I/O error resets the login flag to "0" and starts MainActivity.
+                if (t !is java.io.IOException) {
+                    MyUtils.saveSharedValue(context, Constants.USER_LOGIN, "0")
+                    context.startActivity(Intent(context,MainActivity::class.java))
+                }
 
             }
         })
