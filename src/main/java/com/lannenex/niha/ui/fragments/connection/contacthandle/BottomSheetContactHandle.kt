@@ -154,7 +154,7 @@ class BottomSheetContactHandle(
             sheet.show(requireActivity().supportFragmentManager, "addNewFollowUp")
             // Closes this sheet once the follow-up sheet reports back.
             sheet.callbackToMain = {
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     dismiss()
                 }
             }
