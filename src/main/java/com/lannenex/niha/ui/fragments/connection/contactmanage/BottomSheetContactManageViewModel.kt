@@ -195,8 +195,8 @@ class BottomSheetContactManageViewModel : BaseViewModel() {
     }
 
     /**
-     * Builds the update request. Only entries with a non-empty value go into form_data and get
-     * their own part; form_data and lead_id are always sent. For example, [{field:"number",
+     * Builds the update request. Only entries with a non-empty value go into form_data, and those
+     * mapped by setData also get their own part; form_data and lead_id are always sent. For example, [{field:"number",
      * value:"123"}, {field:"note", value:""}] gives part "phone" = "123", form_data =
      * [{"field":"number","value":"123"}], and lead_id.
      */
@@ -216,7 +216,7 @@ class BottomSheetContactManageViewModel : BaseViewModel() {
                     Log.d("connectionList", "getData: $array")
                     // The part name comes from the index map built by setData, so that map must
                     // match the current connectionList.
-                    data[getData()[i].toString()] = connectionList[i].value.createPartFromString()
+                    getData()[i]?.let { data[it] = connectionList[i].value.createPartFromString() }
                 }
             }
         }
