@@ -83,6 +83,13 @@ class BottomSheetContactsManage(var leadId: String) : BottomSheetDialogFragment(
         )
     }
 
+    override fun onDestroyView() {
+        if (BottomSheetContactManageViewModel.onContactUpdate === this) {
+            BottomSheetContactManageViewModel.onContactUpdate = null
+        }
+        super.onDestroyView()
+    }
+
     private fun alertDialogueDelete() {
         val builder: AlertDialog.Builder =
             AlertDialog.Builder(requireContext(), R.style.CustomAlertDialogNew)
