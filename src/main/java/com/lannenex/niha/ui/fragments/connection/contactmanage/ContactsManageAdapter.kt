@@ -40,6 +40,9 @@ class ContactsManageAdapter(
      * This binds a xml layout to RecyclerView Holder and updates the content for each item in the ViewHolder
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        (holder.etFieldName.getTag(R.id.etFieldName) as? TextWatcher)?.let {
+            holder.etFieldName.removeTextChangedListener(it)
+        }
         holder.etFieldName.setText(listContacts[position].value)
         val name = listContacts[position].field
         // field must be non-empty, because substring(0, 1) throws on an empty string. For example,
@@ -48,20 +51,25 @@ class ContactsManageAdapter(
         val last = name.substring(1).lowercase(Locale.getDefault())
         val fullName = first + last
         holder.tvFieldName.text = fullName
-        holder.etFieldName.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Typed text goes straight into the list item at the position captured when the
-                // row was bound. The list therefore holds the edits with no separate save step.
-                listContacts[position].value = holder.etFieldName.text.toString()
+                // Typed text goes straight into the list item at the row's current adapter
+                // position. The list therefore holds the edits with no separate save step.
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    listContacts[pos].value = holder.etFieldName.text.toString()
+                }
             }
 
             override fun afterTextChanged(s: Editable) {
             }
 
-        })
+        }
+        holder.etFieldName.addTextChangedListener(watcher)
+        holder.etFieldName.setTag(R.id.etFieldName, watcher)
     }
 
     fun updateRecentchatList(listContacts: MutableList<ConnectionDetail.ConnectionDetailPOJO>) {
