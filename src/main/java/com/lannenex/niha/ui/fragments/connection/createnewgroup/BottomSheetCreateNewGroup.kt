@@ -147,6 +147,8 @@ class BottomSheetCreateNewGroup(val type: String) : BottomSheetDialogFragment(),
                             if (response_value.id != null) {
                                 BottomSheetEditLeads(response_value.id.toString(), "").show(requireActivity().supportFragmentManager, "")
                             }
+                        } else {
+                            binding?.rlCreateGroup?.isEnabled = true
                         }
                     }
                 } else {

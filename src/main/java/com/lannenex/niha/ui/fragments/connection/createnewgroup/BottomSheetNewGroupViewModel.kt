@@ -33,8 +33,8 @@ class BottomSheetNewGroupViewModel : BaseViewModel() {
     }
 
     /**
-     * Each call returns a new LiveData that gets a value only on a successful response. Failures
-     * show a toast and leave it empty. The progress shown first is cancelled on every path.
+     * Each call returns a new LiveData. Failures show a toast and post a body with success 0, so
+     * the sheet can re-enable its button. The progress shown first is cancelled on every path.
      */
     fun createNewGroup(
         context: Activity, token: String, groupName: String, id: String
@@ -46,6 +46,7 @@ class BottomSheetNewGroupViewModel : BaseViewModel() {
                 override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
                     MyUtils.cancel()
                     Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
+                    data.postValue(SmallResponsePojo().apply { success = 0 })
                 }
 
                 override fun onResponse(
@@ -63,6 +64,7 @@ class BottomSheetNewGroupViewModel : BaseViewModel() {
                         MyUtils.cancel()
                         Toast.makeText(context, R.string.went_wrong, Toast.LENGTH_SHORT)
                             .show()
+                        data.postValue(SmallResponsePojo().apply { success = 0 })
                     }
                 }
             })
