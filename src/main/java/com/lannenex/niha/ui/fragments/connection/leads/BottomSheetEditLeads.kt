@@ -216,11 +216,11 @@ class BottomSheetEditLeads(var groupId: String, val name: String) :
                 isRefresh = true
                 if (name.isNotEmpty()) {
                     val tempList = ArrayList<String>()
-                    for (i in 0 until listLeads.size) {
-                        if (listLeads[i].isSelected) {
+                    for (i in 0 until listContactsOrignal.size) {
+                        if (listContactsOrignal[i].isSelected) {
                             // Group sharing sends user_id, while adding to a group sends the lead
                             // id below.
-                            tempList.add(listLeads[i].user_id)
+                            tempList.add(listContactsOrignal[i].user_id)
                         }
                     }
 
@@ -245,9 +245,9 @@ class BottomSheetEditLeads(var groupId: String, val name: String) :
 
                 } else {
                     val tempList = ArrayList<String>()
-                    for (i in 0 until listLeads.size) {
-                        if (listLeads[i].isSelected) {
-                            tempList.add(listLeads[i].id)
+                    for (i in 0 until listContactsOrignal.size) {
+                        if (listContactsOrignal[i].isSelected) {
+                            tempList.add(listContactsOrignal[i].id)
                         }
                     }
 
@@ -290,6 +290,10 @@ class BottomSheetEditLeads(var groupId: String, val name: String) :
                     // Selected".
                     BottomSheetEditLeadsViewModel.count.set(listLeads.size.toString())
                     binding?.tvSelectCount?.text = BottomSheetEditLeadsViewModel.count.get() + " Selected"
+                    if (listLeads.isNotEmpty()) {
+                        binding?.btnGotIt?.isEnabled = true
+                        binding?.btnGotIt?.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.app_lochmara)
+                    }
                 } else {
                     selectStatus = selectedStatus
                     binding?.tvSelectAll?.text = selectedStatus
@@ -297,23 +301,26 @@ class BottomSheetEditLeads(var groupId: String, val name: String) :
 
                     BottomSheetEditLeadsViewModel.count.set("0")
                     binding?.tvSelectCount?.text = "0 Selected"
+                    binding?.btnGotIt?.isEnabled = false
+                    binding?.btnGotIt?.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.grey_700)
                 }
             }
         }
     }
 
     internal fun hitApi() {
-        // Runs in the fragment's scope but observes through the view's lifecycle owner, so the
-        // view must still exist when the delay ends.
+        // Runs in the fragment's scope but observes through the view's lifecycle owner, so it
+        // stops early if the view no longer exists when the delay ends.
         lifecycleScope.launch {
             delay(100)
+            val owner = viewLifecycleOwnerLiveData.value ?: return@launch
             val data =
                 viewModel.getSharedContacts(
                     this@BottomSheetEditLeads.requireActivity(),
                     "${MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN)}",
                     selectedTags
                 )
-            data.observe(viewLifecycleOwner) {
+            data.observe(owner) {
                 // An empty successful result clears the shown rows but keeps listContactsOrignal,
                 // so clearing the search brings the previous rows back.
                 if (it.success == 1) {
