@@ -47,6 +47,7 @@ class EditLeadAdapter(var context: Context, var listContacts: List<LeadItem> ) :
             val profileDateTime: String? = DateTime_Utils.getProfileDateTime(listContacts[position].created_on)
             holder.date.text=profileDateTime
         }else{
+            holder.company_name.visibility=View.VISIBLE
             holder.name.text=listContacts[position].name
             holder.company_name.text=listContacts[position].company
             val profileDateTime: String? = DateTime_Utils.getProfileDateTime(listContacts[position].meeting_date)
