@@ -286,13 +286,14 @@ class BottomSheetLastConnectionMap : BottomSheetDialogFragment(), View.OnClickLi
     }
 
     /**
-     * Restores the unfiltered list once the search text is empty. Like filter, it needs
-     * lastConnectionAdapter to have been created first.
+     * Restores the unfiltered list once the search text is empty. Like filter, it refreshes
+     * whichever adapters have been created.
      */
     fun defaultRecentChat() {
         listLeads.clear()
         listLeads.addAll(listContactsOrignal)
-        lastConnectionAdapter!!.updateRecentchatList(listLeads)
+        lastConnectionAdapter?.updateRecentchatList(listLeads)
+        lastConnectionHorizontalAdapter?.updateRecentchatList(listLeads)
 
     }
 
@@ -316,9 +317,9 @@ class BottomSheetLastConnectionMap : BottomSheetDialogFragment(), View.OnClickLi
         //update recyclerview
         listLeads.clear()
         listLeads.addAll(temp)
-        // Only the vertical adapter is refreshed, and it must already exist (set by a slide or a
-        // state change), or the non-null assertion throws.
-        lastConnectionAdapter!!.updateRecentchatList(listLeads)
+        // Each adapter is refreshed only if it has been created.
+        lastConnectionAdapter?.updateRecentchatList(listLeads)
+        lastConnectionHorizontalAdapter?.updateRecentchatList(listLeads)
     }
 
     private fun setOnClickListener() {
