@@ -153,17 +153,19 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
     private fun hitApi(){
         Log.i("TAGggggggiii", "hitApi: ")
 
-        // Results are appended to listLeads and listContactsOrignal. An empty item list leaves the
+        // Results replace listLeads and listContactsOrignal. An empty item list leaves the
         // heading and adapters unchanged. A 401 marks the user logged out and opens MainActivity.
         viewModelLastConnection.getSharedContacts(requireActivity(),
             MyUtils.getSharedValue(requireContext(),Constants.USER_TOKEN).toString(),groupId,profileId).
-        observe(requireActivity()){
+        observe(viewLifecycleOwner){
             if (it.success==1){
                 if (!it.items.isEmpty()) {
+                    listLeads.clear()
                     listLeads.addAll(it.items)
                     binding.includeLayout.tvHeading.visible()
                     binding.includeLayout.tvHeading.text  = "Showing all "+listLeads.size+" Connections"
-                    listContactsOrignal.addAll(listLeads)
+                    listContactsOrignal.clear()
+                    listContactsOrignal.addAll(it.items)
                     lastConnectionAdapter?.updateRecentchatList(listLeads)
                     lastConnectionHorizontalAdapter?.updateRecentchatList(listLeads)
                 }
@@ -326,6 +328,7 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
 
 
     private fun onToggleOn( ) {
+        if (googleMap == null) return
         setUpClusterer()
 
         // Leads are added 500 ms after the cluster manager is set up. The coroutine is tied to the
@@ -346,7 +349,7 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
 
         if (!isChecked){
             val mapIds= clickList.map { it.id }
-            if (!mapIds.contains(id)){
+            if (!mapIds.contains(id) && googleMap != null){
                 clickList.clear()
                 clickList.add(LeadItem(id = id, lat = lat, lng = lng, name = name, photo = photo))
                 addItemsForClick()
@@ -488,7 +491,7 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
                     }
                val item = MapMarker((clickListCopy[i].lat ?: "0.0").toDouble(), (clickListCopy[i].lng ?: "0.0").toDouble(), clickListCopy[i].name ?: "",
                        "",
-                       icon = MapMarker.Icon.Placeholder(ApiClient.IMG_BASE_URL + clickListCopy[i].photo))
+                       icon = MapMarker.Icon.Placeholder(ApiClient.IMG_BASE_URL + (clickListCopy[i].photo ?: "")))
               clusterManager.addItem(item)
            }
         }
