@@ -76,6 +76,14 @@ class CardScannedAdapter(
         var ivSms = itemView.findViewById<ImageView>(R.id.ivSms)
         var rootLayout = itemView.findViewById<RelativeLayout>(R.id.rootLayout)
         var ivColor = itemView.findViewById<ImageView>(R.id.ivColor)
+        val defaultHeight = rootLayout.layoutParams.height
+        val defaultBackground = rootLayout.background
+        val defaultEtGravity = etFieldName.gravity
+        val defaultTvGravity = tvFieldName.gravity
+        val defaultInputType = etFieldName.inputType
+        val defaultFilters: Array<InputFilter> = etFieldName.filters
+        var valueWatcher: TextWatcher? = null
+        var labelWatcher: TextWatcher? = null
 
         init {
             etFieldName.setOnFocusChangeListener { v, hasFocus ->
@@ -93,6 +101,16 @@ class CardScannedAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.valueWatcher?.let { holder.etFieldName.removeTextChangedListener(it) }
+        holder.labelWatcher?.let { holder.etFieldName.removeTextChangedListener(it) }
+        holder.etFieldName.inputType = holder.defaultInputType
+        holder.etFieldName.filters = holder.defaultFilters
+        holder.rootLayout.layoutParams.height = holder.defaultHeight
+        holder.rootLayout.background = holder.defaultBackground
+        holder.etFieldName.gravity = holder.defaultEtGravity
+        holder.tvFieldName.gravity = holder.defaultTvGravity
+        holder.ivPhone.gone()
+        holder.ivSms.gone()
         // Row data is read by the holder's absolute position, but the listeners below capture the
         // bind-time position parameter.
         val itemData = listContacts[holder.absoluteAdapterPosition]
@@ -156,7 +174,7 @@ class CardScannedAdapter(
 
                 "Email" -> {
                     holder.tvFieldName.text = "Email"
-                    holder.etFieldName.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_SUBJECT
+                    holder.etFieldName.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     if (holder.etFieldName.text.toString().isValidEmail()) {
                         callBackEmail?.invoke(true, holder.etFieldName.text.toString())
                     }
@@ -183,7 +201,7 @@ class CardScannedAdapter(
                     }
                 }
 
-                "position" -> {
+                "Position" -> {
                     holder.tvFieldName.text = "Job Title"
                     val currentText = holder.etFieldName.text.toString().trim()
                     inputCallback?.invoke("position", currentText)
@@ -406,7 +424,7 @@ class CardScannedAdapter(
                         }
                     }
                 }
-            }
+            }.also { holder.labelWatcher = it }
         )
         // Records the last tapped field.
         holder.etFieldName.setOnClickListener {
@@ -446,7 +464,7 @@ class CardScannedAdapter(
                 override fun afterTextChanged(s: Editable) {
 
                 }
-            }
+            }.also { holder.valueWatcher = it }
         )
     }
 
