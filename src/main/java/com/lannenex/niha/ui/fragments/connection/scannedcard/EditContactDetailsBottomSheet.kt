@@ -419,7 +419,7 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
                     }
                     viewLifecycleOwner.lifecycleScope.launch(Main) {
                         viewModel.updateScanCall(requireActivity(),
-                            MyUtils.getSharedValue(requireContext(),Constants.USER_TOKEN).toString(),imageBody = profileimageBody,
+                            MyUtils.getSharedValue(requireContext(),Constants.USER_TOKEN).toString(),imageBody = imageBody,
                             setCoverBody = setCoverBody, setImageBody = setImageBody) {
                             // The previous sheet is dismissed before this one, and only after the
                             // update call reports success.
