@@ -131,12 +131,12 @@ class EmailTemplateSheet(
     private fun validateEmail(): Boolean {
         // Checked in order, so only the first empty field is reported.
         when {
-            binding.subjectET.text.toString().isEmpty() -> {
+            binding.subjectET.text.toString().trim().isEmpty() -> {
                 requireContext().showToast("Please Enter Subject")
                 return false
             }
 
-            binding.etNotes.text.toString().isEmpty() -> {
+            binding.etNotes.text.toString().trim().isEmpty() -> {
                 requireContext().showToast("Enter Message")
                 return false
             }
