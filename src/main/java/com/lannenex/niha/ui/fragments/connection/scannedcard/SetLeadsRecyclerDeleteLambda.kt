@@ -12,7 +12,7 @@ internal class SetLeadsRecyclerDeleteLambda(val viewModel: BottomSheetScannedCar
         viewModel.alertDialogueDelete(context, editText, title)
         if(editText == null) {
             viewModel.number.set("")
-            // Every "phone" entry is blanked, but only the last one's index is returned and
+            // Every "phone" entry is blanked and refreshed; the last one's index is returned and
             // refreshed.
             val index = viewModel.scanDataList.run {
                 var pos = -1
@@ -20,6 +20,7 @@ internal class SetLeadsRecyclerDeleteLambda(val viewModel: BottomSheetScannedCar
                     if (data.field == "phone") {
                         pos = index
                         viewModel.scanDataList[index].value = ""
+                        viewModel.cardScannedAdapter?.notifyItemChanged(index)
                     }
                 }
                 pos
