@@ -154,8 +154,8 @@ class SmsTemplateFragment(
     }
 
     private fun validateEmail(): Boolean {
-        // Checks the untrimmed text, so a message of only spaces passes this check.
-        return if (binding.etNotes.text.toString().isEmpty()) {
+        // Checks the trimmed text, so a message of only spaces fails this check.
+        return if (binding.etNotes.text.toString().trim().isEmpty()) {
             showToast(requireContext(), "Enter Message")
             false
         } else
