@@ -294,7 +294,7 @@ class ContactCardViewModel : BaseViewModel() {
 
             getContacatID = response?.services?.contact_id.toString()
             first_name.set(response?.services?.first_name.toString())
-            last_name.set(response?.services?.last_name.toString())
+            last_name.set(response?.services?.last_name?.toString() ?: "")
             // A null dob passes this check because toString() gives "null", which is not empty.
             if (response?.services?.dob.toString().isNotEmpty()) {
                 // dates longer than seven characters lose their first four
@@ -310,19 +310,18 @@ class ContactCardViewModel : BaseViewModel() {
 
                 }
             }
-            // Any null field from the server is shown as the text "null", because toString() is
-            // called on the nullable value.
-            company.set(response?.services?.company.toString())
-            position.set(response?.services?.position.toString())
-            phone.set(response?.services?.phone.toString())
-            work_phone.set(response?.services?.work_phone.toString())
-            email.set(response?.services?.email.toString())
-            website.set(response?.services?.website.toString())
-            address.set(response?.services?.address.toString())
-            postcode.set(response?.services?.postcode.toString())
-            city.set(response?.services?.city.toString())
-            country.set(response?.services?.country.toString())
-            note.set(response?.services?.note.toString())
+            // Any null field from the server below is shown as an empty value.
+            company.set(response?.services?.company?.toString() ?: "")
+            position.set(response?.services?.position?.toString() ?: "")
+            phone.set(response?.services?.phone?.toString() ?: "")
+            work_phone.set(response?.services?.work_phone?.toString() ?: "")
+            email.set(response?.services?.email?.toString() ?: "")
+            website.set(response?.services?.website?.toString() ?: "")
+            address.set(response?.services?.address?.toString() ?: "")
+            postcode.set(response?.services?.postcode?.toString() ?: "")
+            city.set(response?.services?.city?.toString() ?: "")
+            country.set(response?.services?.country?.toString() ?: "")
+            note.set(response?.services?.note?.toString() ?: "")
             dateofbirth = response?.services?.dob.toString()
 
             dobset(dateofbirth!!)
