@@ -73,7 +73,7 @@ class AllGroupsAdapter(
             holder.ivMenu.visibility = View.GONE
         }
         holder.tvGroupName.text = groupList[position].name
-        holder.tvLeadCount.text = groupList[position].leads?.size.toString()
+        holder.tvLeadCount.text = (groupList[position].leads?.size ?: 0).toString()
 
         // A fresh list is made on each bind because the nested adapter keeps this reference.
         // Clearing and refilling one shared list would change the leads of rows already bound.
@@ -175,9 +175,9 @@ class AllGroupsAdapter(
             AllGroupSubAdapter.OnRecyclerItemClickListener {
             override fun onItemClick(position: Int) {
                 if (mItemClickListener != null) {
-                    // The position passed is the lead's index within the group, not the group's
-                    // row. The id and name are those of the group at pos.
-                    mItemClickListener!!.onGroupClick(position, groupList[pos].id!!, groupList[pos].name!!)
+                    // The position passed is the group's row, not the lead's index within the
+                    // group. The id and name are those of the group at pos.
+                    mItemClickListener!!.onGroupClick(pos, groupList[pos].id!!, groupList[pos].name!!)
                 }
             }
         })
