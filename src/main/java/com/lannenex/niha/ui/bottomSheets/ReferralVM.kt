@@ -3,6 +3,7 @@ package com.lannenex.niha.ui.bottomSheets
 import android.app.Activity
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
+import com.lannenex.niha.R
 import com.lannenex.niha.api.pojo.SmallResponsePojo
 import com.lannenex.niha.base.BaseViewModel
 import com.lannenex.niha.utils.MyUtils
@@ -35,7 +36,7 @@ class ReferralVM:BaseViewModel() {
                         data.postValue(response.body())
                     else {
                         MyUtils.cancel()
-                        Toast.makeText(context, response.body()?.msg.toString(), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, response.body()?.msg ?: context.getString(R.string.went_wrong), Toast.LENGTH_SHORT).show()
                     }
                 }
             })

@@ -602,7 +602,7 @@ class ContactViewModel : BaseViewModel() {
         var profileId = SharedPrefs.getString("ProfileID")
         if (profileId.isNullOrEmpty())
             profileId = SharedPrefs.getAuthUsers()?.contact_id.toString()
-        // Data is posted only on a 2xx response; other codes toast the body's msg text.
+        // Data is posted only on a 2xx response; other codes toast the error body's msg text.
         getApiInterface().saveUpdateTag(token, title, description, tagId, profileId)
             .enqueue(object :
                 Callback<SmallResponsePojo> {
@@ -614,7 +614,7 @@ class ContactViewModel : BaseViewModel() {
                         data.postValue(response.body())
                     } else {
                         Toast.makeText(
-                            context, response.body()?.msg.toString(),
+                            context, errorMessage(context, response),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -646,7 +646,7 @@ class ContactViewModel : BaseViewModel() {
                         data.postValue(response.body())
                     } else {
                         Toast.makeText(
-                            context, response.body()?.msg.toString(),
+                            context, errorMessage(context, response),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -680,7 +680,7 @@ class ContactViewModel : BaseViewModel() {
                         responseDragDrop.postValue(response.body())
                     } else {
                         Toast.makeText(
-                            context, response.body()?.msg.toString(),
+                            context, errorMessage(context, response),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -693,5 +693,14 @@ class ContactViewModel : BaseViewModel() {
                 }
             })
 
+    }
+
+    private fun errorMessage(context: Context, response: Response<SmallResponsePojo>): String {
+        val msg = try {
+            Gson().fromJson(response.errorBody()?.string(), SmallResponsePojo::class.java)?.msg
+        } catch (e: Exception) {
+            null
+        }
+        return msg?.toString() ?: context.getString(R.string.went_wrong)
     }
 }
