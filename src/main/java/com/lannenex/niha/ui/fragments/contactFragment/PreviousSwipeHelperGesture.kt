@@ -44,7 +44,7 @@ class PreviousSwipeHelperGesture(
                             // gone.
                             val olditemList =
                                 fragment.adapterContact.snapshot().items.toMutableList()
-                            olditemList.removeAt(viewHolder.absoluteAdapterPosition)
+                            olditemList.removeAll { item -> item.id == id }
                             fragment.viewModel.myUsersDataSource?.invalidate()
 
                             fragment.viewLifecycleOwner.lifecycleScope.launch {
