@@ -71,14 +71,15 @@ class CustomiseQRViewModel : BaseViewModel() {
 
                         // This holds the qrcode.on URL, or null if the server gives none.
                         qrCode = response.body()?.qrcode?.on
+                        if (context.isFinishing || context.isDestroyed || binding == null) return
                         // One spinner drawable is the placeholder for both image loads.
                         val circularProgressDrawable = CircularProgressDrawable(context)
                         circularProgressDrawable.strokeWidth = 5f
                         circularProgressDrawable.centerRadius = 30f
                         circularProgressDrawable.start()
                         // Disk and memory caches are skipped, so each call downloads both images
-                        // again. The binding must already be set when the response arrives, or
-                        // binding!! throws.
+                        // again. If the screen is gone or the binding is not set when the response
+                        // arrives, no image is loaded.
                         Glide.with(context)
                             .load(response.body()!!.qrcode.on)
                             .placeholder(circularProgressDrawable)
