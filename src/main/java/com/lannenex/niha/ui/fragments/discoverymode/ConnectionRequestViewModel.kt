@@ -48,7 +48,13 @@ class ConnectionRequestViewModel : BaseViewModel() {
                                     MyUtils.cancel()
                                     responsePojo.emit(response.body()!!)
                                 }
+                            } else {
+                                MyUtils.cancel()
+                                showToast(context, R.string.went_wrong)
                             }
+                        } else {
+                            MyUtils.cancel()
+                            showToast(context, R.string.went_wrong)
                         }
                     } else {
                         MyUtils.cancel()
