@@ -249,7 +249,7 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
             // Radar tab: the ripple runs only while the radar is shown, and this tab gets the
             // highlighted background.
             binding?.ivPointItem -> {
-                binding?.content?.startRippleAnimation()
+                if (binding?.switchDiscoveryMode?.isChecked == true) binding?.content?.startRippleAnimation()
                 binding?.rlAllPoints?.visibility = View.VISIBLE
                 binding?.llList?.visibility = View.GONE
 
