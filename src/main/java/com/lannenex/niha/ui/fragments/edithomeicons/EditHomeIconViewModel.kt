@@ -214,7 +214,7 @@ class EditHomeIconViewModel : BaseViewModel() {
     }
     /**
      * The end-date icon opens its picker only after startMinDate is set, and startMinDate is set
-     * only after a time has been picked in showTimePicker.
+     * after a time has been picked in showTimePicker or after an event has been loaded.
      */
     fun eventOpen() {
 
@@ -341,22 +341,22 @@ class EditHomeIconViewModel : BaseViewModel() {
                 dob.set("${response.services!!.dob}")
             }
 
-            company.set("${response.services!!.company}")
-            position.set("${response.services!!.position}")
-            workPhone.set("${response.services!!.work_phone}")
-            email.set("${response.services!!.email}")
+            company.set("${response.services!!.company ?: ""}")
+            position.set("${response.services!!.position ?: ""}")
+            workPhone.set("${response.services!!.work_phone ?: ""}")
+            email.set("${response.services!!.email ?: ""}")
             // Only an empty phone falls back to mobile.
             if (response.services?.phone?.isEmpty() == true) {
-                phone.set("${response.services!!.mobile}")
+                phone.set("${response.services!!.mobile ?: ""}")
             } else {
-                phone.set("${response.services!!.phone}")
+                phone.set("${response.services!!.phone ?: ""}")
             }
-            website.set("${response.services!!.website}")
-            address.set("${response.services!!.address}")
-            postcode.set("${response.services!!.postcode}")
-            city.set("${response.services!!.city}")
-            country.set("${response.services!!.country}")
-            note.set("${response.services!!.note}")
+            website.set("${response.services!!.website ?: ""}")
+            address.set("${response.services!!.address ?: ""}")
+            postcode.set("${response.services!!.postcode ?: ""}")
+            city.set("${response.services!!.city ?: ""}")
+            country.set("${response.services!!.country ?: ""}")
+            note.set("${response.services!!.note ?: ""}")
             val s1 = "${response.services!!.dob}"
             dateofbirth = s1
             dobSet(s1)
@@ -643,6 +643,7 @@ class EditHomeIconViewModel : BaseViewModel() {
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                 startDate1 = sdf.parse("${startDate.get()}")
                 endDate1 = sdf.parse("${endDate.get()}")
+                getMinStartDate("${startDate.get()}")
                 Log.d("dsadsad", "setDetail: ${startDate.get()}=====${startDate1?.time}")
                 Log.d("dsadsad", "setDetail: ${endDate.get()}=====${endDate1?.time}")
             }
