@@ -584,7 +584,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
                         rlAnimation?.isVisible = false
                         if (isInternetAvailable(requireActivity())) {
                             hitInstantApi("0", leadCaptureMode)
-                            MyUtils.saveSharedValue(requireContext(), Constants.INSTANT, "1")
+                            MyUtils.saveSharedValue(requireContext(), Constants.INSTANT, "0")
                         } else {
                             Toast.makeText(requireContext(), R.string.no_internet, Toast.LENGTH_SHORT).show()
                         }
