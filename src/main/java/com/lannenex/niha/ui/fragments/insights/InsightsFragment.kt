@@ -62,6 +62,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlin.math.roundToInt
 
@@ -156,9 +157,9 @@ class InsightsFragment : Fragment(), OnPageChangeListener, OnClickListener {
 
     internal fun getStreakInsightsData(){
         if (isInternetAvailable(requireActivity())){
-            // This observer is bound to the activity's lifecycle, not the view's. It keeps
-            // receiving results as long as the host activity is active.
-            viewModel.getStreakInsightsMain(requireActivity(),MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()).observe(requireActivity()) { res ->
+            // This observer is bound to the view's lifecycle. It stops receiving results once
+            // the view is destroyed.
+            viewModel.getStreakInsightsMain(requireActivity(),MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()).observe(viewLifecycleOwner) { res ->
              if (res.success == 1) {
                   // Stored in the shared counts so setInsightsData and later instances of this
                   // fragment show the latest values.
@@ -238,6 +239,7 @@ class InsightsFragment : Fragment(), OnPageChangeListener, OnClickListener {
             val date1: Long = picker.selection?.first ?: 0
             val date2: Long = picker.selection?.second ?: 0
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            format.timeZone = TimeZone.getTimeZone("UTC")
             val dateFormatted1 = format.format(Date(date1))
             val dateFormatted2 = format.format(Date(date2))
            viewModel.startDate = dateFormatted1
@@ -408,8 +410,8 @@ class InsightsFragment : Fragment(), OnPageChangeListener, OnClickListener {
             }
         }
         // Mirrors the view model's loading flag into the pull-to-refresh indicator. It runs in the
-        // fragment's scope, not the view's.
-        lifecycleScope.launch {
+        // view's scope.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mutableStateFlow.collectLatest {
                 binding.swipeRefreshLayout.isRefreshing = it
             }
