@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.lannenex.niha.R
 import com.lannenex.niha.api.pojo.GetAllAppIconsResponse
@@ -76,10 +77,14 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
             )
             val listData = object : TypeToken<List<LinkStoreModel>>() {}.type
 
-            val listFromString: List<LinkStoreModel>? = Gson().fromJson(
-                readData,
-                listData
-            )
+            val listFromString: List<LinkStoreModel>? = try {
+                Gson().fromJson<List<LinkStoreModel>>(
+                    readData,
+                    listData
+                )
+            } catch (e: JsonParseException) {
+                null
+            }
 
             // A missing, empty or unparsable cache gives null or an empty list here, and either
             // one falls back to the network request.
@@ -106,6 +111,13 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
         //region observers
         observer()
         //endregion
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (SocialMediaAdapter.mItemClickListener === this) SocialMediaAdapter.mItemClickListener = null
+        if (ValuesAdapter.onProItemClick === this) ValuesAdapter.onProItemClick = null
+        if (ValuesAdapter.imageListener === this) ValuesAdapter.imageListener = null
     }
 
     fun observer() {
