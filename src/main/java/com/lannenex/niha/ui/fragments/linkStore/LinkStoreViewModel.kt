@@ -28,7 +28,7 @@ class LinkStoreViewModel : BaseViewModel() {
     var binding: ActivityLinkstoreBinding? = null
     var lifecycle: LifecycleOwner? = null
     /**
-     * This list is only ever appended to here, so each successful load adds its items to those
+     * This list is cleared and refilled here, so each successful load replaces the items
      * already held.
      */
     val mainList = ArrayList<LinkStoreActivity.LinkStoreModel>()
@@ -50,6 +50,7 @@ class LinkStoreViewModel : BaseViewModel() {
                                 MyUtils.cancel()
                                 // Assumes items is non-null whenever success is 1. A null list
                                 // throws here.
+                                mainList.clear()
                                 for (i in responseBody.items!!.indices) {
                                     val model = LinkStoreActivity.LinkStoreModel()
                                     model.titleName = responseBody.items!![i].name
@@ -59,16 +60,17 @@ class LinkStoreViewModel : BaseViewModel() {
                                     mainList.add(model)
                                 }
                                 // A fresh adapter replaces any earlier one and is given the whole
-                                // accumulated list.
+                                // loaded list.
                                 adapter = SocialMediaAdapter()
                                 binding?.rvLinkStore?.adapter = adapter
                                 adapter?.addDataInList(mainList)
                                 // With no replay or buffer, emit waits until current collectors
                                 // take the value, so the save below starts after that.
                                 responseMutable.emit(true)
-                                // Persist the loaded list off the main thread
+                                // Persist a copy of the loaded list off the main thread
+                                val saved = ArrayList(mainList)
                                 withContext(Dispatchers.Default) {
-                                    saveListToFileInDirectory(context, mainList, "linkStore.json")
+                                    saveListToFileInDirectory(context, saved, "linkStore.json")
                                 }
                             }
                         }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
+import com.lannenex.niha.profile.Profile
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.find
 import com.lannenex.niha.ui.activities.search.SearchActivity
@@ -74,5 +75,22 @@ class LinkStoreTest {
         search.findViewById<EditText>(R.id.etSearch).setText("you")
         app.waitFor { find(results) { it.id == R.id.tvTitle && (it as TextView).text.toString() == "Facebook" } == null }
         assertTrue(entry(app, results, "YouTube").isShown)
+    }
+
+    /** A pull to refresh reloads the link store: each category is listed once, not once per load. */
+    @Test
+    fun aRefreshListsEachCategoryOnce() {
+        val home = Home.start(app)
+        val page = Home.openHome(app, home)
+        app.waitFor { page.view?.findViewById<View>(R.id.fbLinkStore) != null }
+        page.requireView().findViewById<View>(R.id.fbLinkStore).performClick()
+        val store = Robolectric.buildActivity(LinkStoreActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val list = store.binding.rvLinkStore
+        app.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val first = list.adapter
+        assertEquals(5, first!!.itemCount)
+        Profile.refresh(store.binding.swipeRefreshLayout)
+        app.waitFor { list.adapter !== first && (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(5, list.adapter!!.itemCount)
     }
 }
