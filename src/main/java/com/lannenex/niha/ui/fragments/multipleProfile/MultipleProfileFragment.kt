@@ -83,6 +83,13 @@ class MultipleProfileFragment : BottomSheetDialogFragment(), View.OnClickListene
 
     }
 
+    override fun onDestroyView() {
+        if (BottomSheetCreateProfileViewModel.onCreateNewProfile === this) {
+            BottomSheetCreateProfileViewModel.onCreateNewProfile = null
+        }
+        super.onDestroyView()
+    }
+
     private fun setPeekHeight() {
         val dialog = dialog
         // The sheet's container can only be reached once the dialog is shown, so its height is set
