@@ -67,6 +67,7 @@ class MultipleProfileViewModel : BaseViewModel() {
                         // A null body or null items becomes an empty list. With an unknown plan
                         // this adds nothing and leaves isSubscriptionExpired false.
                         val data = response.body()?.items ?: ArrayList()
+                        multipleProfileList.clear()
 
                         // A new adapter is created on each response, so the highlighted profile
                         // follows the profileID given to this call.
