@@ -146,8 +146,9 @@ class OfflineNfcFragment : BottomSheetDialogFragment(), NfcAdapter.ReaderCallbac
         val dialogFragment =
                 childFragmentManager.findFragmentByTag("ReadyToScanDialog")
         if (dialogFragment == null) {
+            dialogReadyToScan = ReadyToScanDialog()
             childFragmentManager
-                    .beginTransaction().add(ReadyToScanDialog(), "ReadyToScanDialog")
+                    .beginTransaction().add(dialogReadyToScan!!, "ReadyToScanDialog")
                     .commit()
         }
     }
@@ -243,12 +244,15 @@ class OfflineNfcFragment : BottomSheetDialogFragment(), NfcAdapter.ReaderCallbac
             val ndef = Ndef.get(tag)
             if (ndef != null) {
                 ndef.connect()
-                if (!ndef.isWritable) {
-                    return false
-                } else if (ndef.maxSize < length) {
-                    return false
-                } else {
-                    ndef.writeNdefMessage(message)
+                try {
+                    if (!ndef.isWritable) {
+                        return false
+                    } else if (ndef.maxSize < length) {
+                        return false
+                    } else {
+                        ndef.writeNdefMessage(message)
+                    }
+                } finally {
                     ndef.close()
                 }
             } else {
