@@ -333,6 +333,7 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            MyUtils.cancel()
         }
     }
 
@@ -423,6 +424,13 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
         var callBack: ((isBack: Boolean) -> Unit)? = null
 
         var listener: ActivityListener? = null
+    }
+
+    override fun onDestroyView() {
+        if (EditHomeIconsFragment.eventSavedInterface === this) {
+            EditHomeIconsFragment.eventSavedInterface = null
+        }
+        super.onDestroyView()
     }
 
     override fun onAttach(context: Context) {
@@ -520,7 +528,7 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
             TextUtils.join(",", metaValue)
 
         )?.observe(
-            requireActivity() as LifecycleOwner
+            viewLifecycleOwner
         ) {
             when (it.success) {
                 1 -> {
