@@ -13,6 +13,7 @@ import com.lannenex.niha.api.pojo.GetUserServices
 import com.lannenex.niha.api.pojo.SmallResponsePojo
 import com.lannenex.niha.base.BaseViewModel
 import com.lannenex.niha.utils.Constants
+import com.lannenex.niha.utils.MyUtils
 
 import java.util.HashMap
 
@@ -43,13 +44,16 @@ class OptionsViewModel : BaseViewModel() {
                         Log.d("myError", t.message.toString())
                         Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
                     }
-                    // A non-2xx response posts nothing and shows no message, so the returned
-                    // LiveData stays empty.
+                    // A non-2xx response posts nothing, closes the progress dialog and shows a
+                    // generic message, so the returned LiveData stays empty.
                     override fun onResponse(call: Call<GetOptionsPojo>, response: Response<GetOptionsPojo>) {
                         if (response.isSuccessful) {
                             // postValue works from any thread; a successful response with no body
                             // posts null.
                             responsePojo.postValue(response.body())
+                        } else {
+                            MyUtils.cancel()
+                            Toast.makeText(context, R.string.went_wrong, Toast.LENGTH_SHORT).show()
                         }
                     }
                 })
