@@ -212,8 +212,8 @@ class OtherProfileQuickAccessButtonAdapter(private val context: Context,
 
                                 }
                                 else -> {
-                                    // In this branch url stays "", so the delayed intent below
-                                    // gets an empty Uri.
+                                    // In this branch url stays "", so no delayed intent is
+                                    // started below.
                                     linkType(context as Activity, splits[0], serviceList?.get(position)?.content)
                                 }
                             }
@@ -243,8 +243,10 @@ class OtherProfileQuickAccessButtonAdapter(private val context: Context,
                     // to close.
                     val handler = Handler()
                     handler.postDelayed({
-                        val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        context.startActivity(i)
+                        if (!url.isNullOrEmpty()) {
+                            val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                            context.startActivity(i)
+                        }
                     }, 2000)
                 }
             } catch (e: Exception) {
