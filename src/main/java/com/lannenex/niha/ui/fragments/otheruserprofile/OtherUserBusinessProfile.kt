@@ -322,7 +322,7 @@ class OtherUserBusinessProfile(
             requireActivity(),
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
             viewModel.getData(userName, profileId, screenFrom)
-        ).observe(requireActivity() as LifecycleOwner) { pojo ->
+        ).observe(viewLifecycleOwner) { pojo ->
             activeServiceList = ArrayList()
             if (pojo.success == 1) {
                 // A null services list throws here, because of the !!.
@@ -349,6 +349,7 @@ class OtherUserBusinessProfile(
 
                     }
                 }
+                dataList.clear()
                 for (i in 0 until pojo.services.size) {
                     // Quick_access and quickfiles services feed the button row in recBtns.
                     if (pojo.services[i].type == "quick_access" || pojo.services[i].type == "quickfiles") {
@@ -534,7 +535,7 @@ class OtherUserBusinessProfile(
                 // The contact block shows only when contact_me is "1" and at least one of phone,
                 // work phone, email or website is non-empty.
                 if (contactMe!! == "1") {
-                    if (MyUtils.phone.length > 0 || MyUtils.workPhone.length > 0 || MyUtils.email.length > 0 || MyUtils.website.length > 0) {
+                    if (OtherUserUtil.phone.length > 0 || OtherUserUtil.workPhone.length > 0 || OtherUserUtil.email.length > 0 || OtherUserUtil.website.length > 0) {
                         binding.contactContainer.setVisibility(View.VISIBLE)
                         binding.divider2.setVisibility(View.VISIBLE)
                     } else {
@@ -555,7 +556,7 @@ class OtherUserBusinessProfile(
                 }
                 // The map shows only when location_map is "1" and there is an address.
                 if (loc_map!! == "1") {
-                    if (MyUtils.addressValue.length > 0) {
+                    if (OtherUserUtil.addressValue.isNotBlank()) {
                         binding.mapContainer.setVisibility(View.VISIBLE)
 
                     } else {
@@ -784,7 +785,7 @@ class OtherUserBusinessProfile(
                 }
             } else if (screenFrom == "Discovery") {
                 // For "2", the coordinates come from the stored request location, and a missing
-                // value becomes "null". The label switches to Connected before the dialog is
+                // value becomes "null". The label switches to Connected once the dialog is
                 // answered.
                 if (connectRequest == "2") {
                     alertDialogueCreateConnection(
@@ -797,7 +798,6 @@ class OtherUserBusinessProfile(
                             SharedPrefs.REQUEST_USER_LNG
                         ).toString()
                     )
-                    btnAddContact?.setText(requireActivity().resources.getString(R.string.Connected))
                 } else {
                     hitBreakIce()
                 }
@@ -937,6 +937,7 @@ class OtherUserBusinessProfile(
                     )
                 }
             }
+            if (screenFrom == "Discovery") btnAddContact?.setText(requireActivity().resources.getString(R.string.Connected))
             dialog.dismiss()
         })
         tvYes.setOnClickListener(View.OnClickListener {
@@ -965,6 +966,7 @@ class OtherUserBusinessProfile(
                     )
                 }
             }
+            if (screenFrom == "Discovery") btnAddContact?.setText(requireActivity().resources.getString(R.string.Connected))
             dialog.dismiss()
         })
         dialog.show()
