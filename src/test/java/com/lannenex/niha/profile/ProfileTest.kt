@@ -184,6 +184,22 @@ class ProfileTest {
         assertEquals("Ann Lee", theirs["name"])
     }
 
+    /** Another user's custom link, in the default round icon style, opens its address from its round frame. */
+    @Test
+    fun anotherUsersCustomLinkOpensFromItsRoundFrame() {
+        val home = Profile.start(app)
+        val dan = app.backend.store.addUser("first_name" to "Dan", "last_name" to "Hale", "username" to "dan", "email" to "dan@example.com")
+        app.backend.store.table("services").add(mutableMapOf("id" to app.backend.store.nextId(), "user_id" to dan["user_id"],
+            "slug" to "customlink", "title" to "Menu", "content" to "https://dan.example/menu", "active" to "1", "count" to "0"))
+        val other = Profile.openLink(home, "https://cards.example/profile/dan/${dan["user_id"]}")
+        app.waitFor { other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) is OtherUserBusinessProfile }
+        val page = other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) as OtherUserBusinessProfile
+        app.waitFor { page.binding.rvSocialAccounts.adapter?.itemCount == 1 }
+        Profile.rows(page.binding.rvSocialAccounts).single().findViewById<View>(R.id.circleShadowView).performClick()
+        val opened = generateSequence { shadowOf(other).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        assertEquals("https://dan.example/menu", opened?.dataString)
+    }
+
     /** Another user's page in the social template opens over the business one, with the user's links. */
     @Test
     fun anotherUsersSocialPageOpens() {

@@ -384,9 +384,9 @@ class OtherUserBusinessProfileAdapter(
             }
 
 
-            // The circle layout is used only when the stored style equals "rod", ignoring case.
+            // The circle layout is used only when the stored style equals "round", ignoring case.
             // Any other value, including an empty one, gives the rectangle layout below.
-            if (shwconstyle.equals("rod", ignoreCase = true)) {
+            if (shwconstyle.equals("round", ignoreCase = true)) {
                 holder.ivSocialIconNameCircle.visibility = View.VISIBLE
                 holder.ivSocialAccountCircle.visibility = VISIBLE
                 setIconStyle = shwconstyle
@@ -401,8 +401,17 @@ class OtherUserBusinessProfileAdapter(
                         CUSTOMLINK_BASE_URL + socialImagesList[position].custom_icon
                     )
                         .into(holder.ivCircleCustomLinkImage)
+                    holder.circleShadowView.setOnClickListener {
+                        linkType(
+                            (holder as multiItemView).circleShadowView.context as Activity,
+                            socialImagesList[position].slug,
+                            socialImagesList[position].content
+                        )
+                    }
 
                 } else {
+                    holder.circleShadowView.visibility = GONE
+                    holder.ivSocialIconNameCircle1.visibility = VISIBLE
                     Glide.with(context)
                         .load(SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].image)
                         .circleCrop()
@@ -500,6 +509,13 @@ class OtherUserBusinessProfileAdapter(
                 if (socialImagesList[position].slug.equals("customlink")) {
                     holder.ivSocialAccountRectangle.visibility = GONE
                     holder.shadowView.visibility = VISIBLE
+                    holder.shadowView.setOnClickListener {
+                        linkType(
+                            (holder as multiItemView).shadowView.context as Activity,
+                            socialImagesList[position].slug,
+                            socialImagesList[position].content
+                        )
+                    }
 
                     // A custom link without its own icon shows the bundled noshadow_link drawable.
                     if (socialImagesList[position].custom_icon.isNotEmpty()) {
@@ -555,7 +571,7 @@ class OtherUserBusinessProfileAdapter(
                             socialImagesList[position].slug,
                             socialImagesList[position].dial_code + socialImagesList[position].content
                         )
-                    } else if (socialImagesList != null) {
+                    } else if (socialImagesList[position].content != "") {
                         linkType(
                             (holder as multiItemView).ivSocialAccountRectangle.context as Activity,
                             socialImagesList[position].slug,
@@ -618,6 +634,8 @@ class OtherUserBusinessProfileAdapter(
                     )
                         .into(holder.ivCircleCustomLinkImage)
                 } else {
+                    holder.ivIcon.visibility = VISIBLE
+                    holder.circleShadowView.visibility = GONE
                     Glide.with(context)
                         .load(SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].image)
                         .into(holder.ivIcon)
@@ -633,6 +651,8 @@ class OtherUserBusinessProfileAdapter(
                     )
                         .into(holder.ivCustomLinkImage)
                 } else {
+                    holder.ivIcon.visibility = VISIBLE
+                    holder.shadowView.visibility = GONE
                     Glide.with(context)
                         .load(SERVICE_ICONS__BASE_URL + socialImagesList[position].image)
                         .into(holder.ivIcon)
@@ -679,7 +699,7 @@ class OtherUserBusinessProfileAdapter(
                     if (!description.isNullOrEmpty()) {
                         holder.tvHighlightText.setText(description)
                     } else {
-                        holder.tvHighlightText.setText("Check out my  Message Profile")
+                        holder.tvHighlightText.setText("Check out my  Network Name Profile")
                     }
                 }
                 "PRC" -> {
@@ -714,6 +734,9 @@ class OtherUserBusinessProfileAdapter(
                     socialImagesList[position].content
                 )
             }
+            holder.circleShadowView.setOnClickListener {
+                holder.shadowView.callOnClick()
+            }
             // Like the grid rows, every tap reports the service id and slug before the action for
             // that slug runs.
             holder.ivIcon.setOnClickListener {
@@ -747,7 +770,7 @@ class OtherUserBusinessProfileAdapter(
                         socialImagesList[position].slug,
                         socialImagesList[position].dial_code + socialImagesList[position].content
                     )
-                } else if (socialImagesList != null) {
+                } else if (socialImagesList[position].content != "") {
                     linkType(
                         (holder as SingleItemView).ivIcon.context as Activity,
                         socialImagesList[position].slug,
@@ -824,7 +847,7 @@ class OtherUserBusinessProfileAdapter(
                 holder.tvVimeoVideoTitle.text = socialImagesList[position].title
 
                 val vimeoUrl = socialImagesList[position].content
-                val vimeoId = vimeoUrl.substring(vimeoUrl.lastIndexOf("/") + 1, vimeoUrl.length)
+                val vimeoId = vimeoUrl.substringBefore("?").substringBefore("#").trimEnd('/').substringAfterLast("/")
                 val vimeoIframeSourceUrl = "https://player.vimeo.com/video/$vimeoId"
                 var vimeoMimeType = "text/html"
                 var vimeoEncoding = "UTF-8"
@@ -854,9 +877,9 @@ class OtherUserBusinessProfileAdapter(
                 "watch\\?(?:feature=youtu.be\\&)?v=|v\\/|embed\\/|user\\/(?:[\\w#]+\\/)+))([^&#?\\n]+)"
         val compiledPattern = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE)
         val matcher = compiledPattern.matcher(url) //url is youtube url for which you want to extract the id.
-        // On no match videoId is left as it was. The id from the last URL that did match is
-        // returned, or an empty string if none has matched yet. Because the field belongs to the
-        // adapter, every YouTube row reads whatever the latest call stored.
+        // On no match videoId is cleared and an empty string is returned. Because the field
+        // belongs to the adapter, every YouTube row reads whatever the latest call stored.
+        videoId = ""
         if (matcher.find()) {
             videoId = matcher.group(1)
         }
