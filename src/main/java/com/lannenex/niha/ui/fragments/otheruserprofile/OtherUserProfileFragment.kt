@@ -347,7 +347,7 @@ class OtherUserProfileFragment(
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
             viewModel.getData(username, profileId, screenFrom)
         )
-        call.observe(requireActivity()) { t ->
+        call.observe(viewLifecycleOwner) { t ->
             activeServiceList = ArrayList()
             if (t.success == 1) {
                 for (i in 0 until t.services?.size!!) {
@@ -358,6 +358,7 @@ class OtherUserProfileFragment(
                         activeServiceList?.add(t.services[i])
                     }
                 }
+                dataList.clear()
                 for (i in 0 until t.services.size) {
                     if (t.services[i].type == "quick_access" || t.services[i].type == "quickfiles") {
                         dataList.add(t.services[i])
@@ -691,7 +692,6 @@ class OtherUserProfileFragment(
                     ).show()
                 } else {
                     alertDialogueCreateConnection(latitude, longitude)
-                    btnAddContact?.setText(requireActivity().resources.getString(R.string.Connected))
                 }
             }
 
@@ -773,6 +773,7 @@ class OtherUserProfileFragment(
                 userId!!, bothSideRequest,
                 profileId, deleteStatus, lat, lng,spid.orEmpty()
             )
+            if (screenFrom == "Discovery") btnAddContact?.setText(requireActivity().resources.getString(R.string.Connected))
             alertDialog.dismiss()
         }
         tv_yes.setOnClickListener {
@@ -790,6 +791,7 @@ class OtherUserProfileFragment(
                 userId!!, bothSideRequest,
                 profileId, deleteStatus, lat, lng,spid.orEmpty()
             )
+            if (screenFrom == "Discovery") btnAddContact?.setText(requireActivity().resources.getString(R.string.Connected))
             alertDialog.dismiss()
         }
         alertDialog.show()
