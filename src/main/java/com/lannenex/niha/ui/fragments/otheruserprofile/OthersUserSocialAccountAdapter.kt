@@ -222,7 +222,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                     // This applies only to the row whose id equals the saved INSTANT_ID, and only
                     // while INSTANT is "1".
                     if (socialImagesList[position].id == instantId) {
-                        viewHolder.ivSocialAccountRectangle.performClick()
+                        viewHolder.ivSocialAccountRectangle.post { viewHolder.ivSocialAccountRectangle.performClick() }
                     }
                 }
             }
@@ -288,11 +288,13 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                             viewHolder.ivCircleCustomLinkImage
                         )
                 } else if (socialImagesList[position].image.isNotEmpty()) {
+                    viewHolder.circleShadowView.visibility = View.GONE
                     Glide.with(context)
                         .load(ApiClient.SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].image)
                         .circleCrop()
                         .into(viewHolder.ivSocialAccountCircle)
                 } else {
+                    viewHolder.circleShadowView.visibility = View.GONE
                     Glide.with(context)
                         .load(R.drawable.link)
                         .circleCrop()
@@ -329,6 +331,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                         socialImagesList[position].content
                     )
                 })
+                viewHolder.circleShadowView.setOnClickListener { viewHolder.ivSocialAccountCircle.callOnClick() }
                 // A drag starts only when the signed-in user owns the row. Returning false leaves
                 // the long press unconsumed.
                 viewHolder.shadowView.setOnLongClickListener(View.OnLongClickListener { v: View? ->
@@ -432,7 +435,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                             socialImagesList[position].slug
                         )
                     } else {
-                        if (socialImagesList != null) {
+                        if (socialImagesList[position].content != "") {
                             linkType(
                                 (holder as multiItemView).ivSocialAccountRectangle.context as Activity,
                                 socialImagesList[position].slug,
@@ -511,6 +514,8 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                             viewHolder.ivCircleCustomLinkImage
                         )
                 } else {
+                    viewHolder.ivIcon.visibility = View.VISIBLE
+                    viewHolder.circleShadowView.visibility = View.GONE
                     Glide.with(context)
                         .load(ApiClient.SERVICE_ICONS__BASE_URL_Round + socialImagesList[position].image)
                         .into(viewHolder.ivIcon)
@@ -525,6 +530,8 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                             viewHolder.ivCustomLinkImage
                         )
                 } else {
+                    viewHolder.ivIcon.visibility = View.VISIBLE
+                    viewHolder.shadowView.visibility = View.GONE
                     Glide.with(context)
                         .load(ApiClient.SERVICE_ICONS__BASE_URL + socialImagesList[position].image)
                         .into(viewHolder.ivIcon)
@@ -562,7 +569,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 "Network Name" -> {
                     viewHolder.tvHighlightTitle.text = "Wifi"
                     viewHolder.tvHighlightTitle.text = "Wifi"
-                    viewHolder.tvHighlightText.text = "Check out my  Message Profile"
+                    viewHolder.tvHighlightText.text = "Check out my  Network Name Profile"
                 }
 
                 "PRC" -> {
@@ -585,11 +592,11 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
 
-            // A row flagged instant "1" is opened at bind time through ivIcon's click listener.
+            // A row flagged instant "1" is opened right after binding through ivIcon's click listener.
             // callOnClick skips the click sound and accessibility event that performClick sends.
             if (socialImagesList[position].instant?.isNotEmpty() == true) {
                 if (socialImagesList[position].instant == "1") {
-                    viewHolder.ivIcon.callOnClick()
+                    viewHolder.ivIcon.post { viewHolder.ivIcon.callOnClick() }
                 }
             }
 
@@ -636,7 +643,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                         socialImagesList[position].dial_code + socialImagesList[position].content
                     )
                 } else  {
-                    if (socialImagesList != null) {
+                    if (socialImagesList[position].content != "") {
                         linkType(
                             (holder as SingleItemView).ivIcon.context as Activity,
                             socialImagesList[position].slug,
@@ -678,7 +685,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.tvVimeoVideoTitle.text = socialImagesList[position].title
                 val content = socialImagesList.get(position).content
 
-                val videoId = content.substring(content.lastIndexOf("/") + 1, content.length)
+                val videoId = content.substringBefore("?").substringBefore("#").trimEnd('/').substringAfterLast("/")
                 // htmlEncode escapes quotes and ampersands, so the id cannot close the src
                 // attribute early.
                 val iframe =
@@ -695,8 +702,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.tvVideoTitle.visibility = View.VISIBLE
                 viewHolder.tvVideoName.text = socialImagesList[position].description
                 viewHolder.tvVideoTitle.text = socialImagesList[position].title
-                // This writes the shared videoId field, so the id used here can depend on which
-                // video row was bound before.
+                // This writes the shared videoId field.
                 videoId = getVideoIdFromYoutubeUrl(socialImagesList[position].content)
                 val iframe =
                     ("<html><body><iframe src=\"https://www.youtube.com/embed/" + TextUtils.htmlEncode(videoId) + "?playsinline=1" +
@@ -751,10 +757,8 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         val pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE)
         val matcher = pattern.matcher(url)
 
-        // Keeps the previous id when the url does not match
-        if (matcher.find()) {
-            videoId = matcher.group(1)
-        }
+        // Gives an empty id when the url does not match
+        videoId = if (matcher.find()) matcher.group(1) else ""
 
         return videoId
     }
