@@ -134,7 +134,7 @@ class QuickAccessButtonOtherProfileAdapter(
                             "android.intent.action.VIEW",
                             Uri.parse(ref)
                         )
-                        context.startActivity(i)
+                        if (ref.isNotEmpty()) context.startActivity(i)
                     }, 2000)
 
 
