@@ -59,6 +59,15 @@ class BottomSheetSmartDevice : BottomSheetDialogFragment(), View.OnClickListener
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (BottomSheetLinkDeviceViewModel.linkSmartDeviceProfile === this) {
+            BottomSheetLinkDeviceViewModel.linkSmartDeviceProfile = object : LinkSmartDeviceProfile {
+                override fun profileLinkWithDevice(profileName: String, profileID: String) {}
+            }
+        }
+        super.onDestroyView()
+    }
+
     override fun getTheme(): Int {
         return R.style.CustomBottomSheetDialogTheme
     }
