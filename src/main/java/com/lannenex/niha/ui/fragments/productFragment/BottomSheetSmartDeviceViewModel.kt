@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
+import com.google.gson.Gson
 import com.lannenex.niha.api.pojo.SmallResponsePojo
 import com.lannenex.niha.base.BaseViewModel
 import com.lannenex.niha.databinding.BottomsheetSmartdeviceBinding
@@ -52,7 +53,7 @@ class BottomSheetSmartDeviceViewModel : BaseViewModel() {
 
                 } else {
                     MyUtils.cancel()
-                    Toast.makeText(context, response.body()?.msg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, errorMessage(response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -78,8 +79,12 @@ class BottomSheetSmartDeviceViewModel : BaseViewModel() {
                 response: Response<SmallResponsePojo>
             ) {
                 MyUtils.cancel()
-                // Fires for any HTTP response, error codes included; the body is not inspected.
-                deactivateSmartDevice?.deactivateDeviceCallback()
+                // Fires only for a successful HTTP response whose body reports success == 1.
+                if (response.isSuccessful && response.body()?.success == 1) {
+                    deactivateSmartDevice?.deactivateDeviceCallback()
+                } else {
+                    Toast.makeText(context, response.body()?.msg ?: errorMessage(response), Toast.LENGTH_SHORT).show()
+                }
             }
 
             override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
@@ -91,6 +96,11 @@ class BottomSheetSmartDeviceViewModel : BaseViewModel() {
 
         return smallResponsePojo
     }
+
+    /** The msg of an error response's JSON body, or the HTTP status text when it has none. */
+    private fun errorMessage(response: Response<SmallResponsePojo>): String =
+        runCatching { Gson().fromJson(response.errorBody()?.string(), SmallResponsePojo::class.java)?.msg }.getOrNull()
+            ?: response.message()
 
     /**
      * Static listeners assigned elsewhere. When one is null, that event notifies nobody.
