@@ -108,7 +108,7 @@ class ProductFragment : Fragment(), View.OnClickListener,
         viewModel?.getProductList(
             requireActivity(),
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
-        )?.observe(requireActivity() as LifecycleOwner) {
+        )?.observe(viewLifecycleOwner) {
             MyUtils.cancel()
 
             // Only a success value of exactly 1 counts as success; null or any other value shows
@@ -193,7 +193,7 @@ class ProductFragment : Fragment(), View.OnClickListener,
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
             tagId, tagName, lockStatus
         )?.observe(
-            requireActivity() as LifecycleOwner
+            viewLifecycleOwner
         ) {
             // A successful toggle shows the server's message but does not reload the list.
             if (it.success != null && it.success == 1) {
