@@ -129,6 +129,7 @@ class ProfileStyleViewModel : BaseViewModel() {
 
             override fun onFailure(call: Call<getProfileStyle_Response>, t: Throwable) {
                 MyUtils.cancel()
+                Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
             }
 
         })
