@@ -224,9 +224,9 @@ class LoginViewModel : BaseViewModel() {
                         MyUtils.saveSharedValue(context, Constants.USER_EMAIL, response.body()?.user?.account_email)
                         MyUtils.saveSharedValue(context, Constants.COMPLETE_NAME, name)
 
-                        // Throws if the server omits step or sends text that is not a number;
+                        // A missing or non-numeric step is treated as 0;
                         // steps above 2 also clear the first-launch flag.
-                        if (response.body()?.user?.step!!.toInt() > 2) {
+                        if ((response.body()?.user?.step?.toIntOrNull() ?: 0) > 2) {
                             SharedPref.getInstance(context).setIsFirstLaunchToFalse()
 
                         }
