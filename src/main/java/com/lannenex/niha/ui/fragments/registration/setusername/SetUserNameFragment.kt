@@ -70,6 +70,15 @@ class SetUserNameFragment : Fragment() {
         // for Firebase Analytics
         putEventToFirebaseAnalytics()
     }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        alertDialog?.dismiss()
+        alertDialog = null
+        super.onDestroyView()
+    }
+
     private fun getBundle() {
         if (arguments != null) {
             // Missing name keys leave the names as empty strings.
