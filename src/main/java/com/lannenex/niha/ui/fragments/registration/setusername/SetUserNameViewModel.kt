@@ -77,6 +77,7 @@ class SetUserNameViewModel : BaseViewModel() {
                 response: Response<RegisterPojo>
             ) {
                 if (response.isSuccessful) {
+                    data.value = response.body()
                     // An HTTP success still needs success == 1; otherwise the server's msg is
                     // shown.
                     if (response.body()?.success == 1) {
