@@ -402,6 +402,7 @@ class SignUpFragment : Fragment() {
             // An email resend closes the dialog, which also fires the dismiss listener; a mobile
             // resend keeps it open with the current timer.
             if (type == "email") {
+                timer?.cancel()
                 alertDialog?.dismiss()
                 viewModel.sendEmailOtp(
                     this@SignUpFragment.binding.etEmail,
