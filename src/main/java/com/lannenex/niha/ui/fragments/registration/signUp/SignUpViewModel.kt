@@ -109,8 +109,8 @@ class SignUpViewModel : BaseViewModel() {
                         if (password == confirmPass) {
                             if (signUpFragment?.binding?.cbterms?.isChecked == true) {
                                 // Disabled so repeated taps cannot send several OTP requests.
-                                // sendEmailOtp turns it back on when the server answers with an
-                                // error status or success other than 1.
+                                // sendEmailOtp turns it back on when the request fails or the server
+                                // answers with an error status or success other than 1.
                                 signUpFragment?.binding?.btnSignUp?.isEnabled = false
                                 sendEmailOtp(view, view.context as Activity, email)
                             } else {
@@ -264,6 +264,7 @@ class SignUpViewModel : BaseViewModel() {
         MyUtils.show(context)
         getApiInterface().sendEmailOtp(email).enqueue(object : Callback<SmallResponsePojo> {
             override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
+                signUpFragment?.binding?.btnSignUp?.isEnabled = true
                 MyUtils.cancel()
                 Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
             }
