@@ -116,9 +116,8 @@ class Scanner : Fragment() {
                 if (urlFromTag.contains(ApiClient.NFC_URL) or urlFromTag.contains(ApiClient.NFC_URL_NEW)) {
                     writeOnTag()
                 } else {
-                    // This is a substring match anywhere in the text, not a scheme check. Any text
-                    // containing "http" passes.
-                    if (urlFromTag.contains("http") or urlFromTag.contains("https")) {
+                    // Only text that starts with an http or https scheme is opened.
+                    if (urlFromTag.startsWith("http://", ignoreCase = true) or urlFromTag.startsWith("https://", ignoreCase = true)) {
                         val intent = Intent()
                         // The intent is limited to Chrome, so startActivity throws
                         // ActivityNotFoundException when no Chrome activity can take it.
@@ -127,7 +126,10 @@ class Scanner : Fragment() {
                         Log.d("sannedUrl", "onClick: $urlFromTag")
                         intent.data = Uri.parse(urlFromTag)
                         context?.startActivity(intent)
-                    } else requireContext().showToast("This NFC Tag is invalid.")
+                    } else {
+                        requireContext().showToast("This NFC Tag is invalid.")
+                        resumeScanning()
+                    }
                 }
             }
         }. also {
@@ -158,6 +160,12 @@ class Scanner : Fragment() {
             requireContext(),
             Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun resumeScanning() {
+        if (!isResumed) return
+        binding.layoutOverlay.visibility = View.VISIBLE
+        codeScanner?.startPreview()
     }
 
     override fun onResume() {
@@ -215,6 +223,7 @@ class Scanner : Fragment() {
                         MyUtils.cancel()
                         Toast.makeText(activity, response.body()?.msg, Toast.LENGTH_SHORT)
                             .show()
+                        resumeScanning()
                     } else {
                         // Only HTTP 200 counts as success here; any other 2xx code goes to the
                         // else branch.
@@ -230,12 +239,14 @@ class Scanner : Fragment() {
                             } else {
                                 Toast.makeText(activity, response.body()?.msg, Toast.LENGTH_SHORT)
                                     .show()
+                                resumeScanning()
                             }
 
                         } else {
                             MyUtils.cancel()
                             Toast.makeText(activity, response.body()?.msg, Toast.LENGTH_SHORT)
                                 .show()
+                            resumeScanning()
                         }
                     }
                 }
@@ -243,6 +254,7 @@ class Scanner : Fragment() {
                 override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
                     MyUtils.cancel()
                     Toast.makeText(activity, t.message, Toast.LENGTH_SHORT).show()
+                    resumeScanning()
                 }
 
 

@@ -41,12 +41,33 @@ class ScannerTest {
         assertEquals(listOf("QR77"), app.backend.store.table("nfctags").map { it["tag_id"] })
     }
 
+    /** After a code that is not a link the camera keeps scanning: the next code, a device's, registers it. */
+    @Test
+    fun scansAgainAfterAnInvalidCode() {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        val home = Home.start(app)
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+        home.binding.drawerLayout.tvActivate.performClick()
+
+        val scanner = show(home, "Hello there")
+        app.waitFor { ShadowToast.showedToast("This NFC Tag is invalid.") }
+        frame(scanner, ApiClient.NFC_URL_NEW + "QR78")
+        app.waitFor { home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ProductFragment }
+        assertEquals(listOf("QR78"), app.backend.store.table("nfctags").map { it["tag_id"] })
+    }
+
     /** Opens the scanner from the activate screen and shows the camera a QR code of [text]. */
-    private fun show(home: HomeActivity, text: String) {
+    private fun show(home: HomeActivity, text: String): Scanner {
         shadowOf(Looper.getMainLooper()).idle()
         (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ActivateProductFragment).binding.tvScan.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val scanner = home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as Scanner
+        frame(scanner, text)
+        return scanner
+    }
+
+    /** Shows the open [scanner]'s camera a QR code of [text]. */
+    private fun frame(scanner: Scanner, text: String) {
         val size = 240
         val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
         val frame = ByteArray(size * size * 3 / 2) { i -> if (i < size * size && code[i % size, i / size]) 0 else -1 }
