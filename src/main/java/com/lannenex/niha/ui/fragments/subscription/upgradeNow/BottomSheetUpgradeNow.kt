@@ -185,7 +185,7 @@ class BottomSheetUpgradeNow : BottomSheetDialogFragment(),View.OnClickListener {
     fun init() {
         // The OR keeps the existing paint flags and adds strike-through.
         binding.tvRate.paintFlags = binding.tvRate.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        binding.tvProRate.paintFlags = binding.tvRate.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvProRate.paintFlags = binding.tvProRate.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         onClickListener()
         setPeekHeight()
     }
@@ -373,6 +373,8 @@ class BottomSheetUpgradeNow : BottomSheetDialogFragment(),View.OnClickListener {
         binding.tvYearly.setBackgroundResource(R.drawable.round_subscription)
         // Only one of the yearly and monthly tabs keeps the highlight background.
         binding.tvMonthly.setBackgroundResource(0)
+        binding.rlHighPrice.visibility = View.VISIBLE
+        binding.rlProplushighprice.visibility = View.VISIBLE
         for (details in listOfYearlyPlans) {
             when (details.productId) {
                 "niha_pro_yearly" -> {
