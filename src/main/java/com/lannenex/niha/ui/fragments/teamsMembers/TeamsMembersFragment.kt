@@ -188,9 +188,10 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
                     this, token, item.userId
                 ).observe(this) {
                     val currentList = adapter.currentList.toMutableList()
-                    // Only the shown list loses the row. teamMembersList keeps it.
-                    currentList.removeAt(selectItemPos)
-                    adapter.submitList(currentList)
+                    // The row leaves the shown list and teamMembersList. teamMembersList may still
+                    // be the list the adapter diffs from, so it changes once the new list is in place.
+                    val removed = currentList.removeAt(selectItemPos)
+                    adapter.submitList(currentList) { teamMembersList.remove(removed) }
                 }
             }
         }
@@ -346,10 +347,10 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
         viewModel.getTeamMembers(
             this, authUser?.token.toString(), profileId
         ).observe(this) {
-            // The list is cleared at once but refilled only after the delay.
-            teamMembersList.clear()
+            // The list is cleared and refilled together after the delay.
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(100)
+                teamMembersList.clear()
                 // A null memberCount becomes "", which the plan checks read as 0.
                 leadMemberCount = it.memberCount ?: ""
                 if (it.items.isNotEmpty()) {

@@ -111,6 +111,25 @@ class TeamMembersTest {
         app.waitFor { names(team) == listOf("Ann Lee") }
     }
 
+    /** A deleted member stays gone when the search box is used: typing part of the name and clearing it. */
+    @Test
+    fun deletedMemberStaysGoneAfterSearch() {
+        Account.user(app, "Bob", "bobby", "team_id" to "t1", "role" to "user", "status" to "1", "member_status" to "1")
+        val team = openTeam("team_lite", "team_id" to "t1")
+        app.waitFor { names(team).size == 2 }
+        val row = team.adapter.currentList.indexOfFirst { it.firstName == "Bob" }
+        team.binding.rvTemsMembers.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.ivMenu).performClick()
+        Account.shown<ActionEmployeeBottomSheet>(app, team).binding.tvDeleteProfile.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvok).performClick()
+        app.waitFor { names(team) == listOf("Ann Lee") }
+
+        team.binding.etSearch.setText("Bo")
+        app.waitFor { "Ann Lee" !in names(team) }
+        team.binding.etSearch.setText("")
+        app.waitFor { "Ann Lee" in names(team) }
+        assertEquals(listOf("Ann Lee"), names(team))
+    }
+
     /** Pro takes two employees: with two, adding offers the upgrade instead of the form. */
     @Test
     fun proPlanTakesTwoEmployees() {
