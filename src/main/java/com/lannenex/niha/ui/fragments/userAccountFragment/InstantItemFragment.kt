@@ -1,6 +1,7 @@
 package com.lannenex.niha.ui.fragments.userAccountFragment
 
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -60,7 +61,7 @@ class InstantItemFragment : Fragment() {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                 // Reads the same file that getServiceById writes, so a cached response is shown
                 // without a network call.
-                val content = getListFromFileInDirectory(requireContext(), fileName = "socialActiveServices.json")
+                val content = getListFromFileInDirectory(requireContext(), fileName = cacheFileName(instantSlug!!, base64Id!!))
 
                 // Gson returns null for empty input, so a missing or empty cache falls through to
                 // the server request.
@@ -99,7 +100,7 @@ class InstantItemFragment : Fragment() {
                         withContext(Dispatchers.Default) {
                             // Stores the whole response so line 61 can parse it back as
                             // GetSocialActiveServicePojo.
-                            saveListToFileInDirectory(requireContext(), it, fileName = "socialActiveServices.json")
+                            saveListToFileInDirectory(requireContext(), it, fileName = cacheFileName(slug, id))
                         }
 
                         withContext(Dispatchers.Main) {
@@ -118,6 +119,11 @@ class InstantItemFragment : Fragment() {
                 binding.swipeRefreshLayout.isRefreshing = false
             }
         }
+    }
+
+    private fun cacheFileName(slug: String, id: String): String {
+        val key = Base64.encodeToString("$slug\n$id".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        return "socialActiveServices_$key.json"
     }
 
     fun setupRecyclerInstant() {
