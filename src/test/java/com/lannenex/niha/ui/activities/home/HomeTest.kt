@@ -6,6 +6,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.fragments.edithomeicons.EditHomeIconsFragment
+import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
 import com.lannenex.niha.ui.fragments.iconsFragment.IconsFragment
 import com.lannenex.niha.ui.fragments.optionsFragment.OptionsFragment
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
@@ -136,6 +137,7 @@ class HomeTest {
         val home = Home.start(app)
         val page = Home.openHome(app, home)
         Home.options(app, page)
+        app.waitFor { HomeFragment.isSubscribedUser == "NotSubscribed" }
         val lead = page.requireView().findViewById<SwitchCompat>(R.id.switchLeadMode)
         lead.isPressed = true
         lead.performClick()
@@ -149,6 +151,8 @@ class HomeTest {
     fun teamMemberWithoutAPlanIsToldToAskTheAdmin() {
         val page = Home.openHome(app, Home.start(app, "role" to "user"))
         Home.options(app, page)
+        // a tap before Home has read the user's plan finds no status and asks the server instead
+        app.waitFor { HomeFragment.isSubscribedUser == "NotSubscribed" }
         val lead = page.requireView().findViewById<SwitchCompat>(R.id.switchLeadMode)
         lead.isPressed = true
         lead.performClick()
