@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
 import com.lannenex.niha.R
 import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.api.ApiInterface
@@ -352,5 +353,9 @@ open class BaseViewModel : ViewModel() {
 
         return data
     }
+
+    /** The msg of an error response's JSON body, or null when it has none. */
+    protected fun errorBodyMessage(response: Response<*>): String? =
+        runCatching { Gson().fromJson(response.errorBody()?.string(), SmallResponsePojo::class.java)?.msg }.getOrNull()
 
 }

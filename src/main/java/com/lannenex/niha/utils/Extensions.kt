@@ -1293,6 +1293,9 @@ fun View.makeSelectable() {
 fun CharSequence?.isValidEmail() =
     !isNullOrEmpty() && Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
+/** The id of a Vimeo link: its last path segment, without a query, fragment or trailing slash. */
+fun String.vimeoId(): String = substringBefore("?").substringBefore("#").trimEnd('/').substringAfterLast("/")
+
 /**
  * Accepts 8 to 15 characters inclusive; the characters themselves are not checked.
  */

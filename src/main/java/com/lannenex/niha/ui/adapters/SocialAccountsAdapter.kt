@@ -31,6 +31,7 @@ import com.google.android.material.card.MaterialCardView
 import com.lannenex.niha.R
 import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.api.pojo.SocialActiveService
+import com.lannenex.niha.utils.vimeoId
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.linkType
@@ -781,7 +782,7 @@ class SocialAccountsAdapter(
 
                     // The Vimeo video id is the last path segment of the link
                     val s = socialImagesList[position].content
-                    val videoId = s.substringBefore("?").substringBefore("#").trimEnd('/').substringAfterLast("/")
+                    val videoId = s.vimeoId()
 
                     val vimeoUrl = "https://player.vimeo.com/video/$videoId"
 

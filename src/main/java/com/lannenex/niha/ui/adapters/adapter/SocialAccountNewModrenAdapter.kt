@@ -32,6 +32,7 @@ import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.api.pojo.SocialActiveService
 import com.lannenex.niha.databinding.RowItemSocialAccountsBinding
 import com.lannenex.niha.ui.adapters.SocialAccountsAdapter
+import com.lannenex.niha.utils.vimeoId
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.gone
@@ -765,7 +766,7 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                    tvVimeoVideoTitle.visibility = View.VISIBLE
                    tvVimeoVideoName.text = socialImagesList[position].description
                    tvVimeoVideoTitle.text = socialImagesList[position].title
-                   val id = socialImagesList[position].content.substringBefore("?").substringBefore("#").trimEnd('/').substringAfterLast("/")
+                   val id = socialImagesList[position].content.vimeoId()
                    // the id is HTML-escaped because it goes into an attribute of the generated page
                    val link = "https://player.vimeo.com/video/${TextUtils.htmlEncode(id)}"
                    val frameVideo = "<html><body>" +

@@ -695,12 +695,6 @@ class ContactViewModel : BaseViewModel() {
 
     }
 
-    private fun errorMessage(context: Context, response: Response<SmallResponsePojo>): String {
-        val msg = try {
-            Gson().fromJson(response.errorBody()?.string(), SmallResponsePojo::class.java)?.msg
-        } catch (e: Exception) {
-            null
-        }
-        return msg?.toString() ?: context.getString(R.string.went_wrong)
-    }
+    private fun errorMessage(context: Context, response: Response<SmallResponsePojo>): String =
+        errorBodyMessage(response) ?: context.getString(R.string.went_wrong)
 }

@@ -36,6 +36,7 @@ import com.lannenex.niha.api.ApiClient.SERVICE_ICONS__BASE_URL_Round
 import com.lannenex.niha.api.pojo.activeServices
 import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.ui.adapters.SocialAccountsAdapter
+import com.lannenex.niha.utils.vimeoId
 import com.lannenex.niha.utils.Constants.BUSINESS_ICON_STYLE
 import com.lannenex.niha.utils.Constants.KEYPAD_COLOR
 import com.lannenex.niha.utils.MyUtils.getSharedValue
@@ -847,7 +848,7 @@ class OtherUserBusinessProfileAdapter(
                 holder.tvVimeoVideoTitle.text = socialImagesList[position].title
 
                 val vimeoUrl = socialImagesList[position].content
-                val vimeoId = vimeoUrl.substringBefore("?").substringBefore("#").trimEnd('/').substringAfterLast("/")
+                val vimeoId = vimeoUrl.vimeoId()
                 val vimeoIframeSourceUrl = "https://player.vimeo.com/video/$vimeoId"
                 var vimeoMimeType = "text/html"
                 var vimeoEncoding = "UTF-8"

@@ -36,6 +36,7 @@ import com.lannenex.niha.api.ApiClient
 import com.lannenex.niha.api.pojo.activeServices
 import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.ui.adapters.SocialAccountsAdapter
+import com.lannenex.niha.utils.vimeoId
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.OtherUserUtil
@@ -685,7 +686,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.tvVimeoVideoTitle.text = socialImagesList[position].title
                 val content = socialImagesList.get(position).content
 
-                val videoId = content.substringBefore("?").substringBefore("#").trimEnd('/').substringAfterLast("/")
+                val videoId = content.vimeoId()
                 // htmlEncode escapes quotes and ampersands, so the id cannot close the src
                 // attribute early.
                 val iframe =

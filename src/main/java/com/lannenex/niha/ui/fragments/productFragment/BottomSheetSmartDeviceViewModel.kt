@@ -6,7 +6,6 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
-import com.google.gson.Gson
 import com.lannenex.niha.api.pojo.SmallResponsePojo
 import com.lannenex.niha.base.BaseViewModel
 import com.lannenex.niha.databinding.BottomsheetSmartdeviceBinding
@@ -99,8 +98,7 @@ class BottomSheetSmartDeviceViewModel : BaseViewModel() {
 
     /** The msg of an error response's JSON body, or the HTTP status text when it has none. */
     private fun errorMessage(response: Response<SmallResponsePojo>): String =
-        runCatching { Gson().fromJson(response.errorBody()?.string(), SmallResponsePojo::class.java)?.msg }.getOrNull()
-            ?: response.message()
+        errorBodyMessage(response) ?: response.message()
 
     /**
      * Static listeners assigned elsewhere. When one is null, that event notifies nobody.
