@@ -648,13 +648,13 @@ class QrCodeDialog : AppCompatActivity(),
     }
 
     /**
-     * Each call enqueues a new download and registers a new receiver. The file is saved as
-     * AddToWalletData under Downloads/Niha.
+     * Each call enqueues a new download and registers a receiver, which unregisters once a download
+     * completes. The file is saved as AddToWalletData under Downloads/Niha.
      */
     fun downloadFile(url: String) {
         val onComplete: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(ctxt: Context, intent: Intent) {
-                // Nothing is done when the download completes
+                ctxt.unregisterReceiver(this)
             }
         }
         downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager

@@ -292,8 +292,8 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
                         btnAddContact!!.setBackgroundColor(Color.parseColor("#5745CE"))
                         btnSendContact?.setColorFilter(Color.parseColor("#5745CE"), PorterDuff.Mode.SRC_IN)
                     }else{
-                        btnAddContact!!.setBackgroundColor(Color.parseColor("#5745CE"))
-                        btnSendContact?.setColorFilter(Color.parseColor("#5745CE"), PorterDuff.Mode.SRC_IN)
+                        btnAddContact!!.setBackgroundColor(Color.parseColor(buttoncolor))
+                        btnSendContact?.setColorFilter(Color.parseColor(buttoncolor), PorterDuff.Mode.SRC_IN)
                     }
 
                     buttoncolor.equals("")
@@ -707,12 +707,13 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
 
     /**
      * Saves to Downloads/Niha/contactBTouch. fileId keeps the enqueue id, and the receiver shows
-     * its toast on every download-complete broadcast it receives.
+     * its toast on the first download-complete broadcast it receives and then unregisters.
      */
     fun downloadFile(url: String) {
         val onDownloadComplete: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(ctxt: Context, intent: Intent) {
-                Toast.makeText(requireContext(), "Download complete", Toast.LENGTH_LONG).show()
+                ctxt.unregisterReceiver(this)
+                Toast.makeText(ctxt, "Download complete", Toast.LENGTH_LONG).show()
             }
         }
         downloadManager =
