@@ -33,6 +33,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
@@ -83,6 +84,7 @@ import kotlin.text.Charsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -976,6 +978,7 @@ class OtherUserBusinessProfile(
         val mapFragment = getChildFragmentManager()
             .findFragmentById(R.id.fragmap) as SupportMapFragment?
         mapFragment!!.getMapAsync { googleMap ->
+            viewLifecycleOwner.lifecycleScope.launch {
             googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
             googleMap.clear()
             var target: LatLng? = null
@@ -984,9 +987,9 @@ class OtherUserBusinessProfile(
             val geocoder = Geocoder(requireContext())
             var list: List<Address>? = null
             try {
-                // At most 5 matches are requested, and only the first is used. This runs inside
-                // the map callback on the main thread.
-                list = geocoder.getFromLocationName(address, 5)
+                // At most 5 matches are requested, and only the first is used. The lookup runs
+                // off the main thread.
+                list = withContext(Dispatchers.IO) { geocoder.getFromLocationName(address, 5) }
                 if (list != null && !list.isEmpty()) {
                     try {
                         Log.e("Address", "=======" + list)
@@ -1026,6 +1029,7 @@ class OtherUserBusinessProfile(
                     this@OtherUserBusinessProfile.activity?.let { it1 -> it1.startActivity(intent) }
                 }
             } catch (ex: Exception) {
+            }
             }
         }
     }

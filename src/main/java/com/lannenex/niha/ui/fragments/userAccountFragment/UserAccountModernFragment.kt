@@ -1144,6 +1144,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
         // This requires the fragmap child fragment in the layout; the !! throws if it is absent.
         val mapFragment = (childFragmentManager.findFragmentById(R.id.fragmap) as SupportMapFragment?)!!
         mapFragment.getMapAsync { googleMap ->
+            viewLifecycleOwner.lifecycleScope.launch {
             googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
             googleMap.clear()
             val address: String = MyUtils.addressValue
@@ -1156,7 +1157,9 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
                 // Up to five matches are requested and only the first is used. With no match,
                 // latLng stays null and the camera and marker fall back to 0,0.
-                val addressList = geocoder.getFromLocationName(address, 5)
+                val addressList = withContext(Dispatchers.IO) {
+                    geocoder.getFromLocationName(address, 5)
+                }
                 if (addressList != null && addressList.isNotEmpty()) {
                     try {
                         Log.e(
@@ -1218,6 +1221,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
+            }
             }
         }
     }
@@ -1462,14 +1466,15 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
     /**
      * The file is saved as Downloads/CardApp/contactCard. The id returned by enqueue is kept in
-     * fileId, and the toast shows when any download completes.
+     * fileId, and the toast shows when the next download completes; the receiver then unregisters.
      */
     fun downloadFile(url: String) {
 
         val onComplete: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(ctxt: Context, intent: Intent) {
+                ctxt.unregisterReceiver(this)
                 Toast.makeText(
-                    requireContext(),
+                    ctxt,
                     "Download complete",
                     Toast.LENGTH_LONG
                 ).show()
