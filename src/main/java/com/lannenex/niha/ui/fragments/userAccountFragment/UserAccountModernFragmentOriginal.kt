@@ -33,6 +33,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
@@ -79,6 +80,9 @@ import java.io.File
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.util.Locale
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -330,7 +334,7 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
         viewModel.getprofileType(
             requireActivity(),
             getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
-        ).observe(requireActivity()) { response ->
+        ).observe(viewLifecycleOwner) { response ->
             if (response.success == 1) {
                 // A success response with a null style throws on the first !! here.
                 textColor1 = response.style!!.text_color1
@@ -506,6 +510,19 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
     }
 
     private fun getActiveServices() {
+        // The reply comes through viewModel.responsePojo, so its first value is awaited before the
+        // request goes out.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val response = viewModel.responsePojo.first()
+            if (response.success == 1) {
+                activeServiceList = response.services as ArrayList<SocialActiveService>?
+                if (activeServiceList != null) {
+                    if (activeServiceList!!.size > 0) {
+                        setupRecycler()
+                    }
+                }
+            }
+        }
         viewModel.getUserActiveServices(
             requireActivity(),
             getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
@@ -681,6 +698,7 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
             binding.tvlocset.text = MyUtils.addressValue
             var p1: LatLng? = null
             val geocoder = Geocoder(requireContext())
+            Thread {
             try {
                 // The Geocoder lookup is synchronous and asks for up to 5 matches. Only the first
                 // match is used, and an empty or null result leaves p1 null.
@@ -702,6 +720,7 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
+            activity?.runOnUiThread {
             try {
                 // If geocoding found nothing, p1!! throws here and the catch below swallows it. In
                 // that case there is no camera move, no marker and no click handler on tvlocset.
@@ -741,6 +760,8 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
             }
+            }
+            }.start()
         }
     }
 
@@ -832,7 +853,8 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
                     ctxt: Context,
                     intent: Intent
                 ) {
-                    Toast.makeText(requireContext(), "Download complete", Toast.LENGTH_LONG).show()
+                    ctxt.unregisterReceiver(this)
+                    Toast.makeText(ctxt, "Download complete", Toast.LENGTH_LONG).show()
                 }
             }
         downloadManager =
