@@ -63,7 +63,7 @@ class UserAccountViewModel : BaseViewModel() {
                 }else{
                     // Unlike getUserActiveServices, this only marks the user logged out and leaves
                     // the stored data in place.
-                    if (profilestyle_Response.body()?.http_status == 401) {
+                    if (profilestyle_Response.code() == 401) {
                         MyUtils.saveSharedValue(context, Constants.USER_LOGIN, "0")
                         // No flags are set, so MainActivity is started on top of the current back
                         // stack.
@@ -108,9 +108,9 @@ class UserAccountViewModel : BaseViewModel() {
                             response.body()?.let { responsePojo.emit(it) }
                         }
                     } else {
-                       // A 401 in the body's http_status ends the session. All three preference
+                       // An HTTP 401 response ends the session. All three preference
                        // stores are wiped before returning to MainActivity.
-                       if (response.body()?.http_status ==401){
+                       if (response.code() ==401){
                            // clear all data
                            SharedPref.getInstance(context).clearAll()
                            MyUtils.clearAll(context)
