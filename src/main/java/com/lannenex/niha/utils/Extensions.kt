@@ -315,9 +315,10 @@ fun bitmapToFile(context: Context?, bitmap: Bitmap, fileNameToSave: String): Fil
 
         //write the bytes in file
         val fos = FileOutputStream(file)
-        fos.write(bitmapData)
-        fos.flush()
-        fos.close()
+        fos.use {
+            fos.write(bitmapData)
+            fos.flush()
+        }
         file
     } catch (e: Exception) {
         e.printStackTrace()
@@ -595,21 +596,25 @@ fun getMediaFilePathFor(uri: Uri, context: Context): String {
     cursor.moveToFirst()
     val filename = cursor.getString(nameIndex)
     val filesize = cursor.getLong(sizeIndex).toString()
+    cursor.close()
 
     // Create a file in the app's files directory.
     val file = childFileNamed(context.filesDir, filename)
     try {
         val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-        val outputStream = FileOutputStream(file)
-        // Buffer size is the stream's available() estimate, capped at 1 MiB (1,048,576 bytes).
-        val buffers = ByteArray(inputStream!!.available().coerceAtMost(1024 * 1024 * 1))
-        var read = 0
-        while (inputStream.read(buffers).also { read = it } != -1) {
-            outputStream.write(buffers, 0, read)
+        inputStream.use {
+            val outputStream = FileOutputStream(file)
+            outputStream.use {
+                // Buffer size is the stream's available() estimate, capped at 1 MiB (1,048,576 bytes)
+                // and never below the default buffer size.
+                val buffers = ByteArray(inputStream!!.available().coerceAtMost(1024 * 1024 * 1).coerceAtLeast(DEFAULT_BUFFER_SIZE))
+                var read = 0
+                while (inputStream.read(buffers).also { read = it } != -1) {
+                    outputStream.write(buffers, 0, read)
+                }
+                Log.e("File Size %d", "" + file.length())
+            }
         }
-        Log.e("File Size %d", "" + file.length())
-        inputStream.close()
-        outputStream.close()
         Log.e("File Size %s", file.path)
         Log.e("File Size %d", "" + file.length())
     } catch (e: java.lang.Exception) {
@@ -718,10 +723,10 @@ fun getRoundedShape(scaleBitmapImage: Bitmap): Bitmap {
     val canvas = Canvas(targetBitmap)
     val path = Path()
     path.addRect(
-        100.0f,
-        100.0f,
-        100.0f,
-        100.0f,
+        0.0f,
+        0.0f,
+        targetWidth.toFloat(),
+        targetHeight.toFloat(),
         Path.Direction.CCW
     )
     canvas.clipPath(path)
@@ -1039,10 +1044,10 @@ fun showPopUpInfoEnd(activity: Activity, genderET: View, text: String) {
 fun Activity.getLocationFromAddress(strAddress: String?, callback: (Address?) -> Unit) {
     val coder = Geocoder(this)
     try {
-        // Asks for up to five matches and uses the first; null input gives null. On IOException
-        // the callback never runs.
+        // Asks for up to five matches and uses the first; null input or no match gives null. On
+        // IOException the callback never runs.
         val address: List<Address>? = strAddress?.let { coder.getFromLocationName(it, 5) }
-        if (address == null) {
+        if (address.isNullOrEmpty()) {
             callback.invoke(null)
             return
         }
@@ -1518,15 +1523,19 @@ fun Context.commonWarningDialog(title: String,description: String, callBack: () 
  */
 fun getFilePath(activity: Context, uri: Uri): File {
     val parcelFileDescriptor = activity.contentResolver.openFileDescriptor(uri, "r", null)
-    val inputStream = FileInputStream(parcelFileDescriptor!!.fileDescriptor)
+    return parcelFileDescriptor.use {
+        val inputStream = FileInputStream(parcelFileDescriptor!!.fileDescriptor)
+        inputStream.use {
+            val targetDirectory = activity.cacheDir
+            val file = childFileNamed(targetDirectory, activity.contentResolver.getFilename(uri))
 
-    val targetDirectory = activity.cacheDir
-    val file = childFileNamed(targetDirectory, activity.contentResolver.getFilename(uri))
-
-    val outputStream = FileOutputStream(file)
-
-    inputStream.copyTo(outputStream)
-    return file
+            val outputStream = FileOutputStream(file)
+            outputStream.use {
+                inputStream.copyTo(outputStream)
+            }
+            file
+        }
+    }
 }
 
 /**
@@ -1818,6 +1827,9 @@ fun extractTextFromImage(bitmap: Bitmap, callBack: (ArrayList<String>) -> Unit) 
         }
         .addOnFailureListener { e ->
             e.printStackTrace()
+        }
+        .addOnCompleteListener {
+            recognizer.close()
         }
 }
 
