@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.Button;
 import android.widget.ProgressBar;
 import com.lannenex.niha.R;
 
@@ -19,10 +20,14 @@ public abstract class ItemLoadStateBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressCircular;
 
+  @NonNull
+  public final Button retryButton;
+
   protected ItemLoadStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressCircular) {
+      ProgressBar progressCircular, Button retryButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressCircular = progressCircular;
+    this.retryButton = retryButton;
   }
 
   @NonNull

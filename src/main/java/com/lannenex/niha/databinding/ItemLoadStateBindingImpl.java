@@ -21,6 +21,7 @@ public class ItemLoadStateBindingImpl extends ItemLoadStateBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.progressCircular, 1);
+    sViewsWithIds.put(R.id.retryButton, 2);
   }
 
   @NonNull
@@ -28,13 +29,14 @@ public class ItemLoadStateBindingImpl extends ItemLoadStateBinding {
 
   public ItemLoadStateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemLoadStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ProgressBar) bindings[1]
+        , (android.widget.Button) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

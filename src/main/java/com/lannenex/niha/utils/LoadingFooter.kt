@@ -29,9 +29,15 @@ class LoadingFooter(private val retry: () -> Unit) :
         retry: () -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        init {
+            binding.retryButton.setOnClickListener { retry() }
+        }
+
         fun bind(loadState: LoadState) {
             // The spinner is visible only while loading; an error or idle state hides it.
             binding.progressCircular.visibility = if (loadState is LoadState.Loading) View.VISIBLE else View.GONE
+            // After a failed load the retry button takes its place.
+            binding.retryButton.visibility = if (loadState is LoadState.Error) View.VISIBLE else View.GONE
         }
     }
 }
