@@ -13,6 +13,7 @@ import android.widget.Toast
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
@@ -49,10 +50,10 @@ fun Context.requestStoragePermission(): Boolean {
                 }
 
             }).withErrorListener {
-                // On a Dexter error, shows the error and restarts the whole request, with no limit
-                // on retries.
+                // On a Dexter error, shows the error and restarts the whole request, unless a
+                // request is already ongoing.
                 showToast(this, "Error occurred! $it")
-                requestStoragePermission()
+                if (it != DexterError.REQUEST_ONGOING) requestStoragePermission()
             }.onSameThread().check()
 
     } else {
@@ -80,7 +81,7 @@ fun Context.requestStoragePermission(): Boolean {
 
             }).withErrorListener {
                 showToast(this, "Error occurred! $it")
-                requestStoragePermission()
+                if (it != DexterError.REQUEST_ONGOING) requestStoragePermission()
             }.onSameThread().check()
     }
     return status
