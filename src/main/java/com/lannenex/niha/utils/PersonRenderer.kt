@@ -115,6 +115,7 @@ class PersonRenderer(
                     Glide.with(context!!).asBitmap().load(mapMarker.icon).into(70, 70).get()
             } catch (e: Exception) {
                 e.printStackTrace()
+                bitmap = null
             }
 
             val drawable = BitmapDrawable(context?.resources, bitmap)
