@@ -49,7 +49,7 @@ class SnoozeReminderReceiver : BroadcastReceiver(){
         }
     }
 
-    // Reschedules the reminder five minutes after its start time
+    // Reschedules the reminder five minutes after its start time, or after now once the start has passed
     private fun disconnectCall(context: Context?, data: ReminderModel) {
         // started_on must match this pattern, or parse throws ParseException; the same pattern
         // formats the new time.
@@ -57,7 +57,8 @@ class SnoozeReminderReceiver : BroadcastReceiver(){
         val minutesToAdd = 5
         val calendar = Calendar.getInstance()
         val date1 = format.parse(data.started_on) as Date
-        calendar.time = date1
+        val now = Date()
+        calendar.time = if (date1.before(now)) now else date1
         // Calendar carries overflow: a start of 23:58:00 becomes 00:03:00 on the next day.
         calendar.add(Calendar.MINUTE, minutesToAdd)
         val newDateStr = format.format(calendar.time)

@@ -12,6 +12,7 @@ import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.ui.activities.myFollowups.FollowUps
 import com.lannenex.niha.ui.activities.myFollowups.MyFollowUpFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,19 @@ class ReminderNotificationTest {
         assertEquals("completed", opened.getStringExtra("complete"))
         Robolectric.buildActivity(HomeActivity::class.java, opened).setup()
         app.waitFor { app.backend.store.table("reminder_tasks").any { it["reminder_id"] == visit["id"] && it["completed"] == "1" } }
+    }
+
+    /** A snooze tapped after the reminder's time defers it five minutes from the tap, not into the past. */
+    @Test
+    fun aLateSnoozeDefersFromTheTap() {
+        Home.start(app)
+        val start = LocalDateTime.now().withNano(0).minusMinutes(10)
+        val call = reminder("Call Bob", start)
+        push(call)
+        val tap = LocalDateTime.now().withNano(0)
+        action("Snooze").send()
+        app.waitFor { call["started_on"] != start.format(time) }
+        assertFalse(LocalDateTime.parse(call["started_on"] as String, time).isBefore(tap.plusMinutes(5)))
     }
 
     /** Reject reports the task with status 2 and opens the follow-ups with the extra HomeActivity reads. */
