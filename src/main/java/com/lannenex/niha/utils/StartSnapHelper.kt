@@ -3,6 +3,7 @@ package com.lannenex.niha.utils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 
 class StartSnapHelper : LinearSnapHelper() {
@@ -17,5 +18,21 @@ class StartSnapHelper : LinearSnapHelper() {
             // Other layout managers keep the default centre snapping.
             super.findSnapView(layoutManager)
         }
+    }
+
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray? {
+        if (layoutManager !is LinearLayoutManager) {
+            return super.calculateDistanceToFinalSnap(layoutManager, targetView)
+        }
+        val out = IntArray(2)
+        if (layoutManager.canScrollHorizontally()) {
+            val helper = OrientationHelper.createHorizontalHelper(layoutManager)
+            out[0] = helper.getDecoratedStart(targetView) - helper.startAfterPadding
+        }
+        if (layoutManager.canScrollVertically()) {
+            val helper = OrientationHelper.createVerticalHelper(layoutManager)
+            out[1] = helper.getDecoratedStart(targetView) - helper.startAfterPadding
+        }
+        return out
     }
 }
