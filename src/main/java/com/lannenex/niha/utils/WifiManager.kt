@@ -26,6 +26,7 @@ class WifiManager(val activity: Activity) {
     var wifimanager: android.net.wifi.WifiManager? =
         activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as android.net.wifi.WifiManager?
     var listScanResults: ArrayList<ScanResult> = ArrayList<ScanResult>()
+    private var activeNetworkCallback: ConnectivityManager.NetworkCallback? = null
 
     fun enableDisableWifi(status: Boolean) {
         // From API 29 the app opens the connectivity panel and ignores status; the result returns
@@ -61,7 +62,7 @@ class WifiManager(val activity: Activity) {
     }
 
     fun isConnectedTo(ssid: String): Boolean {
-        return wifimanager?.connectionInfo?.ssid == ssid
+        return wifimanager?.connectionInfo?.ssid == "\"" + ssid + "\""
     }
 
     fun connectToWPAWiFi() {
@@ -97,6 +98,11 @@ class WifiManager(val activity: Activity) {
                     }
                 }
 
+            activeNetworkCallback?.let {
+                connectionManager?.bindProcessToNetwork(null)
+                connectionManager?.unregisterNetworkCallback(it)
+            }
+            activeNetworkCallback = networkCallback
             connectionManager?.requestNetwork(request, networkCallback)
         } else {
             val conf = WifiConfiguration()
@@ -104,11 +110,18 @@ class WifiManager(val activity: Activity) {
             conf.preSharedKey = "\"" + password + "\""
             // addNetwork returns -1 if the configuration is rejected.
             val netId = wifimanager!!.addNetwork(conf)
+            if (netId == -1) {
+                Toast.makeText(activity, "Wifi connection failed", Toast.LENGTH_SHORT).show()
+                return
+            }
             wifimanager?.disconnect()
-            wifimanager?.enableNetwork(netId, true)
+            val enabled = wifimanager?.enableNetwork(netId, true) == true
             wifimanager?.reconnect()
-            Toast.makeText(activity, "Wifi Connected successfully", Toast.LENGTH_SHORT)
-                .show()
+            Toast.makeText(
+                activity,
+                if (enabled) "Wifi Connected successfully" else "Wifi connection failed",
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
@@ -156,8 +169,8 @@ class WifiManager(val activity: Activity) {
                 }
 
                 override fun onPermissionsDenied() {
-                    // A denial requests the permission again with this same callback.
-                    permissionRequest!!.checkAndRequestPermissionWifi(this)
+                    // A denial informs the user; the permission is requested again on the next call.
+                    Toast.makeText(activity, "Wifi permission denied", Toast.LENGTH_SHORT).show()
                 }
             })
         }
