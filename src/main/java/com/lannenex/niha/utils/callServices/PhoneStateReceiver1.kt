@@ -37,6 +37,10 @@ import retrofit2.Response
 
 class PhoneStateReceiver1 : BroadcastReceiver() {
 
+    private companion object {
+        private var registeredListener: CallStateListener? = null
+    }
+
     private lateinit var windowManager: WindowManager
     private var overlayView: View? = null
 
@@ -105,15 +109,18 @@ class PhoneStateReceiver1 : BroadcastReceiver() {
                 // true.
                 CallStateListener.setCallDetails(outgoingNumber,false)
             } else {
-                // A new CallStateListener is created and registered on every non-outgoing
-                // broadcast that reaches this point.
+                // A CallStateListener is created and registered on the first non-outgoing
+                // broadcast that reaches this point, and reused afterwards.
                 val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                val phoneStateListener = CallStateListener(context)
+                val phoneStateListener = registeredListener ?: CallStateListener(context)
 
-                if(action == TelephonyManager.EXTRA_STATE_RINGING){
+                if(state == TelephonyManager.EXTRA_STATE_RINGING){
                     CallStateListener.setCallDetails("",true)
                 }
-                telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
+                if (registeredListener == null) {
+                    registeredListener = phoneStateListener
+                    telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
+                }
             }
         }
     }
