@@ -80,6 +80,12 @@ class SimpleForegroundService : Service() {
         }
     }
 
+    override fun onDestroy() {
+        overlayView?.let { windowManager.removeView(it) }
+        overlayView = null
+        super.onDestroy()
+    }
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     private fun createNotification(): Notification {
