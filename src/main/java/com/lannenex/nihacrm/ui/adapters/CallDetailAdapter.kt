@@ -72,7 +72,10 @@ class CallDetailAdapter :
             else -> ""
         }
 
-        if (item.name.isNullOrEmpty()) binding.tvName.gone() else binding.tvName.visible()
+        if (item.name.isNullOrEmpty()) binding.tvName.gone() else {
+            binding.tvName.text = item.name
+            binding.tvName.visible()
+        }
 
         // Set visible on every bind because a recycled holder may have been hidden by the else
         // branch below.
