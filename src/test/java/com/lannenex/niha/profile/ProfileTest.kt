@@ -2,6 +2,7 @@ package com.lannenex.niha.profile
 
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
@@ -158,6 +159,12 @@ class ProfileTest {
         app.waitFor { qr.supportFragmentManager.fragments.any { it is BottomSheetUpgradeNow } }
     }
 
+    /** Another user's business page, once [other] shows it. */
+    private fun businessPage(other: AppCompatActivity): OtherUserBusinessProfile {
+        app.waitFor { other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) is OtherUserBusinessProfile }
+        return other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) as OtherUserBusinessProfile
+    }
+
     /** Job 31: a card link opens another user's profile (a link of an unknown form only warns); the contacts are exchanged. */
     @Test
     fun anotherUsersProfileIsOpenedFromALinkAndConnected() {
@@ -170,8 +177,7 @@ class ProfileTest {
         assertTrue(ShadowToast.showedToast(home.getString(R.string.went_wrong)))
 
         val other = Profile.openLink(home, "https://cards.example/profile/bob/${bob["user_id"]}")
-        app.waitFor { other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) is OtherUserBusinessProfile }
-        val page = other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) as OtherUserBusinessProfile
+        val page = businessPage(other)
         app.waitFor { page.binding.tvUserName.text.toString() == "Bob Stone" }
         app.waitFor { page.binding.rvSocialAccounts.adapter?.itemCount == 1 }
 
@@ -189,11 +195,9 @@ class ProfileTest {
     fun anotherUsersCustomLinkOpensFromItsRoundFrame() {
         val home = Profile.start(app)
         val dan = app.backend.store.addUser("first_name" to "Dan", "last_name" to "Hale", "username" to "dan", "email" to "dan@example.com")
-        app.backend.store.table("services").add(mutableMapOf("id" to app.backend.store.nextId(), "user_id" to dan["user_id"],
-            "slug" to "customlink", "title" to "Menu", "content" to "https://dan.example/menu", "active" to "1", "count" to "0"))
+        Home.addLink(app, "customlink", "Menu", "https://dan.example/menu", userId = dan["user_id"])
         val other = Profile.openLink(home, "https://cards.example/profile/dan/${dan["user_id"]}")
-        app.waitFor { other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) is OtherUserBusinessProfile }
-        val page = other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) as OtherUserBusinessProfile
+        val page = businessPage(other)
         app.waitFor { page.binding.rvSocialAccounts.adapter?.itemCount == 1 }
         Profile.rows(page.binding.rvSocialAccounts).single().findViewById<View>(R.id.circleShadowView).performClick()
         val opened = generateSequence { shadowOf(other).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }

@@ -8,6 +8,7 @@ import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.profile.Profile
 import com.lannenex.niha.ui.activities.home.Home
+import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.ui.activities.home.find
 import com.lannenex.niha.ui.activities.search.SearchActivity
 import com.lannenex.niha.ui.fragments.edithomeicons.EditHomeIconsFragment
@@ -39,14 +40,19 @@ class LinkStoreTest {
         return row!!
     }
 
+    /** Opens the link store from the home page's button. */
+    private fun openStore(home: HomeActivity): LinkStoreActivity {
+        val page = Home.openHome(app, home)
+        app.waitFor { page.view?.findViewById<View>(R.id.fbLinkStore) != null }
+        page.requireView().findViewById<View>(R.id.fbLinkStore).performClick()
+        return Robolectric.buildActivity(LinkStoreActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
     /** Job 7: the home page's link store lists the catalogue; a free link is added, a pro one asks for a plan; search filters the catalogue. */
     @Test
     fun linkStoreAddsLinksAndSearchFindsThem() {
         val home = Home.start(app)
-        val page = Home.openHome(app, home)
-        app.waitFor { page.view?.findViewById<View>(R.id.fbLinkStore) != null }
-        page.requireView().findViewById<View>(R.id.fbLinkStore).performClick()
-        val store = Robolectric.buildActivity(LinkStoreActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val store = openStore(home)
         val list = store.findViewById<View>(R.id.rvLinkStore)
 
         entry(app, list, "WhatsApp").performClick()
@@ -81,10 +87,7 @@ class LinkStoreTest {
     @Test
     fun aRefreshListsEachCategoryOnce() {
         val home = Home.start(app)
-        val page = Home.openHome(app, home)
-        app.waitFor { page.view?.findViewById<View>(R.id.fbLinkStore) != null }
-        page.requireView().findViewById<View>(R.id.fbLinkStore).performClick()
-        val store = Robolectric.buildActivity(LinkStoreActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val store = openStore(home)
         val list = store.binding.rvLinkStore
         app.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         val first = list.adapter

@@ -28,10 +28,7 @@ class ScannerTest {
     /** Job 13 by QR code: a code that is not a link is refused; the code of an app device registers it. */
     @Test
     fun activatesDeviceByQrCode() {
-        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-        val home = Home.start(app)
-        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
-        home.binding.drawerLayout.tvActivate.performClick()
+        val home = openActivate()
 
         show(home, "Hello there")
         app.waitFor { ShadowToast.showedToast("This NFC Tag is invalid.") }
@@ -44,16 +41,22 @@ class ScannerTest {
     /** After a code that is not a link the camera keeps scanning: the next code, a device's, registers it. */
     @Test
     fun scansAgainAfterAnInvalidCode() {
-        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-        val home = Home.start(app)
-        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
-        home.binding.drawerLayout.tvActivate.performClick()
+        val home = openActivate()
 
         val scanner = show(home, "Hello there")
         app.waitFor { ShadowToast.showedToast("This NFC Tag is invalid.") }
         frame(scanner, ApiClient.NFC_URL_NEW + "QR78")
         app.waitFor { home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ProductFragment }
         assertEquals(listOf("QR78"), app.backend.store.table("nfctags").map { it["tag_id"] })
+    }
+
+    /** Starts the app on a phone with a back camera, camera allowed, and opens the activate screen from the drawer. */
+    private fun openActivate(): HomeActivity {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        val home = Home.start(app)
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+        home.binding.drawerLayout.tvActivate.performClick()
+        return home
     }
 
     /** Opens the scanner from the activate screen and shows the camera a QR code of [text]. */
