@@ -2,7 +2,7 @@
  * Account endpoints of the REST server stand-in (see Backend.kt): settings (team settings, e-mail
  * intro, about/FAQ pages, deleting the account), discovery mode, insights, team members, business
  * referrals and the plan upgrade. Change of username and e-mail are SigninRoutes', the password
- * OrphansRoutes', the plan itself HomeRoutes' get_user_subscription.
+ * PasswordRoutes', the plan itself HomeRoutes' get_user_subscription.
  *
  * Data: on the user: call_popup and show_leads (team settings), email_intro, discovery_mode; a team
  * is the users sharing a team_id (as in ConnectionsRoutes), a member's row being its user with
@@ -13,7 +13,7 @@
  * store.table("link_clicks") clicks on a user's links (user_id, slug), store.table("leads") the
  * leads a user captured (ConnectionsRoutes), store.table("referrals"), store.table("plans") paid
  * plans (HomeRoutes), store.table("pages") the pages of get_page, store.table("sent_emails").
- * Routes that another part already answers are extended, not replaced: get_user_contacts gains the
+ * Routes that another Routes object already answers are extended, not replaced: get_user_contacts gains the
  * profile meter and the user's profiles, save_user_contact also stores email_intro.
  */
 package backend
@@ -61,7 +61,7 @@ object AccountRoutes : Routes {
     /** Profile completion: the meter page's measure (ProfileRoutes' profile_meter). */
     private fun meter(c: Call): Map<String, Any?> = ProfileRoutes.meter(c)
 
-    /** Adds to what the route already answers (a part registered earlier), or answers alone. */
+    /** Adds to what the route already answers (a Routes object registered earlier), or answers alone. */
     private fun Router.extend(path: String, handler: (Call, Map<String, Any?>) -> Any?) {
         val key = "/api/$path"
         val base = routes[key]

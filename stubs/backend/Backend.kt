@@ -2,9 +2,9 @@
  * Stands in for the app's REST server (ApiInterface: base URL ApiClient.URL, files under
  * ApiClient.FILE_URL): a JDK HttpServer on 127.0.0.1 with an ephemeral port and an in-memory Store.
  *
- * Adding endpoints: each part of the app has its own file here, <Part>Routes.kt, with an object
- * backend.<Part>Routes implementing Routes (e.g. SigninRoutes.kt for the part "Signin"); the parts
- * are named once in PARTS below, so a part edits only its own file.
+ * Adding endpoints: the endpoints of each area of the app are in one file here, <Name>Routes.kt, with
+ * an object backend.<Name>Routes implementing Routes (e.g. SigninRoutes.kt, listed as "Signin"); each
+ * name appears once in PARTS below, and Backend loads each object by reflection from that list.
  * In register(), add an endpoint by its ApiInterface path ("api/" is the base, so "register" is
  * /api/register; an @Url call under FILE_URL is given as "/team/capture_lead"):
  *     r.post("authenticate_user", auth = false) { c -> ... }
@@ -28,8 +28,8 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
 
-/** The parts whose object backend.<Part>Routes registers endpoints, in this order (a missing one is skipped). */
-val PARTS = listOf("Signin", "Home", "Profile", "Connections", "Followups", "Devices", "Account", "Orphans", "CardReader")
+/** The names whose object backend.<Name>Routes registers endpoints, in this order (a missing one is skipped). */
+val PARTS = listOf("Signin", "Home", "Profile", "Connections", "Followups", "Devices", "Account", "Password", "CardReader")
 
 interface Routes {
     fun register(r: Router)

@@ -33,7 +33,7 @@ object FollowupsRoutes : Routes {
         r.post("get_recreminder") { c -> details(c) }
         r.post("send_reminder_notification") { c -> nudge(c) }
         r.post("get_followup_status_count") { c -> counts(c) }
-        // endpoints other screens call too: taken only if no other part serves them
+        // endpoints other screens call too: registered only if no other Routes object serves them
         shared(r, "save_followup_activity") { c ->
             c.store.table("lead_history").add(mutableMapOf("id" to c.store.nextId(), "lead_id" to c.param("lead_id"),
                 "title" to c.param("title"), "type" to c.param("type"), "user_id" to c.user!!["user_id"], "created_on" to now()))

@@ -8,8 +8,8 @@
  * them); user["profile_id"] is the profile switched to. store.table("styles") holds one style row a
  * profile. QR images are PNGs drawn with zxing and kept in store.files. A connection with another
  * user is a lead (Connections' leads) owned by the connecting user, and one for the other user too
- * when both_side is "1". get_user_active_services, get_user_contacts and save_user_contact are the
- * Home part's: this part adds to them what the profile page and the contact card read.
+ * when both_side is "1". get_user_active_services, get_user_contacts and save_user_contact are
+ * HomeRoutes': ProfileRoutes adds to them what the profile page and the contact card read.
  */
 package backend
 

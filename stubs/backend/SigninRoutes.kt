@@ -1,5 +1,5 @@
 /*
- * Stands in for the server's sign-in and onboarding endpoints (part "Signin"): e-mail and phone
+ * Stands in for the server's sign-in and onboarding endpoints: e-mail and phone
  * OTPs (made here and kept in the store, tables "email_otps" and "phone_otps"), registration, log-in
  * with password or Google, unique usernames, account type, profile photo, links found on a
  * website (added as the user's links, HomeRoutes' "services"), forgot and reset password (the mail

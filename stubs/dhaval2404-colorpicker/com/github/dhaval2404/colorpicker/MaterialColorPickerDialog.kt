@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.github.dhaval2404.colorpicker.listener.ColorListener
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -32,7 +33,7 @@ class MaterialColorPickerDialog : BottomSheetDialogFragment() {
             setPadding((16 * density).toInt(), (16 * density).toInt(), (16 * density).toInt(), (16 * density).toInt())
         }
         root.addView(TextView(context).apply { text = title; textSize = 18f })
-        val swatches = FlexboxLayout(context).apply { flexWrap = com.google.android.flexbox.FlexWrap.WRAP }
+        val swatches = FlexboxLayout(context).apply { flexWrap = FlexWrap.WRAP }
         val size = (48 * density).toInt()
         colors.forEach { color ->
             swatches.addView(View(context).apply {

@@ -31,7 +31,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** The profile part's steps on top of Home's start (a logged-in user reaching HomeActivity). */
+/** Steps the profile tests share, on top of Home's start (a logged-in user reaching HomeActivity). */
 object Profile {
     /** Home's start, with the user's plan, page template and alignment, and links, when given. */
     fun start(app: AppRule, vararg fields: Pair<String, Any?>, plan: String? = null, template: String? = null,

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 class ProfileTest {
     @get:Rule val app = AppRule()
 
-    /** Job 15: my page in the social template shows the card and links; the contact link opens the card, a bad e-mail is refused, then it saves. */
+    /** My page in the social template shows the card and links; the contact link opens the card, a bad e-mail is refused, then it saves. */
     @Test
     fun myPageShowsLinksAndSavesTheContactCard() {
         val home = Profile.start(app, "note" to "Designer in Lyon", template = "social_template")
@@ -70,7 +70,7 @@ class ProfileTest {
         assertEquals("5550123", Home.user(app)["phone"])
     }
 
-    /** Job 17: the profiles sheet lists two profiles; a new one needs a first name; it is created, then another profile is switched to. */
+    /** The profiles sheet lists two profiles; a new one needs a first name; it is created, then another profile is switched to. */
     @Test
     fun profilesAreListedCreatedAndSwitched() {
         val home = Profile.start(app, plan = "pro")
@@ -100,7 +100,7 @@ class ProfileTest {
         app.waitFor { Profile.dialog(home, MultipleProfileFragment::class.java) == null }
     }
 
-    /** Job 16: the look screen loads the style; a paid colour asks a free user to upgrade; the layout template and profile photo switch save. */
+    /** The look screen loads the style; a paid colour asks a free user to upgrade; the layout template and profile photo switch save. */
     @Test
     fun profileLookIsChangedWithinThePlan() {
         val home = Profile.start(app)
@@ -128,7 +128,7 @@ class ProfileTest {
         assertEquals("#0071BC", style["btn_color"])
     }
 
-    /** Job 11: the QR screen shows this profile's link and a QR of it, then another profile's, then the offline QR; customising asks a free user to upgrade. */
+    /** The QR screen shows this profile's link and a QR of it, then another profile's, then the offline QR; customising asks a free user to upgrade. */
     @Test
     fun profileIsSharedByQrOrLink() {
         val home = Profile.start(app)
@@ -165,7 +165,7 @@ class ProfileTest {
         return other.supportFragmentManager.findFragmentById(R.id.OtherProfileFragmentContainer) as OtherUserBusinessProfile
     }
 
-    /** Job 31: a card link opens another user's profile (a link of an unknown form only warns); the contacts are exchanged. */
+    /** A card link opens another user's profile (a link of an unknown form only warns); the contacts are exchanged. */
     @Test
     fun anotherUsersProfileIsOpenedFromALinkAndConnected() {
         val home = Profile.start(app)
@@ -400,7 +400,7 @@ class ProfileTest {
         app.waitFor { Home.user(app)["qrcolor"] == "" && Profile.darkest(app, png) == 0xFF000000.toInt() }
     }
 
-    /** Job 18: the meter counts the tasks done (links only: one, the low count the code marks red); the QR task is done from the meter, and back it counts two. */
+    /** The meter counts the tasks done (links only: one, the low count the code marks red); the QR task is done from the meter, and back it counts two. */
     @Test
     fun completionMeterCountsTheTasksDone() {
         val home = Profile.start(app)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 class ReferralTest {
     @get:Rule val app = AppRule()
 
-    /** Job 35: refer a business from the settings, the last name forgotten first. */
+    /** Refer a business from the settings, the last name forgotten first. */
     @Test
     fun referABusiness() {
         val home = Account.start(app, null)

@@ -43,7 +43,7 @@ class ReminderNotificationTest {
 
     private fun action(title: String) = notifications.allNotifications.last().actions.first { it.title == title }.actionIntent
 
-    /** Job 28: the reminder's notification snoozes it by five minutes, and Complete marks the task done through HomeActivity. */
+    /** The reminder's notification snoozes it by five minutes, and Complete marks the task done through HomeActivity. */
     @Test
     fun snoozeAndCompleteFromTheNotification() {
         Home.start(app)

@@ -1,6 +1,7 @@
 package com.lannenex.niha.ui.fragments
 
 import android.os.Looper
+import backend.PasswordRoutes
 import androidx.fragment.app.Fragment
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
@@ -48,7 +50,7 @@ class AccountSettingsTest {
         return settings
     }
 
-    /** Job 34: a new username (a taken one first) and a new account e-mail (a bad one first); the card's meter is the meter page's. */
+    /** A new username (a taken one first) and a new account e-mail (a bad one first); the card's meter is the meter page's. */
     @Test
     fun changeUsernameAndEmail() {
         app.backend.store.addUser("username" to "bobby", "email" to "bob@example.com")
@@ -101,7 +103,7 @@ class AccountSettingsTest {
     fun introEmailNeedsAPlan() {
         val settings = settings(Account.start(app, null))
         // the plan is known 2 s after the account loads
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         settings.binding.swEmailIntro.performClick()
         Account.shown<BottomSheetUpgradeNow>(app, settings.requireActivity())
         assertFalse(settings.binding.swEmailIntro.isChecked)
@@ -120,7 +122,7 @@ class AccountSettingsTest {
     @Test
     fun introEmailSavedAndExampleMailed() {
         val settings = settings(Account.start(app, "pro"))
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         settings.binding.swEmailIntro.performClick()
         app.waitFor { Home.user(app)["email_intro"] == "1" }
         settings.binding.ivQuestion.performClick()
@@ -169,6 +171,6 @@ class AccountSettingsTest {
         app.waitFor { ShadowToast.getTextOfLatestToast() == "Current password is wrong" }
         send("oldpass12")
         app.waitFor { shown(home) is AccountSettingsFragment }
-        assertTrue(backend.OrphansRoutes.matches("Newpass1!", Home.user(app)["_password"]))
+        assertTrue(PasswordRoutes.matches("Newpass1!", Home.user(app)["_password"]))
     }
 }

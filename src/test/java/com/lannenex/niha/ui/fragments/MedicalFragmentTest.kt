@@ -43,7 +43,7 @@ class MedicalFragmentTest {
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     }
 
-    /** Job 10: the health group opens the records; wallet needs a document first; two QR codes are uploaded and one deleted. */
+    /** The health group opens the records; wallet needs a document first; two QR codes are uploaded and one deleted. */
     @Test
     fun healthRecordsUploadAndDelete() {
         val home = Home.start(app)
@@ -77,7 +77,7 @@ class MedicalFragmentTest {
         assertEquals(1, health().size)
     }
 
-    /** Job 10: the quick files entry of the grid lists the file slots with the user's upload in its slot; two uploads are there on reopening. */
+    /** The quick files entry of the grid lists the file slots with the user's upload in its slot; two uploads are there on reopening. */
     @Test
     fun quickFilesListTheFileSlots() {
         val home = Home.start(app)

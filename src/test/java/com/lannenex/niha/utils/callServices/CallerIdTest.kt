@@ -38,7 +38,7 @@ class CallerIdTest {
 
     private fun overlayWith(id: Int): View? = overlays().firstOrNull { it.findViewById<View>(id) != null }
 
-    /** Job 29: an unknown caller's overlay offers to save the number; "yes" opens HomeActivity's new-lead card with it. */
+    /** An unknown caller's overlay offers to save the number; "yes" opens HomeActivity's new-lead card with it. */
     @Test
     fun unknownCallerIsOfferedAsNewLead() {
         Home.start(app)

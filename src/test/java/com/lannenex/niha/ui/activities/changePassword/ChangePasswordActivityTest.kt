@@ -3,7 +3,7 @@ package com.lannenex.niha.ui.activities.changePassword
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import backend.OrphansRoutes
+import backend.PasswordRoutes
 import backend.SigninRoutes
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
@@ -46,7 +46,7 @@ class ChangePasswordActivityTest {
         val activity = submit("Old#pass1", "New@pass22", "New@pass22")
         app.waitFor { activity.isFinishing }
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast())
-        assertTrue(OrphansRoutes.matches("New@pass22", user["_password"]))
+        assertTrue(PasswordRoutes.matches("New@pass22", user["_password"]))
     }
 
     @Test
@@ -57,6 +57,6 @@ class ChangePasswordActivityTest {
         val second = submit("wrong", "New@pass22", "New@pass22")
         app.waitFor { ShadowToast.getTextOfLatestToast() == "Current password is wrong" }
         assertFalse(activity.isFinishing || second.isFinishing)
-        assertTrue(OrphansRoutes.matches("Old#pass1", user["_password"]))
+        assertTrue(PasswordRoutes.matches("Old#pass1", user["_password"]))
     }
 }

@@ -35,7 +35,7 @@ class TemplatesTest {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Job 24: a CRM field added to the lead form (a nameless field is refused) and opened for editing, and an SMS template saved. */
+    /** A CRM field added to the lead form (a nameless field is refused) and opened for editing, and an SMS template saved. */
     @Test
     fun crmFieldAndSmsTemplateAreAdded() {
         // the signed-in user (the store's first id) is on the Pro plan, which the CRM screens need

@@ -43,7 +43,7 @@ class DrawerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Job 37: log out asks first; "no" keeps the session, "yes" ends it on the server and opens the start screen. */
+    /** Log out asks first; "no" keeps the session, "yes" ends it on the server and opens the start screen. */
     @Test
     fun logOutEndsTheSession() {
         val home = Home.start(app)
@@ -78,7 +78,7 @@ class DrawerTest {
         assertEquals("0", MyUtils.getSharedValue(context, Constants.USER_LOGIN))
     }
 
-    /** Job 38: the drawer's rate, update check, support mail, shop, FAQ and developer info. */
+    /** The drawer's rate, update check, support mail, shop, FAQ and developer info. */
     @Test
     fun drawerExtras() {
         val home = Home.start(app)
@@ -87,7 +87,7 @@ class DrawerTest {
 
         drawer(home, R.id.tvRateUs)
         app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val rate = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val rate = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(home.getString(R.string.rate_app_message), rate.findViewById<TextView>(android.R.id.message)!!.text.toString())
         rate.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

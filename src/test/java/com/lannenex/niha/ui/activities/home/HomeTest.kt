@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 class HomeTest {
     @get:Rule val app = AppRule()
 
-    /** Job 5: the profile card and the icon grid; a link's switch turns it off, a link not added yet can't be switched on. */
+    /** The profile card and the icon grid; a link's switch turns it off, a link not added yet can't be switched on. */
     @Test
     fun homePageShowsProfileAndSwitchesLinks() {
         val home = Home.start(app)
@@ -58,7 +58,7 @@ class HomeTest {
         assertEquals(2, app.backend.store.table("services").size)
     }
 
-    /** Job 6: a grid icon opens the link sheet; a link without its address is refused, then it is added, and editing it changes the same link. */
+    /** A grid icon opens the link sheet; a link without its address is refused, then it is added, and editing it changes the same link. */
     @Test
     fun addsAndEditsALinkFromTheGrid() {
         val home = Home.start(app)
@@ -87,7 +87,7 @@ class HomeTest {
         assertEquals(1, app.backend.store.table("services").size)
     }
 
-    /** Job 8: instant mode shows only the active links, the first is the instant one until another is tapped; off again brings the grid back. */
+    /** Instant mode shows only the active links, the first is the instant one until another is tapped; off again brings the grid back. */
     @Test
     fun instantModeChoosesTheSingleLink() {
         val home = Home.start(app)
@@ -115,7 +115,7 @@ class HomeTest {
         assertEquals("0", Home.user(app)["instant"])
     }
 
-    /** Job 9: with a paid plan the lead-capture switch turns lead capture on, and off again. */
+    /** With a paid plan the lead-capture switch turns lead capture on, and off again. */
     @Test
     fun leadCaptureModeWithAPlan() {
         val home = Home.start(app)
@@ -192,7 +192,7 @@ class HomeTest {
         app.waitFor { app.backend.store.table("services").isEmpty() }
     }
 
-    /** Job 5's other calls: a new profile photo from the picker is uploaded and shown on the card; folding a section is kept on the server. */
+    /** The profile card's other calls: a new profile photo from the picker is uploaded and shown on the card; folding a section is kept on the server. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card draws the photo it loads from the server
     fun profilePhotoAndFoldingASection() {

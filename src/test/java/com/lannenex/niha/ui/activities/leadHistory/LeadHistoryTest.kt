@@ -38,7 +38,7 @@ class LeadHistoryTest {
         return list
     }
 
-    /** Job 23: a lead's history and an SMS sent to it from a template; a lead without a number can't be called. */
+    /** A lead's history and an SMS sent to it from a template; a lead without a number can't be called. */
     @Test
     fun smsFromTemplateIsSentAndKeptInHistory() {
         val home = Connections.start(app)

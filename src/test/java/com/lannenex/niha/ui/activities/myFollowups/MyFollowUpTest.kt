@@ -35,7 +35,7 @@ import java.time.format.DateTimeFormatter
 class MyFollowUpTest {
     @get:Rule val app = AppRule()
 
-    /** Job 27: two follow-ups scheduled (one repeating daily), a save without a title refused, the day's list and a completion. */
+    /** Two follow-ups scheduled (one repeating daily), a save without a title refused, the day's list and a completion. */
     @Test
     fun scheduleAndCompleteFollowUps() {
         FollowUps.clearOfMidnight()
@@ -85,7 +85,7 @@ class MyFollowUpTest {
     }
 
     /**
-     * Job 27: a task that needs a photo: its photo box opens the camera on a file of the app's
+     * A task that needs a photo: its photo box opens the camera on a file of the app's
      * provider, the task is completed with that photo, and the list's photo opens its details.
      */
     @Test

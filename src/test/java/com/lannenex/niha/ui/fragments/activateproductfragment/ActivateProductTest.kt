@@ -5,6 +5,7 @@ import android.nfc.NdefMessage
 import android.nfc.NdefRecord
 import android.nfc.NfcAdapter
 import android.os.Looper
+import android.view.View
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.NfcChip
 import com.lannenex.niha.RealTagTechnology
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 class ActivateProductTest {
     @get:Rule val app = AppRule()
 
-    /** Job 13: a blank tag gets the app's URL written and is registered; a read-only one is refused; a tag that carries an app URL is registered by it. */
+    /** A blank tag gets the app's URL written and is registered; a read-only one is refused; a tag that carries an app URL is registered by it. */
     @Test
     fun activatesSmartDevices() {
         val home = Home.start(app, "profile_url" to "https://app.tapcard.example/ann")
@@ -47,7 +48,7 @@ class ActivateProductTest {
         app.waitFor { home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ProductFragment }
 
         (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ProductFragment).view!!
-            .findViewById<android.view.View>(R.id.btnActivateDevice).performClick()
+            .findViewById<View>(R.id.btnActivateDevice).performClick()
         val written = NfcChip(byteArrayOf(0x05), NdefMessage(NdefRecord.createUri(ApiClient.NFC_URL + "X7K2")))
         scan(home, written, "Device activated successfully")
         val tags = app.backend.store.table("nfctags")

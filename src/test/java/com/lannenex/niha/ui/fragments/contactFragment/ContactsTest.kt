@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class ContactsTest {
     @get:Rule val app = AppRule()
 
-    /** Job 19: the connections list, its search (a name nobody has finds nothing) and its tag filter, on and off. */
+    /** The connections list, its search (a name nobody has finds nothing) and its tag filter, on and off. */
     @Test
     fun connectionsListSearchesAndFiltersByTag() {
         val home = Connections.start(app)

@@ -41,7 +41,7 @@ class DiscoveryModeTest {
     }
 
     /**
-     * Job 30: discovery mode on finds the two users nearby (not the one far away) and lists the request to answer;
+     * Discovery mode on finds the two users nearby (not the one far away) and lists the request to answer;
      * answering it connects and takes it off the list; breaking the ice with a nearby user sends that user a request.
      */
     @Test

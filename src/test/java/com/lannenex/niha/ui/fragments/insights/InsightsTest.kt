@@ -1,5 +1,6 @@
 package com.lannenex.niha.ui.fragments.insights
 
+import android.view.View
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
@@ -24,7 +25,7 @@ class InsightsTest {
     private fun row(table: String, vararg fields: Pair<String, Any?>) =
         app.backend.store.table(table).add(mutableMapOf(*fields))
 
-    /** Job 32: taps, link clicks and leads counted for all time, then for the last 30 days; one page per clicked link. */
+    /** Taps, link clicks and leads counted for all time, then for the last 30 days; one page per clicked link. */
     @Test
     fun insightsCountTapsClicksAndLeads() {
         val home = Account.start(app, "pro")
@@ -46,7 +47,7 @@ class InsightsTest {
 
         insights.binding.daysRV.measure(0, 0)
         insights.binding.daysRV.layout(0, 0, 1000, 100)
-        insights.binding.daysRV.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.yesterdayTV).performClick()
+        insights.binding.daysRV.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.yesterdayTV).performClick()
         app.waitFor { insights.binding.tvTapScanCount.text.toString() == "3" }
         assertEquals("100%", insights.binding.tvClickRateCount.text.toString())
     }

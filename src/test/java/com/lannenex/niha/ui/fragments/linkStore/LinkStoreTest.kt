@@ -48,7 +48,7 @@ class LinkStoreTest {
         return Robolectric.buildActivity(LinkStoreActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 
-    /** Job 7: the home page's link store lists the catalogue; a free link is added, a pro one asks for a plan; search filters the catalogue. */
+    /** The home page's link store lists the catalogue; a free link is added, a pro one asks for a plan; search filters the catalogue. */
     @Test
     fun linkStoreAddsLinksAndSearchFindsThem() {
         val home = Home.start(app)

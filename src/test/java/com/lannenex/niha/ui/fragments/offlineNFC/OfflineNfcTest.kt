@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 class OfflineNfcTest {
     @get:Rule val app = AppRule()
 
-    /** Job 12: the QR screen's offline mode writes the contact typed in as a vCard to a tag; a read-only tag is refused. */
+    /** The QR screen's offline mode writes the contact typed in as a vCard to a tag; a read-only tag is refused. */
     @Test
     fun writesOfflineContactCardToTags() {
         val home = Home.start(app)

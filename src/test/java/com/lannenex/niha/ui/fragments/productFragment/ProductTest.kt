@@ -27,7 +27,7 @@ class ProductTest {
 
     private val tags get() = app.backend.store.table("nfctags")
 
-    /** Job 14: my devices listed; one is linked to a profile (an empty name is refused first), the other deactivated. */
+    /** My devices listed; one is linked to a profile (an empty name is refused first), the other deactivated. */
     @Test
     fun managesMySmartDevices() {
         val home = Home.start(app)

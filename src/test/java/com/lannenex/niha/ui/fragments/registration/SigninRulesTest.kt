@@ -2,6 +2,7 @@ package com.lannenex.niha.ui.fragments.registration
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import com.chaos.view.PinView
 import com.google.firebase.auth.FirebaseAuth
@@ -9,6 +10,7 @@ import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.ResetPasswordActivity
 import com.lannenex.niha.ui.activities.home.HomeActivity
+import com.lannenex.niha.ui.activities.main.MainActivity
 import com.lannenex.niha.ui.fragments.registration.Signin.shown
 import com.lannenex.niha.ui.fragments.registration.Signin.tap
 import com.lannenex.niha.ui.fragments.registration.Signin.type
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 class SigninRulesTest {
     @get:Rule val app = AppRule()
 
-    private fun login(): Pair<com.lannenex.niha.ui.activities.main.MainActivity, LoginFragment> {
+    private fun login(): Pair<MainActivity, LoginFragment> {
         val main = Signin.welcome()
         tap((main.shown() as WelcomeFragment).binding.signInButton)
         return main to main.shown() as LoginFragment
@@ -106,7 +108,7 @@ class SigninRulesTest {
         (main.shown() as ForgotPasswordFragment).binding.etEmail.type("gus@example.com")
         tap((main.shown() as ForgotPasswordFragment).binding.btnFPDescription)
         app.waitFor { app.backend.store.table("sent_emails").isNotEmpty() }
-        val path = android.net.Uri.parse(app.backend.store.table("sent_emails").single()["link"] as String).path
+        val path = Uri.parse(app.backend.store.table("sent_emails").single()["link"] as String).path
         for (expected in listOf<String?>(null, "This reset link is invalid or has expired")) {
             val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, Intent().putExtra("data", path)).setup().get()
             reset.binding.etPassword.type("Better@456")

@@ -18,6 +18,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.net.Uri
+import android.os.Looper
 import com.chaos.view.PinView
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
@@ -122,7 +123,7 @@ class SigninTest {
         // the links the website lookup found (the lookup itself reads the web), as its answer hands them on
         val found = SocialResponse(1, listOf(SocialResponse.Data("instagram", "https://instagram.com/bob")))
         building.lifecycleScope.launch { ViewModelProvider(building)[SignUpViewModel::class.java].mutableWebsiteRes.emit(found) }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         tap(building.binding.btnSubmit)
         app.waitFor { Signin.started(main) == HomeActivity::class.java.name }
         val user = app.backend.store.users.single()
@@ -199,7 +200,7 @@ class SigninTest {
         app.waitFor { main.shown() is DoneForgotPasswordFragment }
         assertEquals(main.getString(R.string.email_here, "eve@example.com"), (main.shown() as DoneForgotPasswordFragment).binding.tvEmailhere.text.toString())
         // The mailed link opens OtherUserProfileActivity, whose parseIntent hands its path on like this
-        val link = android.net.Uri.parse(app.backend.store.table("sent_emails").single()["link"] as String)
+        val link = Uri.parse(app.backend.store.table("sent_emails").single()["link"] as String)
         val opens = main.packageManager.queryIntentActivities(Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE), 0)
         assertEquals(listOf("com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserProfileActivity"), opens.map { it.activityInfo.name })
         val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, Intent().putExtra("data", link.path)).setup().get()

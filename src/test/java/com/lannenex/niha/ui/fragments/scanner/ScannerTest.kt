@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 class ScannerTest {
     @get:Rule val app = AppRule()
 
-    /** Job 13 by QR code: a code that is not a link is refused; the code of an app device registers it. */
+    /** A device activated by QR code: a code that is not a link is refused; the code of an app device registers it. */
     @Test
     fun activatesDeviceByQrCode() {
         val home = openActivate()

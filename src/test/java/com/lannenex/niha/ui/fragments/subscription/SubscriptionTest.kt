@@ -35,7 +35,7 @@ class SubscriptionTest {
     }
 
     /**
-     * Job 36: Team Lite bought from the drawer. Billing has no store here, so choosing the plan
+     * Team Lite bought from the drawer. Billing has no store here, so choosing the plan
      * buys nothing until the test hands the sheet a purchase; the plan already owned is refused.
      */
     @Test

@@ -66,7 +66,7 @@ class TeamMembersTest {
         app.waitFor { team.teamMembersList.any { it.email == email } }
     }
 
-    /** Job 33: two employees invited (a bad e-mail first), listed under the admin with their roles. */
+    /** Two employees invited (a bad e-mail first), listed under the admin with their roles. */
     @Test
     fun inviteTwoEmployees() {
         val team = openTeam("team_lite")

@@ -43,7 +43,7 @@ class ContactHandleTest {
         return contacts.requireActivity().sheet()
     }
 
-    /** Job 22: a lead's notes are saved from its menu (an empty note is refused), Remind me names the lead, and another lead is removed. */
+    /** A lead's notes are saved from its menu (an empty note is refused), Remind me names the lead, and another lead is removed. */
     @Test
     fun leadMenuSavesNotesAndRemovesLead() {
         val home = Connections.start(app)

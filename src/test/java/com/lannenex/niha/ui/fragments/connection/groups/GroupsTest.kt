@@ -29,7 +29,7 @@ class GroupsTest {
         return list
     }
 
-    /** Job 25: a group created (a nameless one is refused), leads added to it, and the group opened. */
+    /** A group created (a nameless one is refused), leads added to it, and the group opened. */
     @Test
     fun groupIsCreatedFilledAndOpened() {
         // an admin without a plan is sent to the plans first

@@ -1,6 +1,7 @@
 package com.lannenex.niha.ui.fragments.connection.mapconnections
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 class MapTest {
     @get:Rule val app = AppRule()
 
-    /** Job 26: the connections on the map screen, listed in its bottom sheet. */
+    /** The connections on the map screen, listed in its bottom sheet. */
     @Test
     fun mapScreenListsTheConnections() {
         app.backend.store.table("plans").add(mutableMapOf("user_id" to "1", "package" to "pro", "expiry_date" to "2099-12-31 00:00:00"))
@@ -30,7 +31,7 @@ class MapTest {
         home.binding.ivConnectionOnMap.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val map = home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ConnectionOnMapFragment
-        app.waitFor { map.requireView().findViewById<android.widget.TextView>(R.id.tvHeading).text == "Showing all 2 Connections" }
+        app.waitFor { map.requireView().findViewById<TextView>(R.id.tvHeading).text == "Showing all 2 Connections" }
         val list = map.requireView().findViewById<RecyclerView>(R.id.rvLastConnection)
         assertEquals(2, list.adapter?.itemCount)
     }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 class EditContactTest {
     @get:Rule val app = AppRule()
 
-    /** Job 21: a lead's details edited from its menu; a required CRM field left empty is refused. */
+    /** A lead's details edited from its menu; a required CRM field left empty is refused. */
     @Test
     fun leadDetailsAreEditedAndSaved() {
         val home = Connections.start(app)

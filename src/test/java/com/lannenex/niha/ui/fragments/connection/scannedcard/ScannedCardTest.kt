@@ -1,6 +1,7 @@
 package com.lannenex.niha.ui.fragments.connection.scannedcard
 
 import android.app.DatePickerDialog
+import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -73,7 +74,7 @@ class ScannedCardTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetScannedCard>().single()
     }
 
-    /** Job 20: a lead added by hand from the connections list, with a follow-up; a missing name, a short number and a bad e-mail are refused. */
+    /** A lead added by hand from the connections list, with a follow-up; a missing name, a short number and a bad e-mail are refused. */
     @Test
     fun leadAddedByHandIsSavedAndListed() {
         val (contacts, sheet) = addLeadSheet(app)
@@ -114,7 +115,7 @@ class ScannedCardTest {
         app.waitFor { Connections.names(contacts.binding.recSearchList).contains("Dana Ray") }
     }
 
-    /** Job 20 by a card's photo: the card reader recognises no field, so the lead form opens blank and the lead is completed by hand. */
+    /** A lead added by a card's photo: the card reader recognises no field, so the lead form opens blank and the lead is completed by hand. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo is decoded and sent as an image
     fun scannedCardIsCompletedByHand() {
@@ -169,7 +170,7 @@ class ScannedCardTest {
         val manage = fm.fragments.filterIsInstance<ManageTagDialogFragment>().single()
         val list = manage.binding.rvManageTags
         fun titles() = rows(list).map { it.findViewById<TextView>(R.id.tvTitle).text.toString() }
-        fun edit(title: String): android.app.Dialog {
+        fun edit(title: String): Dialog {
             rows(list).first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }.findViewById<View>(R.id.ivEditTag).performClick()
             return ShadowDialog.getLatestDialog().also { assertEquals(title, it.findViewById<EditText>(R.id.etTag).text.toString()) }
         }

@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's REST server: the endpoint of the [orphans] part (ChangePasswordViewModel):
+ * Stands in for the app's REST server: the change-password endpoint (ChangePasswordViewModel):
  * change_password (Token header; form fields old_password and new_password; SmallResponsePojo).
  * Passwords are kept as SigninRoutes keeps them: salted hashes under the user's "_password".
  */
@@ -7,7 +7,7 @@ package backend
 
 import java.util.Base64
 
-object OrphansRoutes : Routes {
+object PasswordRoutes : Routes {
     /** Whether password is the one stored (SigninRoutes.hash with the stored salt). */
     fun matches(password: String, stored: Any?): Boolean {
         val salt = (stored as? String)?.substringBefore(':', "") ?: return false
