@@ -14,14 +14,14 @@ import com.lannenex.niha.R
 import com.lannenex.niha.databinding.ActivityCrmFieldBinding
 import com.lannenex.niha.models.CustomFieldResponse
 import com.lannenex.niha.ui.adapters.MultipleOptionAdapter
-import com.lannenex.niha.ui.adapters.OptionsAdapter2
+import com.lannenex.niha.ui.adapters.CrmOptionsAdapter
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.showToast
 import com.lannenex.niha.utils.visible
 
 class CrmField : AppCompatActivity() {
-    lateinit var adapter: OptionsAdapter2
+    lateinit var adapter: CrmOptionsAdapter
     private lateinit var adapter1: MultipleOptionAdapter
     /**
      * Starts with one blank entry, the empty row where a new option is typed. Each edit path keeps
@@ -277,7 +277,7 @@ class CrmField : AppCompatActivity() {
         }
     }
     private fun initAdapter() {
-        adapter = OptionsAdapter2(myCategoryList)
+        adapter = CrmOptionsAdapter(myCategoryList)
         binding.addCrmRecyclerView.adapter = adapter
         adapter?.callback = { str: String, pos: Int ->
             if (str.isNotEmpty()) {

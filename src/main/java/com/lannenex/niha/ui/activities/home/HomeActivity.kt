@@ -642,18 +642,18 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("TAGggggggg", "onActivityResult: ")
-        if (resultCode == 17) {
+        if (resultCode == IDCardCamera.RESULT_CODE) {
 
             // Get Camera Picture Path
             val imagePath = IDCardCamera.getImagePath(data)
             if (!TextUtils.isEmpty(imagePath)) {
                 if (scanClickFromHome)
                     lifecycleScope.launch {
-                        HomeActivityOnActivityResult1(imagePath!!, this@HomeActivity)()
+                        ShowScannedCardToCreate(imagePath!!, this@HomeActivity)()
                     }
-                else if (requestCode == 1) {
+                else if (requestCode == IDCardCamera.TYPE_IDCARD_FRONT) {
                     lifecycleScope.launch {
-                        HomeActivityOnActivityResult2(imagePath!!, this@HomeActivity)()
+                        ShowScannedCard(imagePath!!, this@HomeActivity)()
                     }
                 }
             }

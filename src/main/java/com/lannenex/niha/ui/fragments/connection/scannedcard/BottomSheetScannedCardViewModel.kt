@@ -464,7 +464,7 @@ class BottomSheetScannedCardViewModel : BaseViewModel() {
                 longitude = lead.lng.toDoubleOrNull() ?: 0.0
                 lead.user?.let { leadOwnerName = "${it.first_name ?: ""} ${it.last_name ?: ""}".trim() }
                 formDataList = try {
-                    Gson().fromJson<ArrayList<CardFormDataPojo>>(lead.form_data, BottomSheetScannedCardViewModelLeadDetailsListType1().type)
+                    Gson().fromJson<ArrayList<CardFormDataPojo>>(lead.form_data, CardFormDataListType().type)
                         ?: arrayListOf()
                 } catch (e: Exception) {
                     arrayListOf()

@@ -4,23 +4,24 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
 import com.lannenex.niha.ui.fragments.connection.scannedcard.BottomSheetScannedCard
+import com.lannenex.niha.utils.SharedPrefs
 
 import java.io.ByteArrayOutputStream
 
-internal class HomeActivityOnActivityResult2(
+internal class ShowScannedCardToCreate(
     private val path: String,
     private val activity: HomeActivity
 ) {
-    /**
-     * Same PNG re-encoding as the Create flow, but the sheet gets empty strings, a false flag and
-     * no cross callback.
-     */
     operator fun invoke(): Unit {
+        // Re-encodes the image file at path as PNG bytes. PNG is lossless, so the quality value
+        // 100 has no effect.
         var bitmap: Bitmap = BitmapFactory.decodeFile(this.path)
         var bos: ByteArrayOutputStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
         var bitmapdata: ByteArray = bos.toByteArray()
-        var scannedCard: com.lannenex.niha.ui.fragments.connection.scannedcard.BottomSheetScannedCard = BottomSheetScannedCard("", "", "", false, bitmapdata)
+        // Opens in Create mode for the saved ProfileID, or an empty ID if none is stored.
+        var scannedCard: BottomSheetScannedCard = BottomSheetScannedCard("", "Create", SharedPrefs.getString("ProfileID") ?: "", true, bitmapdata)
         scannedCard.show(this.activity.supportFragmentManager, "")
+        scannedCard.crossCallBack = ScannedCardCrossCallback
     }
 }

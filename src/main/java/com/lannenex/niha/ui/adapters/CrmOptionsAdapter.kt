@@ -12,8 +12,8 @@ import com.lannenex.niha.R
 import com.lannenex.niha.utils.gone
 import com.lannenex.niha.utils.visible
 
-class OptionsAdapter2(private val dataList: List<String>) :
-        RecyclerView.Adapter<OptionsAdapter2.MyViewHolder>() {
+class CrmOptionsAdapter(private val dataList: List<String>) :
+        RecyclerView.Adapter<CrmOptionsAdapter.MyViewHolder>() {
         class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val optionTextCRM: TextView = itemView.findViewById(R.id.optionTextCRM)
             val arrowCrmRecycler: ImageView = itemView.findViewById(R.id.arrowCrmRecycler)

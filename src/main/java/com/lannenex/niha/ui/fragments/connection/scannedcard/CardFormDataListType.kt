@@ -4,5 +4,5 @@ import com.google.gson.reflect.TypeToken
 import com.lannenex.niha.api.pojo.CardFormDataPojo
 
 /** Get form field list */
-class BottomSheetScannedCardViewModelLeadDetailsListType1 :
+class CardFormDataListType :
     TypeToken<List<CardFormDataPojo?>?>()

@@ -3,7 +3,7 @@ package com.lannenex.niha.ui.activities.home
 /**
  * Does nothing. Passed as the scanned-card cross callback, so closing triggers no action.
  */
-internal object HomeActivityOnActivityResultCallback : Function0<Unit> {
+internal object ScannedCardCrossCallback : Function0<Unit> {
     override operator fun invoke() {
     }
 }
