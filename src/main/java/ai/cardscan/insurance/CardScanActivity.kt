@@ -158,7 +158,6 @@ class CardScanActivity : AppCompatActivity() {
         }
 
         fun processResult(handler: CardScanActivityResultHandler, result: ActivityResult) {
-            val CANCEL = RESULT_CANCELED;
             when (result.resultCode) {
                 RESULT_OK -> {
                     val card = result.data?.extras?.getParcelable<CardScanActivityResult>("card");
@@ -169,7 +168,7 @@ class CardScanActivity : AppCompatActivity() {
                         handler.scanError(error);
                     }
                 }
-                CANCEL -> {
+                RESULT_CANCELED -> {
                     handler.scanCanceled();
                 }
                 RESULT_ERROR -> {
@@ -188,8 +187,7 @@ class CardScanActivity : AppCompatActivity() {
         }
 
         private fun buildIntent(context: Context): Intent {
-            val intent = Intent(context, CardScanActivity::class.java)
-            return intent
+            return Intent(context, CardScanActivity::class.java)
         }
     }
 }

@@ -98,11 +98,10 @@ class GraphDemo : AppCompatActivity() {
         binding.idBarChart2.xAxis.textColor = ContextCompat.getColor(this, R.color.black)
         binding.idBarChart2.xAxis.typeface = ResourcesCompat.getFont(this, R.font.roboto_medium)
 
-        val iBarDataSets: ArrayList<ILineDataSet> = ArrayList<ILineDataSet>()
-        iBarDataSets.add(dataSet!!)
+        val lineDataSets: ArrayList<ILineDataSet> = ArrayList<ILineDataSet>()
+        lineDataSets.add(dataSet!!)
 
-        val barData = LineData(iBarDataSets)
-        binding.idBarChart2.data = barData
+        binding.idBarChart2.data = LineData(lineDataSets)
         binding.idBarChart2.xAxis.setDrawGridLines(false)
         // Overrides the earlier true, so the description is finally hidden.
         binding.idBarChart2.description.isEnabled = false
@@ -124,8 +123,7 @@ class GraphDemo : AppCompatActivity() {
             val values = graphData[position].values?.toFloat()
 
             if (values != null) {
-                val barEntry = Entry(position.toFloat(), values)
-                barEntriesList2.add(barEntry)
+                barEntriesList2.add(Entry(position.toFloat(), values))
             }
 
             // Below line is to add custom colors.

@@ -328,7 +328,7 @@ class NFCtag_Activity : BaseActivity<FragmentActivateProductBinding>() {
      * A newly written tag is named "Bintouch"; a rename sends the typed name. The lock status is fixed.
      */
     private fun setData(name: String = "Bintouch"): HashMap<String, String> {
-        val body = java.util.HashMap<String, String>()
+        val body = HashMap<String, String>()
         body["tag_id"] = tagId
         body["tag_name"] = name
         body["lock_status"] = "0"
@@ -340,7 +340,7 @@ class NFCtag_Activity : BaseActivity<FragmentActivateProductBinding>() {
     fun saveNfctag(
         context: Activity,
         token: String,
-        data: java.util.HashMap<String, String>
+        data: HashMap<String, String>
     ) {
         MyUtils.show(context)
         apiInterface.saveNfctag(

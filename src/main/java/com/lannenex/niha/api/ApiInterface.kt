@@ -670,13 +670,10 @@ interface ApiInterface {
                              @Field("team_id") team_id: String
     ): Call<SmallResponsePojo>
 
-    /**
-     * The argument named profile_id is sent under the key "user_id".
-     */
     @FormUrlEncoded
     @POST("disable_team_member")
     fun disableEnableTeamAccount(@Header("Token") token:String,
-                           @Field("user_id") profile_id: String,
+                           @Field("user_id") user_id: String,
                            @Field("status") status: String
     ): Call<SmallResponsePojo>
 
@@ -806,13 +803,12 @@ interface ApiInterface {
 
 
     /**
-     * Shares delete_account with deleteAccount but adds a body. The argument named profile_id is
-     * sent under the key "user_id".
+     * Shares delete_account with deleteAccount but adds a body holding the member's user_id.
      */
     @FormUrlEncoded
     @POST("delete_account")
     fun deleteTeamAccount(@Header("Token") token: String,
-                   @Field("user_id") profile_id: String
+                   @Field("user_id") user_id: String
     ): Call<SmallResponsePojo>
 
     @FormUrlEncoded
@@ -833,13 +829,10 @@ interface ApiInterface {
     ): Call<SmallResponsePojo>
 
 
-    /**
-     * The argument named type is sent as "web_only".
-     */
     @FormUrlEncoded
     @POST("get_user_services")
     fun getUserServices(@Header("Token") token: String,
-                         @Field("web_only") type: String
+                         @Field("web_only") web_only: String
     ): Call<BApp_SpinlistPojo>
 
     @FormUrlEncoded
@@ -885,15 +878,11 @@ interface ApiInterface {
                                   @Field("profile_id") profile_id: String
     ): Call<CustomFieldResponse>
 
-    /**
-     * The argument named username goes out as profile_user_id, and the one named type as
-     * service_id.
-     */
     @FormUrlEncoded
     @POST("save_user_service_clicks")
     fun saveUserServiceClicks(@Header("Token") token: String,
-                              @Field("profile_user_id") username: String,
-                              @Field("service_id") type: String,
+                              @Field("profile_user_id") profile_user_id: String,
+                              @Field("service_id") service_id: String,
                               @Field("slug") slug: String,
                               @Field("profile_id") profile_id: String
     ): Call<SmallResponsePojo>
@@ -1440,13 +1429,10 @@ interface ApiInterface {
         @PartMap data: HashMap<String,RequestBody>
     ): Call<QRCodePojo>
 
-    /**
-     * The argument named email is sent as "user_id".
-     */
     @FormUrlEncoded
     @POST("get_member_lead_count")
     fun getMemberLeadCount(@Header("Token") token: String,
-                           @Field("user_id") email: String,
+                           @Field("user_id") user_id: String,
                            @Field("profile_id") profile_id: String,
                            @Field("tag_id") tag_id: String,
                            @Field("start_date") start_date: String,
@@ -1454,12 +1440,12 @@ interface ApiInterface {
     ): Call<GetUserLeadCount>
 
     /**
-     * As in getMemberLeadCount, email is sent as "user_id". The type field is extra here.
+     * The same fields as getMemberLeadCount, plus type.
      */
     @FormUrlEncoded
     @POST("get_member_analytics_count")
     fun getMemberAnalyticsCount(@Header("Token") token: String,
-                           @Field("user_id") email: String,
+                           @Field("user_id") user_id: String,
                            @Field("profile_id") profile_id: String,
                            @Field("tag_id") tag_id: String,
                            @Field("start_date") start_date: String,

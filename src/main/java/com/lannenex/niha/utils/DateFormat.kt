@@ -9,9 +9,9 @@ fun convertTime(_datetime: String): String {
     // Input must start with yyyy-MM-dd; unparseable text throws ParseException.
     val format = SimpleDateFormat("yyyy-MM-dd")
 
-    val futureDate = SimpleDateFormat("MMM dd,yyyy")
+    val outputFormat = SimpleDateFormat("MMM dd,yyyy")
 
     val dateObj = format.parse(_datetime)
 
-    return futureDate.format(dateObj!!).uppercase(Locale.getDefault())
+    return outputFormat.format(dateObj!!).uppercase(Locale.getDefault())
 }

@@ -35,15 +35,15 @@ object DateTime_Utils {
         try {
             return if (!_datetime.isNullOrEmpty()) {
                 val output = SimpleDateFormat("MMM")
-                val d = SimpleDateFormat("yyyy-MM")
+                val inputFormat = SimpleDateFormat("yyyy-MM")
                 // Only the leading year and month are read, so a full timestamp string also
                 // parses.
-                val convertedDate: Date = d.parse(_datetime)
+                val convertedDate: Date = inputFormat.parse(_datetime)
                 output.format(convertedDate)
             } else {
                 ""
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             // Any parse failure yields an empty string, the same as empty input.
             e.printStackTrace()
             return ""
@@ -62,7 +62,7 @@ object DateTime_Utils {
                 result_datetime = outputFormat.format(inputFormat.parse(localDatetime))
             }
             return result_datetime
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             // On failure the input is returned unchanged, because the result is only reassigned
             // after formatting succeeds.
             e.printStackTrace()
@@ -81,7 +81,7 @@ object DateTime_Utils {
                 result_datetime = outputFormat.format(inputFormat.parse(localDatetime))
             }
             return result_datetime
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -98,7 +98,7 @@ object DateTime_Utils {
                 result_datetime = outputFormat.format(inputFormat.parse(localDatetime))
             }
             return result_datetime
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
@@ -115,7 +115,7 @@ object DateTime_Utils {
                 result_datetime = outputFormat.format(inputFormat.parse(localDatetime))
             }
             return result_datetime
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 

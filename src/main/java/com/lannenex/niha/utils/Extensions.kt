@@ -60,6 +60,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.databinding.BindingAdapter
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
@@ -153,7 +154,7 @@ var callbackReOpen: ((Boolean) -> Unit)? = null
  * Shows a non-empty message as a toast rather than as a field error; an empty message does
  * nothing. A separate TextView adapter uses the same attribute name.
  */
-@androidx.databinding.BindingAdapter("app:errorText")
+@BindingAdapter("app:errorText")
 fun setErrorMessage(view: EditText, errorMessage: String) {
 
     if (errorMessage.isNotEmpty()) {
@@ -326,7 +327,7 @@ fun bitmapToFile(context: Context?, bitmap: Bitmap, fileNameToSave: String): Fil
     }
 }
 
-@androidx.databinding.BindingAdapter("app:errorText")
+@BindingAdapter("app:errorText")
 fun setErrorMessageTextview(view: TextView, errorMessage: String) {
     if (errorMessage.isNotEmpty()) {
         Toast.makeText(view.context, errorMessage, Toast.LENGTH_SHORT).show()
@@ -360,7 +361,7 @@ fun ImageView.loadImageWithPicasso(url: String) {
         .into(this)
 }
 
-@androidx.databinding.BindingAdapter("app:validation")
+@BindingAdapter("app:validation")
 fun setErrorMessageValidation(view: EditText, errorMessage: String) {
 
     if (errorMessage.isNotEmpty()) {
@@ -617,7 +618,7 @@ fun getMediaFilePathFor(uri: Uri, context: Context): String {
         }
         Log.e("File Size %s", file.path)
         Log.e("File Size %d", "" + file.length())
-    } catch (e: java.lang.Exception) {
+    } catch (e: Exception) {
         Log.e("File Size %s", e.message!!)
     }
     return file.path
@@ -625,13 +626,13 @@ fun getMediaFilePathFor(uri: Uri, context: Context): String {
 
 /**
  * size is in dp and is converted to pixels for both the matrix and the bitmap. At density 3.0 the
- * default 212 gives a 636×636 bitmap. i is a colour resource used for dark modules; light modules
- * are opaque white. Returns null when encoding fails.
+ * default 212 gives a 636×636 bitmap. colorRes is a colour resource used for dark modules; light
+ * modules are opaque white. Returns null when encoding fails.
  */
 fun Context.createQRCode(
     qrCodeData: String,
     size: Int = 212,
-    i: Int
+    colorRes: Int
 ): Bitmap? {
     try {
         val hintMap = EnumMap<EncodeHintType, Any>(EncodeHintType::class.java)
@@ -649,7 +650,7 @@ fun Context.createQRCode(
             hintMap
         )
         val qrgEncoder = QRGEncoder(qrCodeData, null, "TEXT_TYPE", size)
-        val colorWhite = -0x1
+        val colorWhite = Color.WHITE
 
 
         val pixels = IntArray(size.getToPx().toInt() * size.getToPx().toInt())
@@ -662,7 +663,7 @@ fun Context.createQRCode(
                         x,
                         y
                     )
-                ) ContextCompat.getColor(this, i) else colorWhite
+                ) ContextCompat.getColor(this, colorRes) else colorWhite
             }
         }
         val bitmap: Bitmap =
@@ -672,7 +673,7 @@ fun Context.createQRCode(
 
         val qrCode = mergeBitmaps(iconBitmap, bitmap)
         return qrCode
-    } catch (e: java.lang.Exception) {
+    } catch (e: Exception) {
         Log.e("QrGenerate", e.message!!)
     }
     return null
@@ -919,8 +920,8 @@ fun TextView.setDrawableEnd(drawableRes: Int, show: Boolean) {
  * and No. dialog is assigned before show, so the lateinit is set before any click can arrive.
  */
 fun View.alert(callBack: () -> Unit, title: String, message: String) {
-    val builder: androidx.appcompat.app.AlertDialog.Builder =
-        androidx.appcompat.app.AlertDialog.Builder(this.context)
+    val builder: AlertDialog.Builder =
+        AlertDialog.Builder(this.context)
     builder.setTitle(title)
     builder.setMessage(message)
 
@@ -999,7 +1000,7 @@ fun getDateLastSevenDays(): String {
     return simpleDateFormat.format(calendar.time)
 }
 
-fun showPopUpInfo(activity: Activity, genderET: View, text: String) {
+fun showPopUpInfo(activity: Activity, anchor: View, text: String) {
     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val view = inflater.inflate(R.layout.popup_layout, null)
 
@@ -1016,12 +1017,12 @@ fun showPopUpInfo(activity: Activity, genderET: View, text: String) {
     popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
     // Offsets are in pixels: 60 right and 160 up from the anchor's bottom-left corner. Being
     // focusable lets the back key dismiss the popup.
-    popupWindow.showAsDropDown(genderET, 60, -160)
+    popupWindow.showAsDropDown(anchor, 60, -160)
 
     popupText.text = text
 }
 
-fun showPopUpInfoEnd(activity: Activity, genderET: View, text: String) {
+fun showPopUpInfoEnd(activity: Activity, anchor: View, text: String) {
     val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val view = inflater.inflate(R.layout.popup_layout_end, null)
 
@@ -1036,7 +1037,7 @@ fun showPopUpInfoEnd(activity: Activity, genderET: View, text: String) {
 
     popupWindow.isFocusable = true
     popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
-    popupWindow.showAsDropDown(genderET, 60, -160)
+    popupWindow.showAsDropDown(anchor, 60, -160)
 
     popupText.text = text
 }
@@ -1163,7 +1164,7 @@ fun String.convertDesiredDateUTCToLocal(
 }
 
 fun  Activity.instChangeStatusBar(colorRes:Int = R.color.white) {
-    window.clearFlags(67108864)
+    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.statusBarColor = ContextCompat.getColor(this, colorRes)
 }
@@ -1186,7 +1187,7 @@ fun String.calculateDayDifference(): String {
         // The cut is 86,400,000 − 3,600,000 = 82,800,000 ms, i.e. 23 hours. Above it, whole days
         // are shown, truncated, so 50 hours gives 2D. Under one hour, whole minutes are shown;
         // otherwise, whole hours.
-        if (diff > DAY_MILLIS - 3600000) {
+        if (diff > DAY_MILLIS - HOUR_MILLIS) {
             val days1 = diff / DAY_MILLIS
             "${days1}D"
         } else {
@@ -1373,16 +1374,16 @@ fun String.replaceMyEmailText(): String {
 
 /**
  * The selector limits the chooser to apps that handle mailto, while ACTION_SEND carries the
- * extras. addresses is sent as the body text, and email as the sole recipient.
+ * extras: body becomes the message text, and email the sole recipient.
  */
-fun Activity.composeEmail(addresses: String, subject: String,email:String) {
-    Log.d("dshdjhdj", "composeEmail: ${subject+addresses}" )
+fun Activity.composeEmail(body: String, subject: String,email:String) {
+    Log.d("dshdjhdj", "composeEmail: ${subject+body}" )
         val selectorIntent = Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:"))
 
     val emailIntent = Intent(Intent.ACTION_SEND)
         .putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
     emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
-    emailIntent.putExtra(Intent.EXTRA_TEXT,addresses)
+    emailIntent.putExtra(Intent.EXTRA_TEXT,body)
 
     emailIntent.selector = selectorIntent
         startActivity(
@@ -2031,7 +2032,7 @@ fun Activity.openChrome(url: String) {
         launchIntent.setPackage(
             "com.android.chrome"
         )
-        launchIntent.action = "android.intent.action.VIEW"
+        launchIntent.action = Intent.ACTION_VIEW
 
         launchIntent.data = Uri.parse("http://" + url)
 

@@ -253,9 +253,8 @@ var website: String
     fun saveOtherSharedModel(context: Context, key_name: String, value: GetOtherUserProfilePojo?) {
         val sharedPreferences = context.getSharedPreferences("myPref", Context.MODE_PRIVATE)
         val editor = sharedPreferences.edit()
-        val gson1 = Gson()
-        val model = gson1.toJson(value)
-        editor.putString(key_name, model)
+        val json = Gson().toJson(value)
+        editor.putString(key_name, json)
         editor.commit()
     }
 

@@ -123,11 +123,11 @@ class PersonRenderer(
             drawable.setBounds(0, 0, mDimension, mDimension)
             profilePhotos.add(drawable)
         }
-        for (cc in profilePhotos) {
-            cc.setBounds(0, 0, mDimension, mDimension)
+        for (photo in profilePhotos) {
+            photo.setBounds(0, 0, mDimension, mDimension)
 
 
-            mClusterImageView.setImageDrawable(cc)
+            mClusterImageView.setImageDrawable(photo)
         }
         // The label is the full item count, for example "12" for twelve items, even though at most
         // four photos are loaded.

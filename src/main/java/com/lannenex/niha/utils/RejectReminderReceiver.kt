@@ -37,16 +37,16 @@ class RejectReminderReceiver : BroadcastReceiver() {
             if (intent != null) {
                 // Intents without a "model" extra are ignored.
                 if (intent.hasExtra("model")) {
-                    val get = intent.getStringExtra("model")
-                    val mode = Gson().fromJson<ReminderModel>(
-                        get,
+                    val json = intent.getStringExtra("model")
+                    val reminder = Gson().fromJson<ReminderModel>(
+                        json,
                         ReminderModel::class.java
                     )
-                    Log.d("dsadghasdfasd", "onReceive: $mode")
+                    Log.d("dsadghasdfasd", "onReceive: $reminder")
                     val notificationManager =
                         context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     // A null notificationId falls back to id 0.
-                    notificationManager.cancel(mode.notificationId ?: 0)
+                    notificationManager.cancel(reminder.notificationId ?: 0)
 
                     // Posted to the main looper, so the ringtone is stopped on the main thread.
                     Handler(Looper.getMainLooper()).post {
@@ -54,7 +54,7 @@ class RejectReminderReceiver : BroadcastReceiver() {
                     }
 
 
-                    completeReminder(context!!, mode!!)
+                    completeReminder(context!!, reminder!!)
 
 
                     // A receiver context is not an activity, so FLAG_ACTIVITY_NEW_TASK is needed

@@ -62,8 +62,8 @@ object SharedPrefs {
         prefs?.apply()
     }
 
-    fun save(preferenceKey: String, doubleValue: Float) {
-        saveToPreference(preferenceKey, doubleValue)
+    fun save(preferenceKey: String, floatValue: Float) {
+        saveToPreference(preferenceKey, floatValue)
     }
 
     fun setBaseUrl(key: String, value: String) {

@@ -31,9 +31,9 @@ class SnoozeReminderReceiver : BroadcastReceiver(){
     override fun onReceive(context: Context?, intent: Intent?) {
         goAsync {
             if (intent != null && intent.hasExtra("model")) {
-                val rec = intent.getStringExtra("model")
+                val json = intent.getStringExtra("model")
 
-                val data = Gson().fromJson(rec, ReminderModel::class.java)
+                val data = Gson().fromJson(json, ReminderModel::class.java)
                 Log.d("dsadghasdfasd", "onReceive: $data")
                 val notificationManager =
                     context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -44,21 +44,21 @@ class SnoozeReminderReceiver : BroadcastReceiver(){
                 handler.post(Runnable {
                     Ring.stopSound()
                 })
-                disconnectCall(context, data!!)
+                snooze(context, data!!)
             }
         }
     }
 
     // Reschedules the reminder five minutes after its start time, or after now once the start has passed
-    private fun disconnectCall(context: Context?, data: ReminderModel) {
+    private fun snooze(context: Context?, data: ReminderModel) {
         // started_on must match this pattern, or parse throws ParseException; the same pattern
         // formats the new time.
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         val minutesToAdd = 5
         val calendar = Calendar.getInstance()
-        val date1 = format.parse(data.started_on) as Date
+        val startDate = format.parse(data.started_on) as Date
         val now = Date()
-        calendar.time = if (date1.before(now)) now else date1
+        calendar.time = if (startDate.before(now)) now else startDate
         // Calendar carries overflow: a start of 23:58:00 becomes 00:03:00 on the next day.
         calendar.add(Calendar.MINUTE, minutesToAdd)
         val newDateStr = format.format(calendar.time)

@@ -72,7 +72,7 @@ class WifiManager(val activity: Activity) {
             return
         }
         // WifiNetworkSpecifier needs API 29 and only takes a WPA2 passphrase here.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val specifier = WifiNetworkSpecifier.Builder()
                 .setSsid(ssid!!)
                 .setWpa2Passphrase(password!!)

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
 import com.lannenex.niha.R
+import com.lannenex.niha.utils.Constants
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -33,9 +34,9 @@ class ChoosePhotoHelper(
             type = "application/*"
         }
         if (fragment != null) {
-            fragment.startActivityForResult(intent, 4)
+            fragment.startActivityForResult(intent, Constants.CHOOSE_FILE)
         } else {
-            mContext.startActivityForResult(intent, 4)
+            mContext.startActivityForResult(intent, Constants.CHOOSE_FILE)
         }
     }
 
