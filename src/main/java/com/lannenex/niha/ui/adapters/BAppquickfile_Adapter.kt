@@ -67,7 +67,7 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
         var spin_bapp: Spinner = itemView.findViewById(R.id.spin_bapp) as Spinner
         var tvcontent: TextView = itemView.findViewById(R.id.tvcontent) as TextView
         var contentFileTitle: RegularEditText = itemView.findViewById(R.id.etTitleBapp) as RegularEditText
-        var tvPopupWindow:TextView=itemView.findViewById<TextView>(R.id.tvPopupWindow) as TextView
+        var tvPopupWindow:TextView=itemView.findViewById<TextView>(R.id.tvPopupWindow)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -115,10 +115,9 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
 
             // Popup height is fixed at the 240sdp dimension, whatever the number of entries.
             val popupMaxHeight = context.resources.getDimension(com.intuit.sdp.R.dimen._240sdp).toInt()
-            val popupHeight = popupMaxHeight
             val popupWidth = width
             filterPopup =
-                PopupWindow(popupview, popupWidth, popupHeight)
+                PopupWindow(popupview, popupWidth, popupMaxHeight)
             val recyclerView = popupview.findViewById<RecyclerView>(R.id.recyclerView)
             recyclerView.adapter =
                 QuickFileBappAdapter(
@@ -188,12 +187,12 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
         // The spinner gets its adapter when this text is tapped, or when a stored selection is
         // restored below.
         holder.tvcontent.setOnClickListener {
-            val aa = ArrayAdapter(
+            val spinnerAdapter = ArrayAdapter(
                 context,
                 android.R.layout.simple_spinner_dropdown_item, spinlist!!
             )
-            aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            holder.spin_bapp.adapter = aa
+            spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            holder.spin_bapp.adapter = spinnerAdapter
         }
 
         Glide.with(context).load(ApiClient.Quick_ICONS__BASE_URL+list?.get(position)?.image).into(holder.prouctImage)
@@ -223,9 +222,9 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
             if (selectedspinvalue > -1){
                 if (holder.spin_bapp.adapter == null) {
                     spinlist?.let {
-                        val aa = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, it)
-                        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                        holder.spin_bapp.adapter = aa
+                        val spinnerAdapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, it)
+                        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                        holder.spin_bapp.adapter = spinnerAdapter
                     }
                 }
                 holder.spin_bapp.setSelection(selectedspinvalue,)
@@ -234,8 +233,7 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
 
         }
 
-        var content :  String? = list?.get(position)?.data?.content
-        holder.content.setText(content)
+        holder.content.setText(list?.get(position)?.data?.content)
 
     }
     /**

@@ -2,6 +2,7 @@ package com.lannenex.niha.ui.adapters
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.PorterDuff
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
@@ -200,7 +201,7 @@ class FollowUpAdapter :
                 cvBg.setCardBackgroundColor(tvDate.context.getColor(com.github.dhaval2404.colorpicker.R.color.green_700))
                 ivCheck.setColorFilter(
                     ivCheck.context.getColor(R.color.text_color),
-                    android.graphics.PorterDuff.Mode.SRC_ATOP
+                    PorterDuff.Mode.SRC_ATOP
                 );
 
             } else if (item.isPast && item.completed == "0") {
@@ -211,7 +212,7 @@ class FollowUpAdapter :
                 cvBg.setCardBackgroundColor(tvDate.context.getColor(com.github.dhaval2404.colorpicker.R.color.red_500))
                 ivCheck.setColorFilter(
                     ivCheck.context.getColor(R.color.text_color),
-                    android.graphics.PorterDuff.Mode.SRC_ATOP
+                    PorterDuff.Mode.SRC_ATOP
                 );
 
             } else {
@@ -223,7 +224,7 @@ class FollowUpAdapter :
                 cvBg.setCardBackgroundColor(tvDate.context.getColor(R.color.app_lochmara))
                 ivCheck.setColorFilter(
                     ivCheck.context.getColor(R.color.app_lochmara),
-                    android.graphics.PorterDuff.Mode.SRC_ATOP
+                    PorterDuff.Mode.SRC_ATOP
                 );
             }
 
@@ -232,7 +233,7 @@ class FollowUpAdapter :
             // with "," and no space.
             if (item.attendees != null && item.attendees?.isNotEmpty() == true) {
                 tvAttendees.visible()
-                val names=item.attendees?.map { it1 -> it1.first_name + " " + it1.last_name }
+                val names=item.attendees?.map { attendee -> attendee.first_name + " " + attendee.last_name }
             tvAttendees.text = ("Assign to : ").plus(TextUtils.join(",",names?: ArrayList<String>()))
                 tvAttendees.setColouredSpan("Assign to : ", ContextCompat.getColor(tvAttendees.context, R.color.black))
                 val authUsers = SharedPrefs.getAuthUsers()

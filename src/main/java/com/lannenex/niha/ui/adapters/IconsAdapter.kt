@@ -216,12 +216,12 @@ class IconsAdapter(
         params.setMargins(5, 10, 5, 10)
         holder.tvHighlight.layoutParams = params
 
-        val params1 = LinearLayout.LayoutParams(
+        val iconParams = LinearLayout.LayoutParams(
             120,
             100
         )
         // The icon is a fixed 120 by 100 pixels, also without density scaling.
-        holder.ivIcon.layoutParams = params1
+        holder.ivIcon.layoutParams = iconParams
     }
 
     override fun getItemCount(): Int {

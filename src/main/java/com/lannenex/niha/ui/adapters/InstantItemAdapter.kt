@@ -88,7 +88,7 @@ class InstantItemAdapter(
         } else {
             setBackgoundAndRetainShape(
                 ContextCompat.getDrawable(context, R.drawable.useracc_cardbg),
-                Color.parseColor("#ffffff")
+                Color.WHITE
             )
         }
 

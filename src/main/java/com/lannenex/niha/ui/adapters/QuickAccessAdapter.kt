@@ -28,7 +28,7 @@ class QuickAccessAdapter(
     val hashmapholders = HashMap<Int, ViewHolder>()
     var fromScrene: String = ""
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
 
         val rootView = LayoutInflater.from(viewGroup.context).inflate(R.layout.list_quick_access, viewGroup, false)
         return ViewHolder(rootView)
@@ -52,12 +52,12 @@ class QuickAccessAdapter(
         hashmapholders.values.removeAll { it === holder }
         hashmapholders.put(position, holder)
 
-        val obj = commonList?.get(position)
+        val item = commonList?.get(position)
 
         // Shows the title, falling back to the name when the title is null or empty.
-        holder.title.setText(if (obj?.title!=null &&!obj?.title.isNullOrEmpty())obj?.title else  obj?.name)
-        holder.url.setText(obj?.content)
-        holder.url.setHint(obj?.hints)
+        holder.title.setText(if (item?.title!=null &&!item?.title.isNullOrEmpty())item?.title else  item?.name)
+        holder.url.setText(item?.content)
+        holder.url.setHint(item?.hints)
         // The icon URL is the service icon base URL followed by the item's image path.
         Glide.with(context).load(ApiClient.SERVICE_ICONS__BASE_URL+commonList!![position].image).into(holder.ivImage)
         holder.ivImage.setOnClickListener {
@@ -72,20 +72,20 @@ class QuickAccessAdapter(
             // An empty URL field makes the tap do nothing.
             if (holder.url.text.toString() != "")
             {
-                if(obj?.slug.toString().isNotEmpty())
+                if(item?.slug.toString().isNotEmpty())
                 {
 
                     // Only the "messages" slug goes through linkTypeMessage, which takes the
                     // title. Every other slug goes to linkType.
-                    if (obj?.slug.toString() == "messages")
+                    if (item?.slug.toString() == "messages")
                     {
-                        linkTypeMessage(holder.ivImage.context as Activity,obj?.title.toString(),holder.url.text.toString())
+                        linkTypeMessage(holder.ivImage.context as Activity,item?.title.toString(),holder.url.text.toString())
                         return@setOnClickListener
                     }
 
                 }
 
-                linkType(holder.ivImage.context as Activity, obj?.slug.toString(), holder.url.text.toString())
+                linkType(holder.ivImage.context as Activity, item?.slug.toString(), holder.url.text.toString())
 
 
 

@@ -87,7 +87,7 @@ class QuickAccessButtonsAdapter(
         if (templateStyle.equals("business_template")) {
             if (textColor == "") {
                 // If textColor is empty, set it to a default color
-                holder.btnQick.setTextColor(Color.parseColor("#FFFFFF"))
+                holder.btnQick.setTextColor(Color.WHITE)
             } else {
                 holder.btnQick.setTextColor(Color.parseColor(textColor))
             }

@@ -63,7 +63,7 @@ class QuickFilesButtonsAdapter(
                 }
             }
 
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Log.e("exception", e.toString())
         }
         // Every button goes through openLink, whatever its service type.
@@ -76,7 +76,7 @@ class QuickFilesButtonsAdapter(
         if (templateStyle.equals("business_template")) {
             if (textColor == "") {
                 // If textColor is empty, set it to a default color
-                holder.btnQickFles.setTextColor(Color.parseColor("#FFFFFF"))
+                holder.btnQickFles.setTextColor(Color.WHITE)
             } else {
                 holder.btnQickFles.setTextColor(Color.parseColor(textColor))
             }

@@ -49,10 +49,10 @@ class QuickaccessButtonModrenadapter(
         // white text on the stroke drawable.
         if(mSocialButtonColor.isNotEmpty() && (mSocialButtonColor=="#FFFFFF" || mSocialButtonColor == "#ffffff")){
             holder.btnQick.setTextColor(Color.parseColor("#101434"))
-            holder.btnQick.setBackgroundColor(Color.parseColor("#FFFFFF"))
+            holder.btnQick.setBackgroundColor(Color.WHITE)
             holder.btnQick.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#101434")))
         }else{
-            holder.btnQick.setTextColor(Color.parseColor("#FFFFFF"))
+            holder.btnQick.setTextColor(Color.WHITE)
             holder.btnQick.setBackgroundResource(R.drawable.buttonwhitestroke)
         }
 
@@ -161,9 +161,9 @@ class QuickaccessButtonModrenadapter(
 
                 // The intent is limited to the Chrome package. If Chrome is absent, startActivity
                 // throws, and the catch below logs it.
-                val builder = Intent("android.intent.action.VIEW", Uri.parse(url))
-                builder.setPackage("com.android.chrome") // to open in chrome
-                context.startActivity(builder) // to open in chrome
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                intent.setPackage("com.android.chrome") // to open in chrome
+                context.startActivity(intent) // to open in chrome
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -184,9 +184,9 @@ class QuickaccessButtonModrenadapter(
             return
         }
 
-        val builder = Intent("android.intent.action.VIEW", Uri.parse(url))
-        builder.setPackage("com.android.chrome") // to open in chrome
-        context.startActivity(builder) // to open in chrome
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        intent.setPackage("com.android.chrome") // to open in chrome
+        context.startActivity(intent) // to open in chrome
     }
 
     override fun getItemCount(): Int {

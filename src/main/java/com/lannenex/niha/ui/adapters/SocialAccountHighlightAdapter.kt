@@ -48,7 +48,7 @@ class SocialAccountHighlightAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SocialAccountHighlightAdapter.ViewHolder {
         val v = LayoutInflater.from(parent.context)
-            .inflate(com.lannenex.niha.R.layout.row_item_singleline, parent, false)
+            .inflate(R.layout.row_item_singleline, parent, false)
         return SocialAccountHighlightAdapter.ViewHolder(v)
     }
 
@@ -61,18 +61,18 @@ class SocialAccountHighlightAdapter(
 
         val slugTemp = highlightIconList.get(position).name
         // The label prefers title and falls back to name when title is null or empty.
-        var slug =
+        var label =
             if (highlightIconList[position] != null && !highlightIconList[position].title.isNullOrEmpty()) highlightIconList[position].title else highlightIconList[position].name
 
         // An item whose image is "event.png" is always labelled "Event", whatever its title or
         // name.
         if(highlightIconList[position].image == "event.png" ){
-            slug = "Event";
+            label = "Event";
         }
 
         // Some labels are remapped for display: "Network Name" shows as "Wifi", "Phone Number" as
         // "Message", and "PRC" as "Test". Any other label shows as-is.
-        when (slug) {
+        when (label) {
             "Network Name" -> {
                 holder.tvHighlightTitle.setText("Wifi")
                 holder.tvHighlightTitle.text = "Wifi"
@@ -87,8 +87,8 @@ class SocialAccountHighlightAdapter(
             }
 
             else -> {
-                holder.tvHighlightTitle.setText(slug)
-                holder.tvHighlightTitle.text = slug
+                holder.tvHighlightTitle.setText(label)
+                holder.tvHighlightTitle.text = label
             }
         }
         holder.tvHighlightText.text = highlightIconList[position].description

@@ -180,32 +180,32 @@ class SocialAccountsAdapter(
                     } else {
                         if (socialImagesList != null) {
                             linkType(
-                                (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                                holder.ivSocialAccountCircle.context as Activity,
                                 socialImagesList[position].slug,
                                 socialImagesList[position].content
                             )
                         } else if (socialImagesList[position].slug.equals("medical")) {
                             linkType(
-                                (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                                holder.ivSocialAccountCircle.context as Activity,
                                 socialImagesList[position].slug,
                                 socialImagesList[position].file_name
                             )
                         } else if (socialImagesList[position].slug.equals("pcr")) {
                             linkType(
-                                (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                                holder.ivSocialAccountCircle.context as Activity,
                                 socialImagesList[position].slug,
                                 socialImagesList[position].qrimage
                             )
                         } else if (socialImagesList[position].slug.equals("vaccine")) {
                             linkType(
-                                (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                                holder.ivSocialAccountCircle.context as Activity,
                                 socialImagesList[position].slug,
                                 socialImagesList[position].qrimage
                             )
                         } else {
                             if (socialImagesList[position].content != "") {
                                 linkType(
-                                    (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                                    holder.ivSocialAccountCircle.context as Activity,
                                     socialImagesList[position].slug,
                                     socialImagesList[position].content
                                 )
@@ -232,32 +232,32 @@ class SocialAccountsAdapter(
                     } else {
                         if (socialImagesList != null) {
                             linkType(
-                                (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                                holder.ivSocialAccountCircle.context as Activity,
                                 socialImagesList[position].slug,
                                 socialImagesList[position].content
                             )
                         } else if (socialImagesList[position].slug.equals("medical")) {
                             linkType(
-                                (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                                holder.ivSocialAccountCircle.context as Activity,
                                 socialImagesList[position].slug,
                                 socialImagesList[position].file_name
                             )
                         } else if (socialImagesList[position].slug.equals("pcr")) {
                             linkType(
-                                (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                                holder.ivSocialAccountCircle.context as Activity,
                                 socialImagesList[position].slug,
                                 socialImagesList[position].qrimage
                             )
                         } else if (socialImagesList[position].slug.equals("vaccine")) {
                             linkType(
-                                (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                                holder.ivSocialAccountCircle.context as Activity,
                                 socialImagesList[position].slug,
                                 socialImagesList[position].qrimage
                             )
                         } else {
                             if (socialImagesList[position].content != "") {
                                 linkType(
-                                    (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                                    holder.ivSocialAccountCircle.context as Activity,
                                     socialImagesList[position].slug,
                                     socialImagesList[position].content
                                 )
@@ -291,7 +291,7 @@ class SocialAccountsAdapter(
                     setBackgoundAndRetainShape(
                         ContextCompat.getDrawable(context, R.drawable.useracc_cardbg),
                         context,
-                        Color.parseColor("#ffffff")
+                        Color.WHITE
                     )
                 } else {
                     setBackgoundAndRetainShape(
@@ -729,7 +729,7 @@ class SocialAccountsAdapter(
                             .equals("whatsApp")
                     ) {
                         linkType(
-                            (holder as SingleItemView).ivIcon.context as Activity,
+                            holder.ivIcon.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].dial_code + socialImagesList[position].content
                         )
@@ -737,14 +737,14 @@ class SocialAccountsAdapter(
                     } else {
                         if (socialImagesList != null) {
                             linkType(
-                                (holder as SingleItemView).ivIcon.context as Activity,
+                                holder.ivIcon.context as Activity,
                                 socialImagesList[position].slug,
                                 socialImagesList[position].content
                             )
                         } else {
                             if (socialImagesList[position].content != "") {
                                 linkType(
-                                    (holder as SingleItemView).ivIcon.context as Activity,
+                                    holder.ivIcon.context as Activity,
                                     socialImagesList[position].slug,
                                     socialImagesList[position].content
                                 )
@@ -781,8 +781,7 @@ class SocialAccountsAdapter(
                     holder.tvVimeoVideoTitle.text = socialImagesList[position].title
 
                     // The Vimeo video id is the last path segment of the link
-                    val s = socialImagesList[position].content
-                    val videoId = s.vimeoId()
+                    val videoId = socialImagesList[position].content.vimeoId()
 
                     val vimeoUrl = "https://player.vimeo.com/video/$videoId"
 
@@ -860,12 +859,11 @@ class SocialAccountsAdapter(
         notifyItemMoved(fromPosition, toPosition)
 
         // Report the new order once the move has settled
-        val adapter = this
         // Handler() uses the Looper of the calling thread, which is where the drag callbacks
         // arrive. Every call schedules its own callback, so a drag across three rows reports three
         // times.
         Handler().postDelayed({
-            adapter.notifyDataSetChanged()
+            notifyDataSetChanged()
             val ids = ArrayList<String>()
             for (social in socialImagesList) {
                 ids.add(social.id.toString())
@@ -886,9 +884,8 @@ class SocialAccountsAdapter(
      * Refreshes every row 3 seconds after a dragged row is released.
      */
     override fun onRowClear(myViewHolder: multiItemView?) {
-        val adapter = this
         Handler(Looper.getMainLooper()).postDelayed({
-            adapter.notifyDataSetChanged()
+            notifyDataSetChanged()
         },
             3000
         )

@@ -77,11 +77,11 @@ class SocialModrenVideoViewAdapter(
             holder.tvVimeoVideoTitle.text = highlightIconList[position].title
 
             val videoLastIndexSlash = highlightIconList[position].content.lastIndexOf("/") + 1
-            val result = highlightIconList[position].content.substring(
+            val vimeoVideoId = highlightIconList[position].content.substring(
                 videoLastIndexSlash,
                 highlightIconList[position].content.length
             )
-            val videoUrl = "https://player.vimeo.com/video/$result"
+            val videoUrl = "https://player.vimeo.com/video/$vimeoVideoId"
             val html =
                 "<html><body><iframe src=\"$videoUrl?playsinline=1\" width=\"100%\" height=\"100%\" frameborder=\"0\" scrolling=\"no\" webkitallowfullscreen mozallowfullscreen allowfullscreen ></iframe></body></html>"
 

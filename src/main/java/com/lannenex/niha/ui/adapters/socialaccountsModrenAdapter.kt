@@ -279,7 +279,7 @@ class socialaccountsModrenAdapter(
            val ids =  ArrayList<String>()
             // Ids are reported in the new display order, together with a copy of the list, for the
             // listener to store.
-            for (i in normalIconList) ids.add(i.id.toString())
+            for (link in normalIconList) ids.add(link.id.toString())
             onSwipeFinish?.onFinish(ids, normalIconList.toMutableList())
 
         }, 1000)

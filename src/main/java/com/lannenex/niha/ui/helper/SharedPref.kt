@@ -1,5 +1,6 @@
 package com.lannenex.niha.ui.helper
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import com.lannenex.niha.utils.SharedPrefs
@@ -109,7 +110,7 @@ class SharedPref private constructor() {
 
     companion object {
         const val PREFS_USER_SUBSCRIBED = "isUserSubscribed"
-        @android.annotation.SuppressLint("StaticFieldLeak")
+        @SuppressLint("StaticFieldLeak")
         private val sharedPref = SharedPref()
         private var editor: SharedPreferences.Editor? = null
         private const val IS_FIRST_LAUNCH = "is_first_launch"

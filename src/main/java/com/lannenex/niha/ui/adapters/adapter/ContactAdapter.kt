@@ -83,13 +83,13 @@ class ContactAdapter :
                     var isRequired = false
 
                     val required = saveLeadData.filter { it.required=="1" }
-                    required.forEachIndexed { i, ob ->
+                    required.forEachIndexed { i, formField ->
                         count++
                         isRequired = true
                         if (count < 6) {
                             // Required values are joined with a comma and two spaces, with
                             // none after the last. For example A, B, C becomes "A,  B,  C".
-                            mandatoryValue += if (i == required.size - 1 || count == 5) ob.value else "${ob.value},  "
+                            mandatoryValue += if (i == required.size - 1 || count == 5) formField.value else "${formField.value},  "
                         }
                     }
                     CoroutineScope(Dispatchers.Main).launch {

@@ -62,8 +62,7 @@ class DataAdapter(private val dataList: ArrayList<LeadHistoryResponse.Item>) :
         holder.name.text = "By ${item.user?.firstName ?: ""} ${item.user?.lastName ?: ""}"
         holder.notes.text = item.title
         // Display position information for the user.
-        val currentPostion = item.user?.position ?: ""
-        holder.designation.text = currentPostion
+        holder.designation.text = item.user?.position ?: ""
 
         // Configure and display date and time information.
         holder.date.text =

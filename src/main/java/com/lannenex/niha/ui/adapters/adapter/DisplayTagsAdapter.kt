@@ -82,11 +82,11 @@ class DisplayTagsAdapter(var s: String) :
         // or description.
         if (search.isNotEmpty()) {
             val filterList: ArrayList<TagsModel> = ArrayList()
-            for (ticket in mainList) {
-                if (ticket.name.contains(search, true) ||
-                                ticket.description.contains(search, true)
+            for (tag in mainList) {
+                if (tag.name.contains(search, true) ||
+                                tag.description.contains(search, true)
                 ) {
-                    filterList.add(ticket)
+                    filterList.add(tag)
                 }
             }
             submitList(filterList)

@@ -50,11 +50,11 @@ class NearByUserListAdapter(var context: Context, var listContacts: List<UserIte
         try {
             val timestamp = sdf.parse(listContacts[position].created_on).time
 
-            val t = System.currentTimeMillis()
+            val now = System.currentTimeMillis()
             val locale = Locale.forLanguageTag("en")
             val messages = TimeAgoMessages.Builder().withLocale(locale).build()
             val timeMessage = TimeAgo.using(timestamp, messages)
-            val str = DateUtils.getRelativeTimeSpanString(timestamp, t, DateUtils.MINUTE_IN_MILLIS)
+            val relativeTime = DateUtils.getRelativeTimeSpanString(timestamp, now, DateUtils.MINUTE_IN_MILLIS)
             holder.tvLastSeen.text = "Last Seen $timeMessage"
         } catch (e: ParseException) {
             holder.tvLastSeen.text = ""

@@ -136,7 +136,7 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
         // A header row shows the item's content as its title.
         if (holder.itemViewType==headerView){
             (holder as HeaderViewHolder).tvHighlightTitle.text = socialImagesList[position].content
-            (holder as HeaderViewHolder).tvHighlightTitle.setOnLongClickListener {
+            holder.tvHighlightTitle.setOnLongClickListener {
                 mStartDragListener?.requestDrag(holder)
                 false
             }
@@ -151,7 +151,7 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                     setBackgoundAndRetainShape(
                         ContextCompat.getDrawable(context, R.drawable.useracc_cardbg),
                         context,
-                        Color.parseColor("#ffffff")
+                        Color.WHITE
                     )
                 } else {
                     setBackgoundAndRetainShape(
@@ -881,16 +881,15 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
         // Each move schedules its own callback one second later, so a drag across several rows
         // reports several times, each with the order at the moment it fires. The full refresh
         // rebinds every row.
-        val handler = Handler()
-        handler.postDelayed({
+        Handler().postDelayed({
             notifyDataSetChanged()
-            val list = ArrayList<String>()
+            val ids = ArrayList<String>()
             for (service in socialImagesList){
-                list.add(service.id.toString())
+                ids.add(service.id.toString())
             }
             // The ids go out as strings in the current list order, together with a copy of the
             // list, so the receiver cannot reorder this adapter's data through it.
-            onSwipeFinish?.onFinish(list,socialImagesList.toMutableList()) // Call the interface method when swiping is completed
+            onSwipeFinish?.onFinish(ids,socialImagesList.toMutableList()) // Call the interface method when swiping is completed
         }, 1000)
     }
 

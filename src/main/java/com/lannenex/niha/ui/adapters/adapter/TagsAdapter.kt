@@ -9,6 +9,7 @@ import com.lannenex.niha.R
 import com.lannenex.niha.databinding.ItemTagsBinding
 import com.lannenex.niha.utils.gone
 import com.lannenex.niha.utils.visible
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The viewType string "View" hides the remove icon on every row, and any other value shows it.
@@ -54,7 +55,7 @@ class TagsAdapter(val viewType:String) : ListAdapter<TagsModel, TagsAdapter.View
     var addTagCallBack: (() -> Unit)? = null
 
     /** Emits when the rows need a redraw the list diff does not see. */
-    val updateUI = kotlinx.coroutines.flow.MutableSharedFlow<Boolean>()
+    val updateUI = MutableSharedFlow<Boolean>()
     var removeTag: ((TagsModel,position:Int) -> Unit)? = null
 
 
