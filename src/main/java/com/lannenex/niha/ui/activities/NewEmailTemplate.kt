@@ -5,7 +5,6 @@ import android.transition.Slide
 import android.transition.TransitionManager
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -256,16 +255,14 @@ class NewEmailTemplate : AppCompatActivity() {
 
             binding.tvHeader.text = "Edit SMS Template"
 
-            val model = intent.getStringExtra("model")
+            val model = Gson().fromJson(intent.getStringExtra("model"), TemplateResponse.Item::class.java)
 
-            val jsonObject = Gson().fromJson(model, TemplateResponse.Item::class.java)
-
-            binding.etTitle.setText(jsonObject.title)
+            binding.etTitle.setText(model.title)
             binding.btnSave.text = "Update"
-            binding.etSubject.setText(jsonObject.subject)
-            binding.etMessage.setText(jsonObject.message)
+            binding.etSubject.setText(model.subject)
+            binding.etMessage.setText(model.message)
             // The id stays empty in add mode, where it is never sent.
-            id = jsonObject.id
+            id = model.id
 
         }
     }
@@ -275,7 +272,7 @@ class NewEmailTemplate : AppCompatActivity() {
 
         val slideTransition = Slide(Gravity.END)
         TransitionManager.beginDelayedTransition(
-            binding.layoutLLLL as ViewGroup,
+            binding.layoutLLLL,
             slideTransition
         )
 
@@ -288,7 +285,7 @@ class NewEmailTemplate : AppCompatActivity() {
 
         val slideTransition = Slide(Gravity.RIGHT)
         TransitionManager.beginDelayedTransition(
-            binding.layoutLLLL as ViewGroup,
+            binding.layoutLLLL,
             slideTransition
         )
 

@@ -66,107 +66,107 @@ class NewSmsTemplate : AppCompatActivity() {
             closeLayout()
             // selectionStart is -1 when the field has no cursor, so it is clamped to 0 and the
             // token then goes at the start of the message.
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
             // min/max below order the pair, because the selection end can come before its start
             // when text is selected backwards; a selection of 10..4 replaces characters 4 to 10.
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             // The token carries a leading space, so a cursor at the end of "Hi" gives "Hi
             // {CustomerName}"; with an empty selection nothing is removed, only inserted.
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {CustomerName}", 0, " {CustomerName}".length
+                min(startPos, endPos), max(startPos, endPos), " {CustomerName}", 0, " {CustomerName}".length
             )
         }
         binding.customerCompany.setOnClickListener {
             closeLayout()
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {CustomerCompany}", 0, " {CustomerCompany}".length
+                min(startPos, endPos), max(startPos, endPos), " {CustomerCompany}", 0, " {CustomerCompany}".length
             )
         }
         binding.customerPhone.setOnClickListener {
             closeLayout()
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {CustomerPhone}", 0, " {CustomerPhone}".length
+                min(startPos, endPos), max(startPos, endPos), " {CustomerPhone}", 0, " {CustomerPhone}".length
             )
         }
         binding.myName.setOnClickListener {
             closeLayout()
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {Name}", 0, " {Name}".length
+                min(startPos, endPos), max(startPos, endPos), " {Name}", 0, " {Name}".length
             )
         }
         binding.myPhone.setOnClickListener {
             closeLayout()
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {Phone}", 0, " {Phone}".length
+                min(startPos, endPos), max(startPos, endPos), " {Phone}", 0, " {Phone}".length
             )
         }
         binding.myEmail.setOnClickListener {
             closeLayout()
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {Email}", 0, " {Email}".length
+                min(startPos, endPos), max(startPos, endPos), " {Email}", 0, " {Email}".length
             )
         }
         binding.myCompany.setOnClickListener {
             closeLayout()
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {Company}", 0, " {Company}".length
+                min(startPos, endPos), max(startPos, endPos), " {Company}", 0, " {Company}".length
             )
         }
 
         binding.purchaseSize.setOnClickListener {
             closeLayout()
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {PurchaseSize}", 0, " {PurchaseSize}".length
+                min(startPos, endPos), max(startPos, endPos), " {PurchaseSize}", 0, " {PurchaseSize}".length
             )
         }
 
         binding.status.setOnClickListener {
             closeLayout()
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {Status}", 0, " {Status}".length
+                min(startPos, endPos), max(startPos, endPos), " {Status}", 0, " {Status}".length
             )
         }
 
         binding.source.setOnClickListener {
             closeLayout()
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {Source}", 0, " {Source}".length
+                min(startPos, endPos), max(startPos, endPos), " {Source}", 0, " {Source}".length
             )
         }
 
         binding.expectedSalary.setOnClickListener {
             closeLayout()
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {SalaryExpected}", 0, " {SalaryExpected}".length
+                min(startPos, endPos), max(startPos, endPos), " {SalaryExpected}", 0, " {SalaryExpected}".length
             )
         }
 
         binding.position.setOnClickListener {
             closeLayout()
-            val index1 = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
-            val index2 = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
+            val startPos = if (binding.etMessage.selectionStart < 0) 0 else binding.etMessage.selectionStart
+            val endPos = if (binding.etMessage.selectionEnd < 0) 0 else binding.etMessage.selectionEnd
             binding.etMessage.text.replace(
-                min(index1, index2), max(index1, index2), " {Position}", 0, " {Position}".length
+                min(startPos, endPos), max(startPos, endPos), " {Position}", 0, " {Position}".length
             )
         }
     }

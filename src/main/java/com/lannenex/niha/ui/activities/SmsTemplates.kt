@@ -147,8 +147,8 @@ class SmsTemplates : AppCompatActivity() {
     }
 
     // Fills the customer placeholders with the selected lead's details
-    private fun replaceOtherText(item: String): String {
-        var message = item
+    private fun replaceOtherText(text: String): String {
+        var message = text
         val item = LeadHistoryActivity.leadItem
         message = message.replace("{CustomerEmail}", item?.email ?: "")
         message = message.replace("{CustomerPhone}", item?.phone ?: "")

@@ -61,11 +61,11 @@ class TeamsAdapterr(val s: String) :
         // An empty search restores the full list.
         if (search.isNotEmpty()) {
             val filterList = ArrayList<String>()
-            for (i in mainList) {
-                if (i.contains(search, true)) {
-                    filterList.add(i)
-                } else if (i.contains(search, true)) {
-                    filterList.add(i)
+            for (entry in mainList) {
+                if (entry.contains(search, true)) {
+                    filterList.add(entry)
+                } else if (entry.contains(search, true)) {
+                    filterList.add(entry)
                 }
             }
             // Case-insensitive substring match: "an" over ["Sales", "Anna", "Dan"] keeps ["Anna",

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Editable
+import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -162,13 +163,13 @@ class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
                     else
                         selectedProfileList.add(it)
                     binding.etConnection.setText(selectedProfileList.map { it.profile_title }.let {
-                        android.text.TextUtils.join(", ",
+                        TextUtils.join(", ",
                             it
                         )
                     }
                     )
                     profileId = selectedProfileList.map { it.id }.let {
-                        android.text.TextUtils.join(",",
+                        TextUtils.join(",",
                             it
                         )
                     }
@@ -320,7 +321,7 @@ class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
         layout.rvProfiles.adapter = adapter
         adapter.submitList(multipleProfileList)
         binding.etConnection.setText(selectedProfileList.map { it.profile_title }
-            .let { android.text.TextUtils.join(", ", it) })
+            .let { TextUtils.join(", ", it) })
         adapter.callBack = {
             callBack?.invoke(it)
         }

@@ -111,20 +111,20 @@ class BottomSheetBusinessReferalForm : BottomSheetDialogFragment(), View.OnClick
         }
 
         binding.spinnerTeamSize.setOnClickListener {
-            profilesPopUpWindow(requireContext(), binding.spinnerTeamSize) {
+            teamSizePopUpWindow(requireContext(), binding.spinnerTeamSize) {
                 binding.spinnerTeamSize.setText(it.profile_title)
             }
         }
     }
 
-    private fun profilesPopUpWindow(
+    private fun teamSizePopUpWindow(
         context: Context,
         textView: View,
         callBack: ((ProfileItems) -> Unit)? = null,
     ) {
         // Team size options. The chosen title becomes the spinnerTeamSize text, which validation
         // requires to be non-empty.
-        val profiles = mutableListOf(
+        val teamSizes = mutableListOf(
             ProfileItems(profile_title = "<10"),
             ProfileItems(profile_title = "11-50"),
             ProfileItems(profile_title = "51-250"),
@@ -147,7 +147,7 @@ class BottomSheetBusinessReferalForm : BottomSheetDialogFragment(), View.OnClick
          */
         val adapter = ItemAdapter()
         popUpBinding.rvProfiles.adapter = adapter
-        adapter.submitList(profiles)
+        adapter.submitList(teamSizes)
         // Picking an item reports it to the caller and closes the popup.
         adapter.callBack = { it ->
             callBack?.invoke(it)

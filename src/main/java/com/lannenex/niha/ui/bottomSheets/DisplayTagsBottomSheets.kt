@@ -74,10 +74,10 @@ class DisplayTagsBottomSheets() : BottomSheetDialogFragment() {
     }
 
     private fun checkRole() {
-        val role = SharedPrefs.getAuthUsers()
+        val authUser = SharedPrefs.getAuthUsers()
         // Only the exact strings "admin" or "manager" grant access. A missing user counts as not
         // admin.
-        isAdmin = role?.role == "admin" || role?.role == "manager"
+        isAdmin = authUser?.role == "admin" || authUser?.role == "manager"
     }
 
     private fun getBundleData() {
@@ -151,8 +151,7 @@ class DisplayTagsBottomSheets() : BottomSheetDialogFragment() {
             if(isAdmin){
                 val manageTagDialogFragment = ManageTagDialogFragment()
                 // Tags are passed as a JSON string in the arguments.
-                val bundle = bundleOf("tagList" to Gson().toJson(tagList))
-                manageTagDialogFragment.arguments = bundle
+                manageTagDialogFragment.arguments = bundleOf("tagList" to Gson().toJson(tagList))
                 manageTagDialogFragment.show(requireActivity().supportFragmentManager,"")
                 dialog?.dismiss()
             }else{

@@ -130,8 +130,7 @@ class TemplateBottomSheet : BottomSheetDialogFragment() {
                 val layoutParams = bottomSheet.layoutParams
                 // MATCH_PARENT is a layout flag, not a pixel height, so the sheet fills its
                 // parent.
-                val windowHeight = ViewGroup.LayoutParams.MATCH_PARENT
-                layoutParams.height = windowHeight
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 bottomSheet.layoutParams = layoutParams
 
                 val behavior = BottomSheetBehavior.from(bottomSheet)

@@ -114,8 +114,8 @@ class FilterDialogFragment : DialogFragment() {
     }
 
     private fun onClickView() {
-        binding.ivRevenue.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding.ivRevenue.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 binding.isRevenueLL.visible()
                 binding.leadLL.gone()
 
@@ -181,9 +181,9 @@ class FilterDialogFragment : DialogFragment() {
     }
 
     internal fun getProfileTitle(): String {
-        for (i in multipleProfileList) {
-            if (viewModel.profileID.get() == i.id) {
-                return i.profile_title
+        for (profile in multipleProfileList) {
+            if (viewModel.profileID.get() == profile.id) {
+                return profile.profile_title
             }
         }
         // Returned when no loaded profile matches, for example before the profile list arrives.
@@ -440,11 +440,11 @@ class FilterDialogFragment : DialogFragment() {
 
     }
 
-    private fun formatDuration(toDouble: Double): String {
+    private fun formatDuration(seconds: Double): String {
         // Seconds are rounded first, then split into parts and zero-padded. For example, 3725.4
         // rounds to 3725 and gives "01hrs 02min 05secs", 3600 gives "01hrs", and 0 gives "00secs",
         // because seconds are always shown when no other part was added.
-        val totalTime = toDouble.roundToInt()
+        val totalTime = seconds.roundToInt()
         val hrs = totalTime / 3600
         val min = (totalTime % 3600) / 60
         val sec = totalTime % 60
@@ -546,23 +546,23 @@ class FilterDialogFragment : DialogFragment() {
 
     /**
      * 0 shows leads, 1 shows revenue, and 2 shows the inbound and outbound call sections and logs
-     * and hides tags. The option label is taken from leadRevenueBoundList at index p.
+     * and hides tags. The option label is taken from leadRevenueBoundList at index option.
      */
-    internal fun selectOption(p: Int) {
-        binding.leadLL.isVisible(p == 0)
-        binding.isRevenueLL.isVisible(p == 1)
-        binding.llInBound.isVisible(p == 2)
-        binding.llOutBound.isVisible(p == 2)
-        binding.tvLogs.isVisible(p == 2)
-        binding.rvCallLogs.isVisible(p == 2)
-        if (p == 2) {
+    internal fun selectOption(option: Int) {
+        binding.leadLL.isVisible(option == 0)
+        binding.isRevenueLL.isVisible(option == 1)
+        binding.llInBound.isVisible(option == 2)
+        binding.llOutBound.isVisible(option == 2)
+        binding.tvLogs.isVisible(option == 2)
+        binding.rvCallLogs.isVisible(option == 2)
+        if (option == 2) {
             binding.tvTags.gone()
             binding.rvDisplayTags.gone()
         } else {
             binding.tvTags.visible()
             binding.rvDisplayTags.visible()
         }
-        binding.tvSelectOption.text = leadRevenueBoundList[p]
+        binding.tvSelectOption.text = leadRevenueBoundList[option]
     }
 
 

@@ -75,8 +75,8 @@ class ManageTagDialogFragment : DialogFragment() {
         if (arguments?.containsKey("tagList")==true){
             val json = arguments?.getString("tagList")
             val type: Type = object : TypeToken<List<TagsModel>>() {}.type
-            val customerList: List<TagsModel> = Gson().fromJson(json, type)
-            tagList.addAll(customerList)
+            val tags: List<TagsModel> = Gson().fromJson(json, type)
+            tagList.addAll(tags)
 
             setAdapter()
         }

@@ -66,17 +66,17 @@ class NumberPickerDialog() : BottomSheetDialogFragment() {
         }
     }
     private fun setPicker(spinnerlist: ArrayList<String>) {
-        val languages = spinnerlist.toTypedArray()
+        val entries = spinnerlist.toTypedArray()
         // Picker indices run from 0 to size minus one; three entries give a max of 2.
         binding?.numPicker?.setMinValue(0)
         binding?.numPicker?.setMaxValue(spinnerlist.size.minus(1))
-        binding?.numPicker?.displayedValues = languages
+        binding?.numPicker?.displayedValues = entries
         // Only scrolling updates selectedItem; if the picker is left untouched, the first entry
         // stays selected.
         binding?.numPicker?.setOnValueChangedListener { picker, oldVal, newVal ->
-            val language = languages[newVal]
-            selectedItem = language
-            Log.e("GetValueOfPicker1","=="+language)
+            val entry = entries[newVal]
+            selectedItem = entry
+            Log.e("GetValueOfPicker1","=="+entry)
         }
     }
 

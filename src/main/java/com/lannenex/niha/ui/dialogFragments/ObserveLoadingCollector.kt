@@ -1,6 +1,5 @@
 package com.lannenex.niha.ui.dialogFragments
 
-import android.app.Activity
 import com.lannenex.niha.utils.MyUtils
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +12,7 @@ internal class ObserveLoadingCollector(private val fragment: FilterDialogFragmen
      */
     override suspend fun emit(isLoading: Boolean) {
         if (isLoading) {
-            MyUtils.show(fragment.requireActivity() as Activity)
+            MyUtils.show(fragment.requireActivity())
         } else {
             MyUtils.cancel()
         }

@@ -68,11 +68,11 @@ class TeamsDialogFragment: DialogFragment() {
         // swallowed and nothing is preselected.
         if (arguments != null && arguments?.containsKey("attendeesList") == true ) {
             selectedTeamMembers.clear()
-            val list2 = arguments?.getString("attendeesList")
+            val attendeesJson = arguments?.getString("attendeesList")
             try {
                 val listType = object : TypeToken<List<LeadItem>>() {}.type
-                val list= Gson().fromJson<List<LeadItem>>(list2, listType)
-                selectedTeamMembers.addAll(list)
+                val attendees= Gson().fromJson<List<LeadItem>>(attendeesJson, listType)
+                selectedTeamMembers.addAll(attendees)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -153,11 +153,11 @@ class QrCodeDialog : AppCompatActivity(),
                     // When TITLE_VAL is set, the profile with that title is preselected. If
                     // nothing matches, sharedProfileId becomes empty.
                     if (Constants.TITLE_VAL != "") {
-                        val title = multipleProfileList.find { it.profile_title == Constants.TITLE_VAL }
-                        sharedProfileId = title?.id ?: ""
-                        if (title != null) {
-                            binding.tvSelectProfile.text = title.profile_title
-                            binding.ivProfile.loadImage(ApiClient.IMG_BASE_URL + title.photo)
+                        val profile = multipleProfileList.find { it.profile_title == Constants.TITLE_VAL }
+                        sharedProfileId = profile?.id ?: ""
+                        if (profile != null) {
+                            binding.tvSelectProfile.text = profile.profile_title
+                            binding.ivProfile.loadImage(ApiClient.IMG_BASE_URL + profile.photo)
                         }
                     } else {
                         sharedProfileId = multipleProfileList[0].id
@@ -572,8 +572,8 @@ class QrCodeDialog : AppCompatActivity(),
         }
     }
 
-    private fun shareToFacebook(username: String) {
-        val copyLink = username
+    private fun shareToFacebook(profileUrl: String) {
+        val copyLink = profileUrl
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Facebook Link", copyLink)
 
@@ -593,11 +593,11 @@ class QrCodeDialog : AppCompatActivity(),
             )
             intent.action = Intent.ACTION_SEND
             intent.type = "text/plain"
-            intent.putExtra(Intent.EXTRA_TEXT, username)
+            intent.putExtra(Intent.EXTRA_TEXT, profileUrl)
             startActivity(intent)
         } catch (exception: Exception) {
             val uri =
-                "https://www.facebook.com/sharer/sharer.php?u=$username"
+                "https://www.facebook.com/sharer/sharer.php?u=$profileUrl"
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(uri)
             startActivity(i)

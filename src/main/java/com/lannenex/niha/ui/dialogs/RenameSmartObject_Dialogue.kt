@@ -58,9 +58,9 @@ class RenameSmartObject_Dialogue(private val screenFrom: String, private val Tag
             val window = dialog.window
             val d = window?.windowManager?.defaultDisplay
             d!!.getSize(size)
-            val width1 = size.x
+            val screenWidth = size.x
             // Dialog takes 95% of the screen width
-            val dialogWindowWidth = (width1 * 0.95).toInt()
+            val dialogWindowWidth = (screenWidth * 0.95).toInt()
 
             dialog.window?.setLayout(dialogWindowWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
 

@@ -182,7 +182,6 @@ private fun handleViewOrEditProfile(){
     }
 
     private fun getIntentData() {
-        val intent = intent
         if (intent.hasExtra("leadDetails")) {
             val leadDetailsString = intent.getStringExtra("leadDetails").toString()
             val leadItem = Gson().fromJson(leadDetailsString, LeadItem::class.java)
@@ -245,9 +244,8 @@ private fun handleViewOrEditProfile(){
             Log.i("TAG_HHHH", "callApi: " + usersList.size)
             dataAdapter.notifyDataSetChanged()
 
-            val handler = Handler()
             // The user list redraws half a second after the history list.
-            handler.postDelayed({
+            Handler().postDelayed({
                 adapter.notifyDataSetChanged()
             }, 500)
         }

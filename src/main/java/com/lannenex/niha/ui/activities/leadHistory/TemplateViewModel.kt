@@ -172,17 +172,17 @@ class TemplateViewModel : BaseViewModel() {
     }
 
     /**
-     * The type argument is passed to deleteTemplateActivity as given. The result LiveData is set
+     * The template id is passed to deleteTemplateActivity as given. The result LiveData is set
      * only when success == 1.
      */
     fun deleteTemplateActivity(
         context: Activity,
         token: String,
-        type: String
+        id: String
     ): MutableLiveData<SmallResponsePojo> {
         val data = MutableLiveData<SmallResponsePojo>()
         MyUtils.show(context)
-        getApiInterface().deleteTemplateActivity(token, type).enqueue(object : Callback<SmallResponsePojo> {
+        getApiInterface().deleteTemplateActivity(token, id).enqueue(object : Callback<SmallResponsePojo> {
             override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
                 MyUtils.cancel()
                 Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()

@@ -1,6 +1,5 @@
 package com.lannenex.niha.ui.activities.myFollowups
 
-import android.app.Activity
 import android.util.Log
 import com.google.gson.Gson
 import com.lannenex.niha.api.pojo.LeadPojo
@@ -24,7 +23,7 @@ internal class AddFollowUpCreatedCallback(
         // Each item gets its own entry, named item plus "Created", e.g. "CallCreated" for "Call".
         for (it in list) {
             sheet.viewModel4.saveTemplateHistory(
-                sheet.requireActivity() as Activity,
+                sheet.requireActivity(),
                 MyUtils.getSharedValue(sheet.requireContext(), Constants.USER_TOKEN).toString(),
                 sheet.leadId,
                 "${it}${"Created"}",

@@ -1,6 +1,5 @@
 package com.lannenex.niha.ui.activities.myFollowups
 
-import android.app.Activity
 import com.lannenex.niha.api.pojo.LeadPojo
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
@@ -21,7 +20,7 @@ internal class AddFollowUpUpdatedCallback(
         // still closes the sheet.
         for (it in list) {
             sheet.viewModel4.saveTemplateHistory(
-                sheet.requireActivity() as Activity,
+                sheet.requireActivity(),
                 MyUtils.getSharedValue(sheet.requireContext(), Constants.USER_TOKEN).toString(),
                 sheet.leadId,
                 "${it}${"Updated"}",

@@ -697,7 +697,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
     ) {
         popupWindow = PopupWindow(this)
         popupWindow?.isOutsideTouchable = true
-        val inflater = ProfileBindingBinding.inflate(LayoutInflater.from(this))
+        val popupBinding = ProfileBindingBinding.inflate(LayoutInflater.from(this))
 
         // Set popup window dimensions
         popupWindow?.width = textView.width // Use the width of the EditText
@@ -707,9 +707,9 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
         popupWindow?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
         // Set the content view for the popup window
-        popupWindow?.contentView = inflater.root
+        popupWindow?.contentView = popupBinding.root
         val adapter = ProfilesAdapter()
-        inflater.rvProfiles.adapter = adapter
+        popupBinding.rvProfiles.adapter = adapter
         adapter.submitList(multipleProfileList)
         adapter.callBack = {
             callBack?.invoke(it)
@@ -856,13 +856,13 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
     }
 
     private fun timePicker(context: Activity, date: String) {
-        val timePicker = Calendar.getInstance()
-        val hour = timePicker[Calendar.HOUR_OF_DAY]
+        val calendar = Calendar.getInstance()
+        val hour = calendar[Calendar.HOUR_OF_DAY]
         // The time picker opens two minutes ahead, so accepting its default passes the "not in the
         // past" check below. The seconds of the moment the picker opened are kept in the string.
         // For example, opening at 14:05:37 and accepting the default gives "<date> 14:07:37".
-        val minute = timePicker[Calendar.MINUTE] + 2
-        val second = timePicker[Calendar.SECOND]
+        val minute = calendar[Calendar.MINUTE] + 2
+        val second = calendar[Calendar.SECOND]
         TimePickerDialog(
             context,
             { view, hourOfDay, minute ->
@@ -875,7 +875,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                     }"
 
                 val endPickerCalendar = Calendar.getInstance()
-                val endPickerCalendar2 = Calendar.getInstance()
+                val currentCalendar = Calendar.getInstance()
                 endPickerCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
                 endPickerCalendar.set(Calendar.MINUTE, minute)
                 // The parsed string sets the whole date and time, so the comparison uses the
@@ -884,8 +884,8 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                 // A time in the past is rejected with a toast and leaves reminderAt, finalDateTime
                 // and localDateTime unchanged. finalDateTime goes through convertDesiredDate,
                 // while localDateTime keeps the picked text. Both are sent on save.
-                if (endPickerCalendar.timeInMillis >= endPickerCalendar2.timeInMillis) {
-                    reminderAt = printDifference(endPickerCalendar.time, endPickerCalendar2.time)
+                if (endPickerCalendar.timeInMillis >= currentCalendar.timeInMillis) {
+                    reminderAt = printDifference(endPickerCalendar.time, currentCalendar.time)
                     finalDateTime = dateString.convertDesiredDate(
                         "yyyy-MM-dd HH:mm:ss",
                         "yyyy-MM-dd HH:mm:ss"
@@ -919,8 +919,8 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
 
 
     private fun showPopupMenu(anchorView: AppCompatEditText) {
-        val inflater = ConnectionPopUpWindowBinding.inflate(layoutInflater)
-        val menuView = inflater.root
+        val popupBinding = ConnectionPopUpWindowBinding.inflate(layoutInflater)
+        val menuView = popupBinding.root
 
 
         val popupWindow = PopupWindow(

@@ -1,6 +1,5 @@
 package com.lannenex.niha.ui.activities.myFollowups
 
-import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
@@ -21,7 +20,7 @@ internal class DeleteReminderAction(
         sheet.viewLifecycleOwner.lifecycleScope.launch {
             // Sends reminderId with finalDateTime; the handler closes the sheet only on success.
             sheet.viewModel.deleteRemindersResponse(
-                sheet.requireActivity() as Activity,
+                sheet.requireActivity(),
                 MyUtils.getSharedValue(sheet.requireContext(), Constants.USER_TOKEN).toString(),
                 sheet.reminderId,
                 sheet.finalDateTime

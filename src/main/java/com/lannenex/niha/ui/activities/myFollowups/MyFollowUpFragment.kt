@@ -430,8 +430,7 @@ class MyFollowUpFragment : Fragment() {
     fun uploadImageDialog(item: GetRemindersResponse.Item) {
         if (requireActivity().supportFragmentManager.findFragmentByTag("addPhotoDialogFragment") == null) {
             val addPhotoDialogFragment = AddPhotoDialogFragment()
-            val bundle = bundleOf("model" to Gson().toJson(item))
-            addPhotoDialogFragment.arguments = bundle
+            addPhotoDialogFragment.arguments = bundleOf("model" to Gson().toJson(item))
             addPhotoDialogFragment.show(
                 requireActivity().supportFragmentManager,
                 "addPhotoDialogFragment"
@@ -503,7 +502,7 @@ class MyFollowUpFragment : Fragment() {
                     "yyyy-MM-dd",
                     Locale.getDefault()
                 )
-                val date =
+                val dateTimeFormat =
                     SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
                 val c: Calendar = Calendar.getInstance()
                 year = c[Calendar.YEAR].toString()
@@ -515,7 +514,7 @@ class MyFollowUpFragment : Fragment() {
                     )
                 currentDate = dateFormat2.format(c.time)
                 selectedDate = currentDate
-                currentDateTime = date.format(c.time)
+                currentDateTime = dateTimeFormat.format(c.time)
                 dateFormat = "01/$month/$year"
                 val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.US)
                 localDate = LocalDate.parse(dateFormat, formatter)
@@ -664,8 +663,7 @@ class MyFollowUpFragment : Fragment() {
                     if (dateList.none { it.isSelected }) {
                         dateList.getOrNull(pos)?.isSelected = true
                     }
-                    val layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL)
-                    binding.rvCalender.layoutManager = layoutManager
+                    binding.rvCalender.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL)
                     binding.rvCalender.adapter = adapter
                     // A copy is submitted so submitList gets a list instance different from
                     // dateList.
@@ -732,31 +730,31 @@ class MyFollowUpFragment : Fragment() {
 
     private fun getDataWithDate(date: String) {
         var list = ArrayList<GetRemindersResponse.Item>()
-        var list2 = finalList.filter {
+        var itemsOfDay = finalList.filter {
             it.startedOn.getConvertedUTCDateTime(
                 "yyyy-MM-dd HH:mm:ss",
                 "yyyy-MM-dd"
 
             ) == date
         }
-        val list3 = list2.filter {
+        val pendingItems = itemsOfDay.filter {
             it.completed == "0"
         }
-        val list4 = list2.filter {
+        val completedItems = itemsOfDay.filter {
             it.completed == "1"
         }
-        list.addAll(list3)
-        list.addAll(list4)
+        list.addAll(pendingItems)
+        list.addAll(completedItems)
 
         // Header flags go to two items: the first pending item gets displayPendingTask and the
         // first completed item gets displayCompletedTask. Example: 2 pending and 3 completed give
         // flags at index 0 and index 2.
-        if (list3.isNotEmpty()) {
+        if (pendingItems.isNotEmpty()) {
             list[0].displayPendingTask = true
         }
-        if (list4.isNotEmpty() && list3.isNotEmpty()) {
-            list[list3.size].displayCompletedTask = true
-        } else if (list4.isNotEmpty()) {
+        if (completedItems.isNotEmpty() && pendingItems.isNotEmpty()) {
+            list[pendingItems.size].displayCompletedTask = true
+        } else if (completedItems.isNotEmpty()) {
             list[0].displayCompletedTask = true
         }
 

@@ -64,9 +64,9 @@ class RepeatEndTaskAdapter : ListAdapter<RepeatType, RepeatEndTaskAdapter.ViewHo
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val item =
+        val binding =
             RepeatItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(item)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

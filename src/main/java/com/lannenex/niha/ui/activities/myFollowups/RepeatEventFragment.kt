@@ -151,12 +151,12 @@ class RepeatEventFragment(
             handleEndDateType(0)
         }
         binding.monthLL.setOnClickListener {
-            alertDialogueDeleteAccount()
+            showRepeatEveryDialog()
         }
     }
 
     @SuppressLint("CutPasteId")
-    private fun alertDialogueDeleteAccount() {
+    private fun showRepeatEveryDialog() {
         val builder = AlertDialog.Builder(
             requireActivity(),
             R.style.CustomAlertDialog

@@ -54,9 +54,9 @@ class RepeatTaskAdapter : ListAdapter<RepeatType, RepeatTaskAdapter.ViewHolder>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val item =
+        val binding =
             SelectRepeatTypeItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(item)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Subclasses supply a data binding layout id, so inflate yields a binding that can be cast to VB.
  */
-abstract class BaseAdapter<VB : androidx.viewbinding.ViewBinding>(val layout: Int) :
+abstract class BaseAdapter<VB : ViewBinding>(val layout: Int) :
     RecyclerView.Adapter<BaseAdapter.MyViewHolder<VB>>() {
 
     /**
@@ -30,13 +30,12 @@ abstract class BaseAdapter<VB : androidx.viewbinding.ViewBinding>(val layout: In
         // UninitializedPropertyAccessException.
         mContext = parent.context
 
-        var binding = DataBindingUtil.inflate<ViewDataBinding>(
+        this.binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             layout,
             parent,
             false
-        )
-        this.binding = binding as VB
+        ) as VB
         return MyViewHolder(getBinding())
     }
 

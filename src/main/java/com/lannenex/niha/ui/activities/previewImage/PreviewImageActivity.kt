@@ -44,7 +44,7 @@ class PreviewImageActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.preview_image_activity)
         getIntentData()
         setToolbar()
-        initSpeechToText()
+        initTextToSpeech()
         onClickView()
     }
 
@@ -261,7 +261,7 @@ class PreviewImageActivity : AppCompatActivity() {
             data.revenueTitle
         }
         binding?.revenueTV?.text = if (data.revenueAmount.isNullOrEmpty()) {
-            extracted()
+            hideRevenueRow()
             ""
 
         } else {
@@ -272,11 +272,11 @@ class PreviewImageActivity : AppCompatActivity() {
 
     }
 
-    private fun extracted() {
+    private fun hideRevenueRow() {
         binding?.revenueLL?.gone()
     }
 
-    private fun initSpeechToText() {
+    private fun initTextToSpeech() {
         textToSpeech = TextToSpeech(this) { status ->
             if (status == TextToSpeech.SUCCESS) {
                 val result = textToSpeech?.setLanguage(Locale.ENGLISH)

@@ -47,12 +47,12 @@ class SearchActivity : AppCompatActivity(), PostSlugWithListInterface,
         viewModel.binding = binding
 
 
-        val value = MyUtils.getSharedValue(this, Constants.USER_NAME)
+        val userName = MyUtils.getSharedValue(this, Constants.USER_NAME)
         // A missing or empty name shows as blank text.
-        binding.toolbarCard.tvUsername.text = if (value.isNullOrEmpty()) "" else value
+        binding.toolbarCard.tvUsername.text = if (userName.isNullOrEmpty()) "" else userName
 
-        val value2 = MyUtils.getSharedValue(this, Constants.TOTAL_LINKS)
-        binding.toolbarCard.tvHeder.text = "$value2 Links"
+        val totalLinks = MyUtils.getSharedValue(this, Constants.TOTAL_LINKS)
+        binding.toolbarCard.tvHeder.text = "$totalLinks Links"
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -87,8 +87,7 @@ class SearchActivity : AppCompatActivity(), PostSlugWithListInterface,
             if (!allOptions.isNullOrEmpty()) {
                 withContext(Dispatchers.Main) {
 
-                    val rvSubItems = binding.rvSearch
-                    rvSubItems.adapter = viewModel.adapter
+                    binding.rvSearch.adapter = viewModel.adapter
                     // tempList receives the same items as the submitted list.
                     viewModel.adapter.tempList.clear()
                     viewModel.adapter.tempList.addAll(allOptions)
@@ -146,7 +145,7 @@ class SearchActivity : AppCompatActivity(), PostSlugWithListInterface,
     }
 
     override fun onSearchProClick(
-        position: Int, subOptionsList: java.util.ArrayList<GetAllAppIconsResponse.Item>
+        position: Int, subOptionsList: ArrayList<GetAllAppIconsResponse.Item>
     ) {
         callApiGetSubscription(position,subOptionsList)
     }

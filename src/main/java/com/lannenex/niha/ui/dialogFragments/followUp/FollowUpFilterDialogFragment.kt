@@ -193,14 +193,14 @@ class FollowUpFilterDialogFragment : DialogFragment() {
         // The range runs from yesterday through today, with today as the end date.
         binding.cvYesterday.setOnClickListener {
             viewModel.selectedDateDuration.set(4)
-            val dateLastSevenDays = requireActivity().getCurrentDate()
+            val today = requireActivity().getCurrentDate()
             val yesterdayDate = getDateYesterday()
             viewModel.getFollowUpStatusCount(
                 requireActivity(),
                 SharedPrefs.getAuthUsers()?.token.toString(),
                 viewModel.selectedUserId,
                 yesterdayDate,
-                dateLastSevenDays,
+                today,
                 viewModel.profileID.get().toString()
             )
         }
@@ -295,19 +295,19 @@ class FollowUpFilterDialogFragment : DialogFragment() {
 
 
     /**
-     * A 0 color int is transparent, so only the dialog's own layout shows, at full screen size.
+     * The window background is transparent, so only the dialog's own layout shows, at full screen
+     * size.
      */
     private fun setHeightWidth() {
         dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
-        dialog?.window?.setBackgroundDrawable(0.toDrawable())
+        dialog?.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
 
     }
 
     private fun datePickerDialog() {
-        val b = MaterialDatePicker.Builder.dateRangePicker()
-        val picker = b.build()
+        val picker = MaterialDatePicker.Builder.dateRangePicker().build()
         // The picker is shown on the activity's fragment manager, not this dialog's child manager.
         picker.show(this.activity!!.supportFragmentManager, picker.toString())
         picker.addOnPositiveButtonClickListener {
@@ -318,13 +318,13 @@ class FollowUpFilterDialogFragment : DialogFragment() {
             // Both ends are sent to the API as strings of the form yyyy-MM-dd.
             val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             formatter.timeZone = TimeZone.getTimeZone("UTC")
-            val startDate2 = formatter.format(startDate)
-            val endDate2 = formatter.format(endDate)
+            val formattedStartDate = formatter.format(startDate)
+            val formattedEndDate = formatter.format(endDate)
 
             viewModel.selectedDateDuration.set(3)
             viewModel.getFollowUpStatusCount(
                 requireActivity(), SharedPrefs.getAuthUsers()?.token.toString(),
-                viewModel.selectedUserId, startDate2, endDate2, viewModel.profileID.get().toString()
+                viewModel.selectedUserId, formattedStartDate, formattedEndDate, viewModel.profileID.get().toString()
             )
 
         }
@@ -344,9 +344,7 @@ class FollowUpFilterDialogFragment : DialogFragment() {
 
             // submitList may apply a list only after a background diff, so
             // revenueAdapter.currentList is read 600 ms later instead of right away.
-            val handler = Handler(Looper.getMainLooper())
-
-            handler.postDelayed({
+            Handler(Looper.getMainLooper()).postDelayed({
                 val currentList = revenueAdapter.currentList
 
                 calculateTotalAmount(currentList)
