@@ -155,8 +155,8 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
 
         // mutate() lets the thumb's alpha change without affecting other users of the same
         // drawable. The bar is disabled, so it only displays progress.
-        val d = binding.seekbar.thumb?.mutate()
-        d?.alpha = 0
+        val thumb = binding.seekbar.thumb?.mutate()
+        thumb?.alpha = 0
         binding.seekbar.isEnabled = false
 
 
@@ -805,7 +805,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
             requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialoglayout = inflater.inflate(R.layout.alertdialog_deleteaccount, null)
         dialog.setView(dialoglayout)
-        val show = dialog.create()
+        val alertDialog = dialog.create()
 
         val cancel = dialoglayout.findViewById<MaterialCardView>(R.id.btnCancel)
         val deleteItem = dialoglayout.findViewById<EditText>(R.id.etDelete)
@@ -838,7 +838,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         done.setOnClickListener {
             // The dialog is closed before accountDelete is called, so the result is not shown
             // inside it.
-            show.dismiss()
+            alertDialog.dismiss()
             viewModel?.let {
                 it.accountDelete(
                     requireActivity(),
@@ -847,9 +847,9 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
             }
         }
         cancel.setOnClickListener {
-            show.dismiss()
+            alertDialog.dismiss()
         }
-        show.show()
+        alertDialog.show()
     }
 
     private fun alertDialoguCallPerformanceInsights(
@@ -862,10 +862,10 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         // relabelled "Okay" and enabled at once.
         val dialoglayout = inflater.inflate(R.layout.alertdialog_deleteaccount, null)
         dialog.setView(dialoglayout)
-        val show = dialog.create()
+        val alertDialog = dialog.create()
         // Outside taps do not close it, so closing normally goes through a button that runs its
         // callback.
-        show.setCanceledOnTouchOutside(false)
+        alertDialog.setCanceledOnTouchOutside(false)
 
         val cancel = dialoglayout.findViewById<MaterialCardView>(R.id.btnCancel)
         val edtDeleteCV = dialoglayout.findViewById<MaterialCardView>(R.id.cvEdtDelete)
@@ -890,14 +890,14 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
 
         okayCV.setOnClickListener {
             okayCallBack.invoke()
-            show.dismiss()
+            alertDialog.dismiss()
 
         }
         cancel.setOnClickListener {
             cancelCallBack.invoke()
-            show.dismiss()
+            alertDialog.dismiss()
         }
-        show.show()
+        alertDialog.show()
     }
 
 
@@ -1066,7 +1066,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
         }
 
 
-        val meth = response.meter?.task
+        val task = response.meter?.task
         val score = response.meter?.score
         // A score such as "45%" gives progress 45, animated from 0 to 45.
         val progress = score?.split("%")?.get(0)?.toIntOrNull()
@@ -1074,7 +1074,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
             animateSeekBar(progress)
         }
         binding.tvPercent.text = score
-        binding.tvCompleteProfile.text = meth
+        binding.tvCompleteProfile.text = task
 
         val totalScore = (score ?: "").split("%".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
@@ -1086,13 +1086,13 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
             e.printStackTrace()
         }
 
-        val t2 = meth?.split("/".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
+        val taskParts = task?.split("/".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
         try {
-            val countNew2 = t2?.get(0)
-            val b = t2?.get(1)
+            val countNew2 = taskParts?.get(0)
+            val b = taskParts?.get(1)
             checkNotNull(countNew2)
-            val c = countNew2.toInt()
-            if (c > 1) {
+            val taskCount = countNew2.toInt()
+            if (taskCount > 1) {
                 binding.seekbar.progressDrawable =
                     context?.resources?.getDrawable(R.drawable.grey_seekbarboundry)
 
@@ -1434,8 +1434,8 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
     private fun callExampleEmailIntro() {
         if (isInternetAvailable(requireActivity())) {
             viewModel?.let { vm ->
-                val profile = MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
-                vm.exampleEmailIntro(requireActivity(), profile)
+                val token = MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
+                vm.exampleEmailIntro(requireActivity(), token)
                     ?.observe(viewLifecycleOwner) { response ->
                         try {
                             if (response.success == 1) {

@@ -358,9 +358,9 @@ class MedicalFragment : Fragment(), View.OnClickListener, HealthRecordsAdapter.O
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         Log.e("requestcode", requestCode.toString() + " " + resultCode)
-        // Only results with RESULT_OK and request code 2404 are handled. The file path is taken
-        // from the returned Uri's path.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2404) {
+        // Only results with RESULT_OK and the image picker's request code are handled. The file
+        // path is taken from the returned Uri's path.
+        if (resultCode == Activity.RESULT_OK && requestCode == ImagePicker.REQUEST_CODE) {
             val filePath = data?.data?.path.toString()
             dataList[position].linking_url = filePath
             val slug = dataList[position].slug

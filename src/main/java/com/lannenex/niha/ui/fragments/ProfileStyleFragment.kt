@@ -444,23 +444,23 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
             val bodyfile = File(filename.toString())
             // One request body serves whichever part is built below. The part names "logo",
             // "file_name" and "cover_photo" are the server's field names.
-            val file22 = bodyfile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+            val requestFile = bodyfile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
 
             when (imageType) {
                 "logo" -> {
-                    logoBody = MultipartBody.Part.createFormData("logo", bodyfile.name, file22)
+                    logoBody = MultipartBody.Part.createFormData("logo", bodyfile.name, requestFile)
                     binding.llnewdesign.ivLogo.setImageURI(Uri.fromFile(bodyfile))
                 }
                 "profile_pic" -> {
                     profilePicBody =
-                        MultipartBody.Part.createFormData("file_name", bodyfile.name, file22)
+                        MultipartBody.Part.createFormData("file_name", bodyfile.name, requestFile)
                     binding.llnewdesign.userImage.setImageURI(Uri.fromFile(bodyfile))
                     // profilePic and profilePicBody are set together only here, so a non-empty
                     // profilePic means btn_save has a part to upload.
                     profilePic = bodyfile.path
                 }
                 else -> {
-                    imageBody = MultipartBody.Part.createFormData("cover_photo", bodyfile.name, file22)
+                    imageBody = MultipartBody.Part.createFormData("cover_photo", bodyfile.name, requestFile)
                     binding.llnewdesign.coverphoto.setImageURI(Uri.fromFile(bodyfile))
                 }
             }
@@ -515,14 +515,14 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
     /**
      * On success the returned photo path is stored under USER_IMAGE, for use outside this screen.
      */
-    private fun hitApiProfilePic(file1: MultipartBody.Part) {
+    private fun hitApiProfilePic(filePart: MultipartBody.Part) {
 
         if (isInternetAvailable(requireActivity())) {
 
             val data = viewModel!!.uploadProfilePic(
                 requireActivity(),
                 MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString(),
-                file1
+                filePart
             )
             // Observed on the activity, so the result is still handled after this view is gone.
             val host = requireActivity()
@@ -676,77 +676,77 @@ class ProfileStyleFragment : Fragment(), View.OnClickListener {
         }
 
         val map = HashMap<String, RequestBody>()
-        val textColorRequestBody1 =
+        val textColor1Body =
             text1hexacode!!.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody2 =
+        val textColor2Body =
             text2hexacode!!.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody3 =
+        val bgColorBody =
             backgroundhexacode!!.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody4 =
+        val iconsColorBody =
             iconshexacode!!.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody5 =
+        val businessIconsColorBody =
             iconsBusinessHexaCode!!.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody6 =
+        val keypadColorBody =
             keypadhexacode!!.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody7 =
+        val btnColorBody =
             buttonhexacode!!.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody8 =
+        val templateStyleBody =
             templateStyle.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody =
+        val btnStyleBody =
             buttonStyle!!.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody10 =
+        val iconStyleBody =
             iconStyle!!.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val textColorRequestBody11 =
+        val locationMapBody =
             location.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val textColorRequestBody12 =
+        val headerAdsBody =
             advertisement.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody13 =
+        val holidaysThemeBody =
             holiday.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody14 =
+        val contactMeBody =
             contactMe.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val textColorRequestBody15 =
+        val businessBtnColorBody =
             quickAccessColor.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val textColorRequestBody16 =
+        val socialHeaderAdsBody =
             addBanner.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val textColorRequestBody17 =
+        val profilePhotoBody =
             profilePhoto.toRequestBody("text/plain".toMediaTypeOrNull())
-        val textColorRequestBody18 =
+        val companyLogoBody =
             companyPhoto.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val textColorRequestBody19 =
+        val alignBody =
             alignment.toRequestBody("text/plain".toMediaTypeOrNull())
 
-        map["text_color1"] = textColorRequestBody1
-        map["text_color2"] = textColorRequestBody2
+        map["text_color1"] = textColor1Body
+        map["text_color2"] = textColor2Body
         // The screen edits a single background, so bg_color and business_bg_color both carry
         // backgroundhexacode.
-        map["bg_color"] = textColorRequestBody3
-        map["icons_color"] = textColorRequestBody4
-        map["business_icons_color"] = textColorRequestBody5
-        map["business_bg_color"] = textColorRequestBody3
-        map["keypad_color"] = textColorRequestBody6
-        map["btn_color"] = textColorRequestBody7
-        map["template_style"] = textColorRequestBody8
-        map["btn_style"] = textColorRequestBody
-        map["icon_style"] = textColorRequestBody10
-        map["location_map"] = textColorRequestBody11
-        map["header_ads"] = textColorRequestBody12
-        map["holidays_theme"] = textColorRequestBody13
-        map["contact_me"] = textColorRequestBody14
+        map["bg_color"] = bgColorBody
+        map["icons_color"] = iconsColorBody
+        map["business_icons_color"] = businessIconsColorBody
+        map["business_bg_color"] = bgColorBody
+        map["keypad_color"] = keypadColorBody
+        map["btn_color"] = btnColorBody
+        map["template_style"] = templateStyleBody
+        map["btn_style"] = btnStyleBody
+        map["icon_style"] = iconStyleBody
+        map["location_map"] = locationMapBody
+        map["header_ads"] = headerAdsBody
+        map["holidays_theme"] = holidaysThemeBody
+        map["contact_me"] = contactMeBody
         // These carry the "1"/"0" switch states, not images.
-        map["profile_photo"] = textColorRequestBody17
-        map["company_logo"] = textColorRequestBody18
+        map["profile_photo"] = profilePhotoBody
+        map["company_logo"] = companyLogoBody
 
         // The server key names differ from the field names: the quick-access colour goes as
         // business_btn_color, and the add-banner flag as social_header_ads.
-        map["business_btn_color"] = textColorRequestBody15
-        map["social_header_ads"] = textColorRequestBody16
-        map["align"] = textColorRequestBody19
+        map["business_btn_color"] = businessBtnColorBody
+        map["social_header_ads"] = socialHeaderAdsBody
+        map["align"] = alignBody
 
         if (isInternetAvailable(requireActivity())) {
 

@@ -249,20 +249,20 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
         // overwritten with the same value.
         val map: MutableMap<String, RequestBody> = data
 
-        val richObject =
+        val titleBody =
             RequestBody.create("text/plain".toMediaTypeOrNull(), title)
         val slugs =
             RequestBody.create("text/plain".toMediaTypeOrNull(), slug)
         val item =
             RequestBody.create("text/plain".toMediaTypeOrNull(),selectitem)
 
-        map["title"] = richObject
+        map["title"] = titleBody
         map["slug"] = slugs
         map["bapp"] = item
 
         // A file part means a multipart upload; without one only the text fields are saved.
         if (body != null){
-            viewModel.saveServiceWithPic(requireActivity() as Activity, MyUtils.getSharedValue(requireContext(),
+            viewModel.saveServiceWithPic(requireActivity(), MyUtils.getSharedValue(requireContext(),
                 Constants.USER_TOKEN).toString(), body, data)?.observe(viewLifecycleOwner) {
                 if (it.success == 1) {
                     // The callbacks use the field this.position, not the position parameter, so it
@@ -294,7 +294,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
                 }
             }
         }else if(title !=null){
-            viewModel.saveServiceWithFileTitle(requireActivity() as Activity, MyUtils.getSharedValue(requireContext(),
+            viewModel.saveServiceWithFileTitle(requireActivity(), MyUtils.getSharedValue(requireContext(),
                 Constants.USER_TOKEN).toString(), data)?.observe(viewLifecycleOwner) {
                 try{
                 if (it.success == 1) {
@@ -333,7 +333,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
     fun addwallet(position: Int){
 
         viewModel.addwalletapi(
-            requireActivity() as Activity,
+            requireActivity(),
             base64converted_Id!!,
             QuickFilesSlug!!
         )?.observe(requireActivity()) {
@@ -356,16 +356,16 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
         val map = HashMap<String, RequestBody>()
 
         val slugs = RequestBody.create("text/plain".toMediaTypeOrNull(), slug)
-        val richObject = RequestBody.create("text/plain".toMediaTypeOrNull(), content)
-        val pos = RequestBody.create("text/plain".toMediaTypeOrNull(), id)
+        val contentBody = RequestBody.create("text/plain".toMediaTypeOrNull(), content)
+        val idBody = RequestBody.create("text/plain".toMediaTypeOrNull(), id)
         // Every save sends row_order "0" and type "primary".
         val order = RequestBody.create("text/plain".toMediaTypeOrNull(), "0")
         val type = RequestBody.create("text/plain".toMediaTypeOrNull(), "primary")
 
         map["slug"] = slugs
-        map["content"] = richObject
+        map["content"] = contentBody
         // id is empty for a record not yet saved.
-        map["id"] = pos
+        map["id"] = idBody
         map["row_order"] = order
         map["type"] = type
         // A mutable HashMap is returned because hitSaveApi adds more parts to it.

@@ -1,6 +1,5 @@
 package com.lannenex.niha.ui.fragments
 
-import android.app.Activity
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 
@@ -9,7 +8,7 @@ class SaveDiscoveryModeAction(private val fragment: AccountSettingsFragment) : (
         // Sends "0" with the stored user token, whatever isSubscriptionDenied holds;
         // requireActivity() throws if detached.
         fragment.viewModel3.getSaveDiscoveryMode(
-            fragment.requireActivity() as Activity,
+            fragment.requireActivity(),
             MyUtils.getSharedValue(fragment.requireContext(),
                 Constants.USER_TOKEN).toString(),
             "0"

@@ -287,12 +287,11 @@ class ActivateProductFragment : Fragment(), NfcAdapter.ReaderCallback
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     @SuppressLint("NewApi")
     private fun onNewIntent(intent: Intent) {
-        val resolvedIntent: Intent = intent
-        val tag: Tag? = resolvedIntent.getParcelableExtra(NfcAdapter.EXTRA_TAG)
+        val tag: Tag? = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG)
         handleNfcTag(tag)
     }
 
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private fun patchTag(oTag: Tag?): Tag? {
         if (oTag == null) {
             return null
@@ -485,8 +484,8 @@ class ActivateProductFragment : Fragment(), NfcAdapter.ReaderCallback
             )
         ) {
             val uri = URI(urlFromTag)
-            val s = uri.path
-            s.substring(s.lastIndexOf('/') + 1)
+            val path = uri.path
+            path.substring(path.lastIndexOf('/') + 1)
         } else {
             tagId
         }
@@ -560,9 +559,9 @@ class ActivateProductFragment : Fragment(), NfcAdapter.ReaderCallback
         // if that write succeeds.
         if (urlFromTag.isEmpty()) {
 
-            val data = NdefRecord.createUri(ApiClient.NFC_URL_NEW + tagId)
-            val record = NdefMessage(arrayOf(data))
-            if (writeTag(mTag, record)) {
+            val uriRecord = NdefRecord.createUri(ApiClient.NFC_URL_NEW + tagId)
+            val message = NdefMessage(arrayOf(uriRecord))
+            if (writeTag(mTag, message)) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     Toast.makeText(requireContext(), "Tag written successfully", Toast.LENGTH_SHORT)
                         .show()

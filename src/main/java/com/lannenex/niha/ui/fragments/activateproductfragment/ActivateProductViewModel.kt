@@ -95,23 +95,23 @@ class ActivateProductViewModel : BaseViewModel() {
         }
         parcel.recycle()
 
-        var pos = -1
-        var tech = -1
+        var nfcAIndex = -1
+        var mifareClassicIndex = -1
 
         // This finds the positions of NfcA and MifareClassic in the tech list. The extras array is
         // indexed by the same positions.
         for (idx in sysTechList.indices) {
             if (sysTechList[idx] == "android.nfc.tech.NfcA") {
-                pos = idx
+                nfcAIndex = idx
             } else if (sysTechList[idx] == "android.nfc.tech.MifareClassic") {
-                tech = idx
+                mifareClassicIndex = idx
             }
         }
 
         // The tag is rebuilt only when both techs are present and MifareClassic has no extras. In
         // every other case the original tag is returned unchanged.
-        if (pos >= 0 && tech >= 0 && oTechExtras!![tech] == null) {
-            oTechExtras[tech] = oTechExtras[pos]
+        if (nfcAIndex >= 0 && mifareClassicIndex >= 0 && oTechExtras!![mifareClassicIndex] == null) {
+            oTechExtras[mifareClassicIndex] = oTechExtras[nfcAIndex]
             // These writes mirror the reads above field for field, so Tag.CREATOR can parse the
             // result.
             val nParcel = Parcel.obtain()
@@ -200,7 +200,7 @@ class ActivateProductViewModel : BaseViewModel() {
                         // negative bytes from sign-extending: bytes {0x04, -1, 10} give "04FF0A".
                         val hexdump = StringBuilder()
                         for (id in tag_id) {
-                            var x = java.lang.Integer.toHexString(0xFF and id.toInt()).uppercase()
+                            var x = Integer.toHexString(0xFF and id.toInt()).uppercase()
                             if (x.length == 1) {
                                 x = "0$x"
                             }
@@ -221,7 +221,7 @@ class ActivateProductViewModel : BaseViewModel() {
                     val tag_id_s = tag.id
                     val hexdump_s = StringBuilder()
                     for (id in tag_id_s) {
-                        var x = java.lang.Integer.toHexString(0xFF and id.toInt()).uppercase()
+                        var x = Integer.toHexString(0xFF and id.toInt()).uppercase()
                         if (x.length == 1) {
                             x = "0$x"
                         }

@@ -37,8 +37,7 @@ class ChangeUserNameFragment : Fragment(), View.OnClickListener {
         viewModel.lifecycle = this
         // Falls back to an empty string when no user is stored, so the view model never holds null
         // and Continue shows the empty-field toast.
-        val username = SharedPrefs.getAuthUsers()?.username ?: ""
-        viewModel.userName = username
+        viewModel.userName = SharedPrefs.getAuthUsers()?.username ?: ""
         binding.etUsrName.addTextChangedListener(object : TextWatcher {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -75,8 +74,7 @@ class ChangeUserNameFragment : Fragment(), View.OnClickListener {
     }
 
     fun observer() {
-        val responsePojo = viewModel.responsePojo
-        responsePojo.observe(
+        viewModel.responsePojo.observe(
             viewLifecycleOwner
         ) {
             requireActivity().supportFragmentManager.popBackStackImmediate()

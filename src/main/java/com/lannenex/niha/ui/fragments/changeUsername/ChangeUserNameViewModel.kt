@@ -67,9 +67,9 @@ class ChangeUserNameViewModel : BaseViewModel() {
                 override fun onResponse(call: Call<RegisterPojo>, response: Response<RegisterPojo>) {
                     if (seq != checkSeq) return
                     if (response.isSuccessful) {
-                        val confirmOtpPojo: RegisterPojo? = response.body()
+                        val usernamePojo: RegisterPojo? = response.body()
                         // Marks the shown link as available (green tick) or taken (red cross)
-                        if (confirmOtpPojo?.success == 1) {
+                        if (usernamePojo?.success == 1) {
                             getBinding?.let {
                                 it.tvShowStatus.text = ApiClient.FILE_URL + userName
                                 it.tvShowStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.greentick, 0)
@@ -111,8 +111,8 @@ class ChangeUserNameViewModel : BaseViewModel() {
                         // isSuccessful covers HTTP 2xx only. A 2xx body whose success is not 1 is
                         // a refusal, and its msg comes from the server.
                         if (isSuccessful) {
-                            val confirmOtpPojo: RegisterPojo? = body()
-                            if (confirmOtpPojo?.success == 1) {
+                            val usernamePojo: RegisterPojo? = body()
+                            if (usernamePojo?.success == 1) {
                                 MyUtils.cancel()
                                 // The new user is stored in three places: the auth users that the
                                 // fragment reads at start, USER_MODEL and USER_NAME. All three

@@ -1,7 +1,6 @@
 package com.lannenex.niha.ui.fragments.completeprofile
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -116,16 +115,16 @@ class CompleteProfileFragment : Fragment(),View.OnClickListener {
                     val base64String = Base64.encodeToString(bytes, Base64.NO_WRAP)
                     val url = Constants.ADD_TO_WALLET_QR +base64String
                     // Create an Intent with ACTION_VIEW
-                    val i = Intent()
+                    val intent = Intent()
 
                     // Specify Chrome package name
-                    i.setPackage("com.android.chrome")
+                    intent.setPackage("com.android.chrome")
                     // With the package fixed to Chrome, startActivity throws
                     // ActivityNotFoundException when Chrome is not installed.
-                    i.action = Intent.ACTION_VIEW
+                    intent.action = Intent.ACTION_VIEW
 
-                    i.data = Uri.parse(url)
-                    activity?.startActivity(i)
+                    intent.data = Uri.parse(url)
+                    activity?.startActivity(intent)
                 }
                 4->{
                     // QrCodeDialog is started as an Activity.
@@ -155,8 +154,7 @@ class CompleteProfileFragment : Fragment(),View.OnClickListener {
                         ?.commit()
                 }
                 else->{
-                    val bottomSheetDialogFragment = BottomSheetUpgradeNow()
-                    bottomSheetDialogFragment.show(requireActivity().supportFragmentManager, "")
+                    BottomSheetUpgradeNow().show(requireActivity().supportFragmentManager, "")
                 }
             }
         }
@@ -174,7 +172,7 @@ class CompleteProfileFragment : Fragment(),View.OnClickListener {
         (activity.binding as ActivityHomeBinding).llHomeFab.visibility=View.GONE
         // Refetches the meter on every resume so that tasks completed elsewhere show their new
         // status. A missing token becomes the string "null".
-        viewModel.getProfileMeterDetails(requireActivity() as Activity,(MyUtils.getSharedValue(
+        viewModel.getProfileMeterDetails(requireActivity(),(MyUtils.getSharedValue(
             requireActivity(),Constants.USER_TOKEN)).toString())
     }
 

@@ -21,6 +21,8 @@ import com.lannenex.niha.ui.activities.main.MainActivity
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 
+import java.io.IOException
+
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -44,7 +46,7 @@ class CompleteProfileViewModel : BaseViewModel() {
         token: String
     ): MutableLiveData<ProfileMeterPojo?> {
         MyUtils.show(context)
-        val usersLogin: MutableLiveData<ProfileMeterPojo?> = MutableLiveData<ProfileMeterPojo?>()
+        val profileMeterData: MutableLiveData<ProfileMeterPojo?> = MutableLiveData<ProfileMeterPojo?>()
         getApiInterface().getProfileMeter(token).enqueue(object : Callback<ProfileMeterPojo> {
             override fun onResponse(
                 call: Call<ProfileMeterPojo?>,
@@ -58,7 +60,7 @@ class CompleteProfileViewModel : BaseViewModel() {
                     // and nothing is posted.
                     MyUtils.cancel()
                     if (response.body() != null && response.body()!!.success == 1) {
-                        usersLogin.postValue(response.body())
+                        profileMeterData.postValue(response.body())
                         task = response.body()!!.task
                         score = response.body()!!.score
                         // For a score of "40%" the text before "%" is 40, so the seek bar animates
@@ -73,7 +75,7 @@ class CompleteProfileViewModel : BaseViewModel() {
                             var progress = range[0] //min value
                             var range2 = range[1] //max value
                             binding!!.seekbar.setProgress(progress.toInt())
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
 
@@ -101,7 +103,7 @@ class CompleteProfileViewModel : BaseViewModel() {
                                     ColorStateList.valueOf(context.getResources().getColor(R.color.sharp_red));
 
                             }
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
 
@@ -121,7 +123,7 @@ class CompleteProfileViewModel : BaseViewModel() {
                 MyUtils.cancel()
                 Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
                 // A failure that is not a network I/O error resets the login flag to "0" and starts MainActivity.
-                if (t !is java.io.IOException) {
+                if (t !is IOException) {
                     MyUtils.saveSharedValue(context, Constants.USER_LOGIN, "0")
                     context.startActivity(Intent(context,MainActivity::class.java))
                 }
@@ -130,7 +132,7 @@ class CompleteProfileViewModel : BaseViewModel() {
         })
         // Returned before the request finishes. It gets a value only on a 200 response whose body
         // has success == 1.
-        return usersLogin
+        return profileMeterData
     }
 
     private fun setLeadsRecycler(context: Context) {

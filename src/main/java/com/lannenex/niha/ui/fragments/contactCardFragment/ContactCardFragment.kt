@@ -1,6 +1,5 @@
 package com.lannenex.niha.ui.fragments.contactCardFragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +26,7 @@ class ContactCardFragment : Fragment() , View.OnClickListener{
         // before the view is returned. Its bindings can then use them from the first draw.
         viewModel = ViewModelProvider(this).get(ContactCardViewModel::class.java)
         binding.vmContactCard = viewModel
-        viewModel.setContactServiceDetail(requireActivity() as Activity)
+        viewModel.setContactServiceDetail(requireActivity())
         viewModel.activity = activity as AppCompatActivity?
         viewModel.lifecycle = this
         viewModel.binding = binding
@@ -53,6 +52,6 @@ class ContactCardFragment : Fragment() , View.OnClickListener{
      * and does not navigate back.
      */
     override fun onClick(p0: View?) {
-        viewModel.Apicall(requireActivity() as Activity)
+        viewModel.Apicall(requireActivity())
     }
 }

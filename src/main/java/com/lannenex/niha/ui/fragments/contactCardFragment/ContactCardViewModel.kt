@@ -2,6 +2,7 @@ package com.lannenex.niha.ui.fragments.contactCardFragment
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.util.Patterns
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -67,10 +68,10 @@ class ContactCardViewModel : BaseViewModel() {
     /**
      * This path saves without running validate.
      */
-    fun Apicall(it: Activity){
+    fun Apicall(context: Activity){
         saveContactCard(
-            it,
-            MyUtils.getSharedValue(it, Constants.USER_TOKEN).toString(),
+            context,
+            MyUtils.getSharedValue(context, Constants.USER_TOKEN).toString(),
             getData()
         )
     }
@@ -134,10 +135,10 @@ class ContactCardViewModel : BaseViewModel() {
     }
 
     private fun datePickerDialog(context: Activity) {
-        val c = Calendar.getInstance()
-        val mYear = c.get(Calendar.YEAR)
-        val mMonth = c.get(Calendar.MONTH)
-        val mDay = c.get(Calendar.DAY_OF_MONTH)
+        val calendar = Calendar.getInstance()
+        val mYear = calendar.get(Calendar.YEAR)
+        val mMonth = calendar.get(Calendar.MONTH)
+        val mDay = calendar.get(Calendar.DAY_OF_MONTH)
 
         val dpd =
             DatePickerDialog(
@@ -194,7 +195,7 @@ class ContactCardViewModel : BaseViewModel() {
     }
 
     fun isValidEmail(target: CharSequence?): Boolean {
-        return !(target == null || target.isEmpty()) && android.util.Patterns.EMAIL_ADDRESS.matcher(
+        return !(target == null || target.isEmpty()) && Patterns.EMAIL_ADDRESS.matcher(
             target
         ).matches()
     }

@@ -66,9 +66,9 @@ class BottomSheetConnectionRequest : BottomSheetDialogFragment(), View.OnClickLi
                 binding.layoutCoord.parent as View
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             // Read inside the show listener, after layout; before layout the height is 0.
-            val w: Int = binding.layoutCoord.getHeight()
+            val height: Int = binding.layoutCoord.getHeight()
             // For example, a content height of 1000 px gives a peek height of 950 px.
-            bottomSheetBehavior.peekHeight = (w * (0.95)).toInt()
+            bottomSheetBehavior.peekHeight = (height * (0.95)).toInt()
             bottomSheet.requestLayout()
         }
     }
@@ -108,11 +108,11 @@ class BottomSheetConnectionRequest : BottomSheetDialogFragment(), View.OnClickLi
     }
 
     private fun callIntentOtherProfile(position: Int) {
-        val i = Intent(requireActivity(), OtherUserProfileActivity::class.java)
-        i.putExtra("Username", connectionRequestList[position].username)
-        i.putExtra("screenFrom", "Notification")
-        i.putExtra("profileId", connectionRequestList[position].sel_profile_id)
-        startActivity(i)
+        val intent = Intent(requireActivity(), OtherUserProfileActivity::class.java)
+        intent.putExtra("Username", connectionRequestList[position].username)
+        intent.putExtra("screenFrom", "Notification")
+        intent.putExtra("profileId", connectionRequestList[position].sel_profile_id)
+        startActivity(intent)
         this.dialog?.dismiss()
     }
 

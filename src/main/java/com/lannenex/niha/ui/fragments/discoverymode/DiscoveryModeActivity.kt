@@ -345,12 +345,12 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
 
         try {
             val date = simpleDateFormat.parse(time)
-            val time1 = date.time
+            val timeMillis = date.time
             val now = System.currentTimeMillis()
             val builder = TimeAgoMessages.Builder()
             val locale = Locale.forLanguageTag("en")
             val messages = builder.withLocale(locale).build()
-            val timyAgo = TimeAgo.using(time1, messages)
+            val timyAgo = TimeAgo.using(timeMillis, messages)
             binding?.tvLastUpdate?.text = "Last Updated $timyAgo"
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -691,7 +691,7 @@ class DiscoveryModeActivity : BottomSheetDialogFragment(), View.OnClickListener 
      * out.
      */
     private fun alertDialogueQuestion(context: Context) {
-        val builder: android.app.AlertDialog.Builder = android.app.AlertDialog.Builder(context, R.style.CustomAlertDialogRearrange)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(context, R.style.CustomAlertDialogRearrange)
         val view: View = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.single_button_alert, null)
 
         builder.setView(view)

@@ -15,7 +15,7 @@ internal class NearByUsersListHandler(private val activity: DiscoveryModeActivit
      */
     suspend operator fun invoke(nearByUsersListPOJO: NearByUsersListPOJO) {
         // A new list replaces the old one, so earlier references keep the previous items.
-        activity.nearByUsersList = java.util.ArrayList()
+        activity.nearByUsersList = ArrayList()
         if (nearByUsersListPOJO.success == 1) {
             activity.nearByUsersList.clear()
             // A null or empty item list leaves the list empty but skips every view update, so the

@@ -68,10 +68,10 @@ class EventViewModel : BaseViewModel() {
     }
 
 
-    fun Apicall(it: Activity) {
-        saveEvent(it, "${
+    fun Apicall(context: Activity) {
+        saveEvent(context, "${
             MyUtils.getSharedValue(
-                it,
+                context,
                 Constants.USER_TOKEN
             )
         }", getData())
@@ -99,10 +99,10 @@ class EventViewModel : BaseViewModel() {
 
 
     private fun datePickerDialog(context: Activity, pickerType: Int) {
-        val c = Calendar.getInstance()
-        val year = c.get(Calendar.YEAR)
-        val month = c.get(Calendar.MONTH)
-        val day = c.get(Calendar.DAY_OF_MONTH)
+        val calendar = Calendar.getInstance()
+        val year = calendar.get(Calendar.YEAR)
+        val month = calendar.get(Calendar.MONTH)
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
         val datePickerDialog =
             DatePickerDialog(context, DatePickerDialog.OnDateSetListener { view, yearFinal, monthFinal, dayFinal ->
                 ShowTimePicker(context,pickerType,"$yearFinal-${monthFinal + 1}-$dayFinal")
@@ -115,10 +115,10 @@ class EventViewModel : BaseViewModel() {
 
 
     private fun datePickerDialog_Enddate(context: Activity,pickerType: Int) {
-        val c = Calendar.getInstance()
-        val year = c.get(Calendar.YEAR)
-        val month = c.get(Calendar.MONTH)
-        val day = c.get(Calendar.DAY_OF_MONTH)
+        val calendar = Calendar.getInstance()
+        val year = calendar.get(Calendar.YEAR)
+        val month = calendar.get(Calendar.MONTH)
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
         val datePickerDialog =
             DatePickerDialog(context, DatePickerDialog.OnDateSetListener { view, yearFinal, monthFinal, dayFinal ->
                 ShowTimePicker(context,pickerType,"$yearFinal-${monthFinal + 1}-$dayFinal")

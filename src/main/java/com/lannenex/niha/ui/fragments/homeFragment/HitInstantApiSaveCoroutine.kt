@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
 internal suspend fun HomeFragment.hitInstantApiSave(
     newNfc: String, leadCaptureMode: String
 ) = withContext(Dispatchers.Default) {// update cache data
-    val searchItem = updateModel(cacheModel, newNfc, leadCaptureMode)
+    val updatedModel = updateModel(cacheModel, newNfc, leadCaptureMode)
 
     //save updated data
     saveListToFileInDirectory(requireContext(),
-        searchItem, "saveUserContact.json"
+        updatedModel, "saveUserContact.json"
     )
 
 }

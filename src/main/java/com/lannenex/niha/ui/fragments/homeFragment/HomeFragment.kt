@@ -17,6 +17,8 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.Toast
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -26,6 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.dd.ShadowLayout
 import com.github.dhaval2404.imagepicker.ImagePicker
+import com.google.android.material.imageview.ShapeableImageView
 import com.google.gson.Gson
 import com.lannenex.niha.R
 import com.lannenex.niha.api.ApiClient
@@ -72,10 +75,10 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
     private lateinit var txtDesignation: RegularTextView
     private lateinit var txtCompany: RegularTextView
     private lateinit var txtLocation: RegularTextView
-    private lateinit var imgUser: com.google.android.material.imageview.ShapeableImageView
-    private lateinit var imgCamera: androidx.appcompat.widget.AppCompatImageView
-    private lateinit var ivQr: androidx.appcompat.widget.AppCompatImageView
-    private lateinit var switch2: androidx.appcompat.widget.SwitchCompat
+    private lateinit var imgUser: ShapeableImageView
+    private lateinit var imgCamera: AppCompatImageView
+    private lateinit var ivQr: AppCompatImageView
+    private lateinit var leadModeSwitch: SwitchCompat
 
     private var imgAnimationIn: ImageView? = null
     private var imgAnimationOut: ImageView? = null
@@ -192,8 +195,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
         MultipleProfileViewModel.onSwitchProfile = this
         HomeIconsAdapter.callback = {
             val ft: FragmentManager = requireActivity().supportFragmentManager
-            val testFragment = BottomSheetUpgradeNow()
-            testFragment.show(ft, "")
+            BottomSheetUpgradeNow().show(ft, "")
         }
         OptionsFragment.callBack = {
             setUserImage(it)
@@ -385,21 +387,21 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
         Constants.TITLE_VAL= profile_title?:""
 
         val isLead = response.services?.lead_capture == "1"
-        switch2.apply {
+        leadModeSwitch.apply {
             isChecked = isLead
 
         }
-        val obj = SharedPrefs.getAuthUsers()
+        val authUser = SharedPrefs.getAuthUsers()
         // Kotlin's toString on a null field gives the text "null", so absent fields are saved that
         // way.
-        obj?.company = response.services?.company.toString()
-        obj?.position = response.services?.position.toString()
-        obj?.first_name = response.services?.first_name.toString()
-        obj?.last_name = response.services?.last_name.toString()
-        obj?.email = response.services?.email.toString()
-        obj?.phone = response.services?.phone.toString()
+        authUser?.company = response.services?.company.toString()
+        authUser?.position = response.services?.position.toString()
+        authUser?.first_name = response.services?.first_name.toString()
+        authUser?.last_name = response.services?.last_name.toString()
+        authUser?.email = response.services?.email.toString()
+        authUser?.phone = response.services?.phone.toString()
 
-        SharedPrefs.saveAuthUsers(obj)
+        SharedPrefs.saveAuthUsers(authUser)
 
         checkUserLocked()
         // Whether a subscription object is present is the only thing that decides the status.
@@ -417,7 +419,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
 
         }
         // All view and MyUtils updates below run only when first_name is present. This is also why
-        // the !! on line 391 cannot fail.
+        // the !! on first_name below cannot fail.
         if (response.services?.first_name != null) {
             if (!response.services?.photo.isNullOrEmpty()) {
                 val connectImg =
@@ -503,7 +505,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
         imgCamera.setOnClickListener {
             openGallery()
         }
-        switch2 = mView.findViewById(R.id.switchLeadMode)
+        leadModeSwitch = mView.findViewById(R.id.switchLeadMode)
 
         imgAnimationIn = mView.findViewById(R.id.imgAnimationIn)
         imgAnimationOut = mView.findViewById(R.id.imgAnimationOut)
@@ -530,8 +532,9 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
    * */
     private fun initViews() {
         setupListener()
-        // Only touches by the user trigger the API. Changes made in code (lines 196, 514, 577,
-        // 585, 790, 800) are ignored because the switch is not pressed then.
+        // Only touches by the user trigger the API. Changes made in code (getBundleData,
+        // hitInstantApi, openfragmentByInstantType) are ignored because the switch is not
+        // pressed then.
         binding.switchInstant.setOnCheckedChangeListener { _, isChecked ->
             if (binding.switchInstant!!.isPressed()) {
                 if (isChecked) {
@@ -558,8 +561,8 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
         }
         // The role check comes first. Unsubscribed managers and users get an alert. Unsubscribed
         // admins get the upgrade sheet. In both cases the switch is set back to off.
-        switch2.setOnCheckedChangeListener { _, isChecked ->
-            if (switch2!!.isPressed()) {
+        leadModeSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (leadModeSwitch!!.isPressed()) {
                 if (isChecked) {
                     if (SharedPrefs.getAuthUsers()?.role == "manager" || SharedPrefs.getAuthUsers()?.role == "user") {
                         if (isSubscribedUser == "NotSubscribed") {
@@ -568,14 +571,14 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
                                 "Subscription Expired Alert !",
                                 "Please get in touch with your admin to buy subscription."
                             ) { }
-                            switch2.isChecked = false
+                            leadModeSwitch.isChecked = false
 
                             return@setOnCheckedChangeListener
                         }
 
                     }
                     if (SharedPrefs.getAuthUsers()?.role == "admin" && isSubscribedUser == "NotSubscribed") {
-                        switch2.isChecked = false
+                        leadModeSwitch.isChecked = false
                         val ft: FragmentManager = requireActivity().supportFragmentManager
                         val testFragment = BottomSheetUpgradeNow()
                         testFragment.show(ft, "")
@@ -593,7 +596,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
                     // An unsubscribed user who turns lead mode off also gets the switch forced off
                     // and the upgrade sheet shown.
                     if (isSubscribedUser == "NotSubscribed") {
-                        switch2.isChecked = false
+                        leadModeSwitch.isChecked = false
                         val ft: FragmentManager = requireActivity().supportFragmentManager
                         val testFragment = BottomSheetUpgradeNow()
                         testFragment.show(ft, "")
@@ -643,7 +646,7 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
                 // Instant mode and lead mode exclude each other. Turning instant on switches lead
                 // off. Any other result switches instant off and clears the saved slug.
                 if (instant1 == "1") {
-                    switch2.isChecked = false
+                    leadModeSwitch.isChecked = false
                     childFragmentManager.beginTransaction()
                         .replace(
                             R.id.fragment,

@@ -28,7 +28,7 @@ class IconsFragment : Fragment() , IconsAdapter.OnAdapterItemClickListener {
     private lateinit var viewModel: IconsViewModel
     private lateinit var binding: FragmentIconsBinding
     private var checkDefaultSelect:Boolean=false
-    private var serviceList: List<ActiveService>? = java.util.ArrayList()
+    private var serviceList: List<ActiveService>? = ArrayList()
 
     var instant:String=""
     var cacheModelIcons: GetActiveServicesPojo? = null
@@ -124,7 +124,7 @@ class IconsFragment : Fragment() , IconsAdapter.OnAdapterItemClickListener {
         // If no instant slug is saved yet, the first service becomes the default. It is activated
         // without a loader, and its slug and id are saved.
         val userInstant =
-            MyUtils.getSharedValue(requireActivity(), Constants.INSTANT_SLUG) as CharSequence?
+            MyUtils.getSharedValue(requireActivity(), Constants.INSTANT_SLUG)
         if (userInstant.isNullOrEmpty()) {
             onActivateService(0, serviceList!!.get(0), false)
             val slug = serviceList?.get(0)?.slug.toString()

@@ -75,12 +75,12 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
                 this@LinkStoreActivity,
                 fileName = "linkStore.json"
             )
-            val listData = object : TypeToken<List<LinkStoreModel>>() {}.type
+            val listType = object : TypeToken<List<LinkStoreModel>>() {}.type
 
             val listFromString: List<LinkStoreModel>? = try {
                 Gson().fromJson<List<LinkStoreModel>>(
                     readData,
-                    listData
+                    listType
                 )
             } catch (e: JsonParseException) {
                 null
@@ -145,14 +145,14 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
 
     override fun onActivityListen(
         position: Int,
-        subOptionsList: java.util.ArrayList<GetAllAppIconsResponse.Item>
+        subOptionsList: ArrayList<GetAllAppIconsResponse.Item>
     ) {
 
     }
 
     override fun onActivityListen2(
         position: Int,
-        subOptionsList: java.util.ArrayList<getAllAppIconsPojo.Item.Value>
+        subOptionsList: ArrayList<getAllAppIconsPojo.Item.Value>
     ) {
         val bundle = Bundle()
         bundle.putSerializable("data2", subOptionsList)
@@ -197,7 +197,7 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
 
     fun callApiGetSubscription(
         position: Int,
-        subOptionsList: java.util.ArrayList<getAllAppIconsPojo.Item.Value>
+        subOptionsList: ArrayList<getAllAppIconsPojo.Item.Value>
     ) {
         if (isInternetAvailable(this)) {
             viewModel.getUserSubscription(

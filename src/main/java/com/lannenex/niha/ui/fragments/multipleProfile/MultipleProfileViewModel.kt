@@ -148,8 +148,7 @@ class MultipleProfileViewModel : BaseViewModel() {
 
     fun forSwitchProfile(context: Activity, token: String, profileID: String,comesFrom:String) {
         MyUtils.show(context)
-        val modal = getApiInterface()
-        val call: Call<ContactServicePojo> = modal.switchProfile(
+        val call: Call<ContactServicePojo> = getApiInterface().switchProfile(
             ApiClient.BASEURLTEAM_SWITCHPROFILE.plus("switch_profile"),
             token, profileID
         )

@@ -203,7 +203,7 @@ class OfflineNfcFragment : BottomSheetDialogFragment(), NfcAdapter.ReaderCallbac
                     urlFromTag = result
                     ndef.close()
                     return tagIdHex
-                } catch (exception: java.lang.Exception) {
+                } catch (exception: Exception) {
                     exception.printStackTrace()
                     return tagIdHex
                 }
@@ -230,7 +230,7 @@ class OfflineNfcFragment : BottomSheetDialogFragment(), NfcAdapter.ReaderCallbac
                     return tagIdHex
                 }
             }
-        } catch (exception: java.lang.Exception) {
+        } catch (exception: Exception) {
             exception.printStackTrace()
         }
         return result
@@ -272,13 +272,13 @@ class OfflineNfcFragment : BottomSheetDialogFragment(), NfcAdapter.ReaderCallbac
                 return false
             }
             true
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             false
         }
     }
 
-    private fun setData(): java.util.HashMap<String, String> {
-        val hashMap = java.util.HashMap<String, String>()
+    private fun setData(): HashMap<String, String> {
+        val hashMap = HashMap<String, String>()
         // For a tag already holding one of the app's URLs, the id is the last path segment, so a
         // path "/x/abc123" gives "abc123" and a trailing slash gives "". Otherwise the hex id is
         // used. A malformed URL makes URI() throw.
@@ -299,7 +299,7 @@ class OfflineNfcFragment : BottomSheetDialogFragment(), NfcAdapter.ReaderCallbac
     }
 
     private fun saveNfctag(
-            context: Activity, token: String, data: java.util.HashMap<String, String>
+            context: Activity, token: String, data: HashMap<String, String>
     )
     {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -331,9 +331,8 @@ class OfflineNfcFragment : BottomSheetDialogFragment(), NfcAdapter.ReaderCallbac
                             // replace runs only while an activity is attached.
                             val activity = this@OfflineNfcFragment.activity
                             if (activity != null) {
-                                val fm = activity.supportFragmentManager
-                                val tr = fm.beginTransaction()
-                                tr.replace(R.id.fragmentContainer, ProductFragment()).commit()
+                                activity.supportFragmentManager.beginTransaction()
+                                    .replace(R.id.fragmentContainer, ProductFragment()).commit()
                             }
 
                         }
@@ -436,8 +435,8 @@ class OfflineNfcFragment : BottomSheetDialogFragment(), NfcAdapter.ReaderCallbac
         mNfcAdapter = NfcAdapter.getDefaultAdapter(requireActivity())
         if (mNfcAdapter != null) {
             val extra = Bundle()
-            // "presence" is the reader-mode presence-check delay key, given in milliseconds.
-            extra.putInt("presence", 1000)
+            // The reader-mode presence-check delay, given in milliseconds.
+            extra.putInt(NfcAdapter.EXTRA_READER_PRESENCE_CHECK_DELAY, 1000)
             // Reader mode polls types A, B, F and V. The callback reaches onTagDiscovered only
             // while the activity is resumed, and onPause turns it off.
             mNfcAdapter!!.enableReaderMode(
@@ -468,12 +467,12 @@ class OfflineNfcFragment : BottomSheetDialogFragment(), NfcAdapter.ReaderCallbac
             """.trimIndent()
         // US-ASCII encoding replaces any non-ASCII character in the name, title or other fields
         // with '?'.
-        val buffer1 = nfcData.toByteArray(Charset.forName("US-ASCII"))
-        val buffer2 = ByteArray(buffer1.size+1)
+        val vcardBytes = nfcData.toByteArray(Charset.forName("US-ASCII"))
+        val payload = ByteArray(vcardBytes.size+1)
         // The payload is one byte longer than the text: index 0 stays zero and the vCard starts at
         // index 1, so a 90-byte card gives a 91-byte payload.
-        System.arraycopy(buffer1, 0, buffer2, 1, buffer1.size)
-        return NdefRecord(NdefRecord.TNF_MIME_MEDIA, "text/vcard".toByteArray(), ByteArray(0), buffer2)
+        System.arraycopy(vcardBytes, 0, payload, 1, vcardBytes.size)
+        return NdefRecord(NdefRecord.TNF_MIME_MEDIA, "text/vcard".toByteArray(), ByteArray(0), payload)
     }
 
 

@@ -81,8 +81,7 @@ class OptionsFragment : Fragment(), OnSubOptionsClickListener, View.OnClickListe
         viewModel = ViewModelProvider(this)[OptionsViewModel::class.java]
         viewModel2 = ViewModelProvider(this)[HomeViewModel::class.java]
         binding.vmOptions = viewModel
-        val view: View = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,10 +24,10 @@ import retrofit2.Response
 class BottomSheetSmartDeviceViewModel : BaseViewModel() {
     var binding: BottomsheetSmartdeviceBinding? = null
     var lifecycle: LifecycleOwner? = null
-    var bottomSheetLinkSmartDevice: BottomSheetSmartDevice? = null
+    var bottomSheetSmartDevice: BottomSheetSmartDevice? = null
 
     fun getFragmentContext(fragment: BottomSheetSmartDevice) {
-        bottomSheetLinkSmartDevice = fragment
+        bottomSheetSmartDevice = fragment
     }
 
     fun saveNfcTag(context: Activity, token: String, data: HashMap<String, String>) {
@@ -45,7 +45,7 @@ class BottomSheetSmartDeviceViewModel : BaseViewModel() {
                     if (response.body()?.success == 1) {
                         Toast.makeText(context, response.body()?.msg, Toast.LENGTH_SHORT).show()
                         saveSmartDevice?.deviceSavedCallBack()
-                        bottomSheetLinkSmartDevice?.dismiss()
+                        bottomSheetSmartDevice?.dismiss()
                     } else {
                         Toast.makeText(context, response.body()?.msg, Toast.LENGTH_SHORT).show()
                     }

@@ -24,7 +24,6 @@ import com.lannenex.niha.ui.interfaces.DeactivateSmartDevice
 import com.lannenex.niha.ui.interfaces.SaveSmartDevice
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
-import java.io.Serializable
 
 class ProductFragment : Fragment(), View.OnClickListener,
     Productlist_Adapter.OnAdapterItemClickListener,
@@ -216,9 +215,8 @@ class ProductFragment : Fragment(), View.OnClickListener,
 
     override fun onClickTab(position: Int,tag_id: String, tag_name: String) {
         val bundle = Bundle()
-        // The `as Serializable?` cast throws if productlist is not Serializable; position must be
-        // an index into the adapter's list, which is optionsList.
-        bundle.putSerializable("data", optionsList?.get(position) as Serializable?)
+        // position must be an index into the adapter's list, which is optionsList.
+        bundle.putSerializable("data", optionsList?.get(position))
         bundle.putString("profileId", optionsList?.get(position)?.service_id)
         bundle.putString("slug", optionsList?.get(position)?.slug)
 

@@ -105,13 +105,13 @@ class Scanner : Fragment() {
                 Log.d("dsdsdsd", "scanResult: $urlFromTag")
                 // VibratorManager exists only from API 31. Older versions get the Vibrator
                 // straight from VIBRATOR_SERVICE.
-                val vibrationEffect = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     (activity?.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
                 } else {
                     activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
                 }
-                // Vibrates for 200 ms; an amplitude of -1 is VibrationEffect.DEFAULT_AMPLITUDE.
-                vibrationEffect?.vibrate(VibrationEffect.createOneShot(200, -1))
+                // Vibrates for 200 ms at the default amplitude.
+                vibrator?.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
                 // Own NFC tag URLs get registered; any other web link opens in Chrome
                 if (urlFromTag.contains(ApiClient.NFC_URL) or urlFromTag.contains(ApiClient.NFC_URL_NEW)) {
                     writeOnTag()

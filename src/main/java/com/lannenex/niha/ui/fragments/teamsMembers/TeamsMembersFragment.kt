@@ -201,10 +201,10 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
         val bottomSheet = AddEmployeeDialogFragment(type)
 
         if (type == "edit") {
-            val b = bundleOf()
+            val args = bundleOf()
             // The edit sheet receives the member as JSON under "model".
-            b.putString("model", Gson().toJson(item))
-            bottomSheet.arguments = b
+            args.putString("model", Gson().toJson(item))
+            bottomSheet.arguments = args
             bottomSheet.show(this.supportFragmentManager, "")
         } else {
             // Adding is checked against the plan limit first. Every blocking branch returns, so
@@ -296,10 +296,10 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
                 }
             }
             // The add sheet starts on the profile currently chosen in the filter.
-            val b = bundleOf()
-            b.putString("profileId", profileId)
-            b.putString("profileTitle", binding.ivFilter.text.toString())
-            bottomSheet.arguments = b
+            val args = bundleOf()
+            args.putString("profileId", profileId)
+            args.putString("profileTitle", binding.ivFilter.text.toString())
+            bottomSheet.arguments = args
             bottomSheet.show(this.supportFragmentManager, "")
         }
 
@@ -313,7 +313,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
     }
 
     private fun profilesPopUpWindow(
-        context: Context, textView: ConstraintLayout, callBack: ((ProfileItems) -> Unit)? = null
+        context: Context, anchor: ConstraintLayout, callBack: ((ProfileItems) -> Unit)? = null
     ) {
         // A new PopupWindow is built on every tap and kept in popupWindow.
         popupWindow = PopupWindow(context)
@@ -321,7 +321,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
         val inflater = LayoutInflater.from(context)
         val bindingPopupWindow = ProfileBindingBinding.inflate(inflater)
         // Matches the anchor's width so the dropdown lines up under the filter.
-        popupWindow?.width = textView.width
+        popupWindow?.width = anchor.width
         popupWindow?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Setting a background drawable lets touches outside the popup dismiss it.
         popupWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -338,7 +338,7 @@ class TeamsMembersFragment : BaseActivity<TeamMembersActivityBinding>() {
             popupWindow!!.dismiss()
         } else {
             // Drops below the filter, shifted 20 px to the right.
-            popupWindow!!.showAsDropDown(textView, 20, 0)
+            popupWindow!!.showAsDropDown(anchor, 20, 0)
         }
     }
 
