@@ -317,8 +317,8 @@ class ContactViewModel : BaseViewModel() {
                             viewModelScope.launch(Dispatchers.Main) {
 
                                 MyUtils.saveSharedValue(context, Constants.USER_LOGIN, "0")
-                                val i = Intent(context, MainActivity::class.java)
-                                context.startActivity(i)
+                                val intent = Intent(context, MainActivity::class.java)
+                                context.startActivity(intent)
                             }
                         }
                     }

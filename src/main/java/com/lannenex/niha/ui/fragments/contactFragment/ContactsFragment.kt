@@ -82,7 +82,6 @@ import com.lannenex.niha.utils.showToast
 import com.lannenex.niha.utils.visible
 import com.wildma.idcardcamera.camera.IDCardCamera
 import java.io.ByteArrayOutputStream
-import java.io.Serializable
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import kotlin.math.abs
@@ -601,8 +600,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
                 val contactBusiness = listContacts[position]?.company ?: ""
                 val bundle = Bundle().apply {
                     Log.i("MY_LOG_TAG", "onMenuClick: ${Gson().toJson(listContacts[position])}")
-                    // Precondition: the item must be Serializable or null, or this cast throws.
-                    putSerializable("data", listContacts[position] as Serializable?)
+                    putSerializable("data", listContacts[position])
                 }
                 BottomSheetContactHandle(
                     linkURL,
@@ -807,11 +805,12 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
-            // Only this result code together with request code 1 leads to the scanned-card sheet.
-            17 -> {
+            // Only this result code together with the front-side request code leads to the
+            // scanned-card sheet.
+            IDCardCamera.RESULT_CODE -> {
                 val path = IDCardCamera.getImagePath(data)
                 if (!TextUtils.isEmpty(path)) {
-                    if (requestCode == 1) {
+                    if (requestCode == IDCardCamera.TYPE_IDCARD_FRONT) {
                         val bitmap = BitmapFactory.decodeFile(path)
                         val stream = ByteArrayOutputStream()
                         // PNG is lossless, so compress ignores the quality argument of 100.

@@ -5,7 +5,7 @@ import com.lannenex.niha.ui.adapters.adapter.TagsModel
 import kotlin.jvm.functions.Function2
 
 class TagSelectionHandler(
-    private val idsList: java.util.ArrayList<String>, private val fragment: ContactsFragment
+    private val idsList: ArrayList<String>, private val fragment: ContactsFragment
 ) : Function2<TagsModel, String, Unit> {
     override fun invoke(item: TagsModel, it: String) {
         // Selected tags are added to idsList and deselected ones removed; removal is skipped when

@@ -16,9 +16,9 @@ class UserSelectedLambda(
      */
     override fun invoke(
         item: GetUserLeadCount.Item,
-        startDate: String,
         endDate: String,
-        x: String
+        startDate: String,
+        tags: String
     ) {
         fragment.binding.selectedUser.root.visible()
         fragment.binding.selectedUser.tvConnections.text = item.name
@@ -30,19 +30,19 @@ class UserSelectedLambda(
             .into(fragment.binding.selectedUser.ivProfile)
 
         fragment.selectedUserId = item.userID
-        fragment.endDate = startDate
-        fragment.startDate = endDate
+        fragment.endDate = endDate
+        fragment.startDate = startDate
         Log.i(
             "MY_LOG_TAG",
             "loadUserLeads---->: ${fragment.selectedUserId}"
         )
         Log.i(
             "MY_LOG_TAG",
-            "startDate---->: $startDate"
+            "endDate---->: $endDate"
         )
         Log.i(
             "MY_LOG_TAG",
-            "endDate----->: $endDate"
+            "startDate----->: $startDate"
         )
         // This runs after the user id and dates are set, so the reload picks them up.
         fragment.loadUserLeads(fragment.selectedTags)

@@ -8,9 +8,9 @@ internal class ChooseDocumentAction(
 ) : (Boolean) -> Unit {
 
     /**
-     * The permission flag is ignored; the document chooser always opens and the dialog closes.
+     * The flag (always true) is ignored; the document chooser always opens and the dialog closes.
      */
-    override fun invoke(isMicrophonePermissionGranted: Boolean) {
+    override fun invoke(selected: Boolean) {
         fragment.chooseDocument()
         mediaPickerDialog.dismiss()
 

@@ -357,20 +357,20 @@ class EditHomeIconViewModel : BaseViewModel() {
             city.set("${response.services!!.city ?: ""}")
             country.set("${response.services!!.country ?: ""}")
             note.set("${response.services!!.note ?: ""}")
-            val s1 = "${response.services!!.dob}"
-            dateofbirth = s1
-            dobSet(s1)
+            val dobText = "${response.services!!.dob}"
+            dateofbirth = dobText
+            dobSet(dobText)
         }
         else {
             dobSet(dateofbirth!!)
         }
     }
 
-    fun apiCallEvent(it: Activity, dialog: Dialog, eventId: String) {
+    fun apiCallEvent(context: Activity, dialog: Dialog, eventId: String) {
         saveEvent(
-            context = it,
+            context = context,
             dialog = dialog,
-            token = "${MyUtils.getSharedValue(it, Constants.USER_TOKEN)}",
+            token = "${MyUtils.getSharedValue(context, Constants.USER_TOKEN)}",
             data = getDataEvent(eventId)
         )
     }

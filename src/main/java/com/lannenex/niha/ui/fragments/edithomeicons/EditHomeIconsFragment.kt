@@ -999,8 +999,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                 }
             }                else if (commonList!![itemPosition].slug!! == "event") {
                 // Event preview requires a non-null id; a null id throws here.
-                val ss = commonList!![itemPosition].id!!
-                convertBaseForIcs(ss)
+                convertBaseForIcs(commonList!![itemPosition].id!!)
             } else if (commonList!![itemPosition].slug == "file") {
                 // File preview uses file_name, not content. A null file name gives BASEURL_FILES
                 // on its own.
@@ -1753,13 +1752,13 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
    */
   private fun convertBaseForIcs(id: String) {
       try {
-          val splData = id.toByteArray(Charset.forName("UTF-8"))
-          even_id = Base64.encodeToString(splData, Base64.DEFAULT)
+          val bytes = id.toByteArray(Charset.forName("UTF-8"))
+          even_id = Base64.encodeToString(bytes, Base64.DEFAULT)
           val browserIntent =
               Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.Event_URL + even_id))
           startActivity(browserIntent)
-      } catch (e2: UnsupportedEncodingException) {
-          e2.printStackTrace()
+      } catch (e: UnsupportedEncodingException) {
+          e.printStackTrace()
       }
   }
 

@@ -9,18 +9,18 @@ internal class OpenDocumentResultHandler(
 
     override fun invoke(path: String) {
 
-        val ff = File(path)
+        val file = File(path)
         // The name is set for file slugs even if the path does not exist.
         if (fragment.slug == "file" || fragment.slug == "customfile") {
 
 
-            fragment.viewModel.fileName.set(ff.name.toString())
+            fragment.viewModel.fileName.set(file.name.toString())
         }
         // The view model file is replaced only when the path exists.
-        if (ff.exists()) {
+        if (file.exists()) {
 
-            Log.e("FileName", "==" + ff)
-            fragment.viewModel.file = ff
+            Log.e("FileName", "==" + file)
+            fragment.viewModel.file = file
         }
 
     }

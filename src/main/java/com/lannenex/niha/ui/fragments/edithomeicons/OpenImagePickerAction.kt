@@ -8,9 +8,9 @@ internal class OpenImagePickerAction(
 ) : (Boolean) -> Unit {
 
     /**
-     * The permission flag is ignored; the picker always opens and the dialog closes.
+     * The flag (always true) is ignored; the picker always opens and the dialog closes.
      */
-    override fun invoke(isMicrophonePermissionGranted: Boolean) {
+    override fun invoke(selected: Boolean) {
         fragment.openImagePicker()
         mediaPickerDialog.dismiss()
 

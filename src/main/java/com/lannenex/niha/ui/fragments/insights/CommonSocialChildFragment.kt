@@ -26,9 +26,7 @@ class CommonSocialChildFragment(val itemsItem: ItemsItem, var selectedPosition: 
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_child_common, container, false)
-        val v: View = binding.root
-
-        return v
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

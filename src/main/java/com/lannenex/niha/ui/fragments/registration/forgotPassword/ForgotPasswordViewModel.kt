@@ -82,7 +82,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
     ): MutableLiveData<SmallResponsePojo> {
         // The progress shown here is cancelled in every callback branch before any toast appears.
         MyUtils.show(context)
-        val signUpData: MutableLiveData<SmallResponsePojo> = MutableLiveData()
+        val data: MutableLiveData<SmallResponsePojo> = MutableLiveData()
         getApiInterface().forgotPassword(emailId,Constants.PRIMARY_TYPE)
             .enqueue(object : Callback<SmallResponsePojo> {
                 override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
@@ -125,7 +125,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
                     }
                 }
             })
-        return signUpData
+        return data
     }
 
 }

@@ -136,11 +136,11 @@ class IndividualTeamsViewModel : BaseViewModel() {
         val context = view!!.context as Activity
         val builder = AlertDialog.Builder(context, R.style.CustomAlertDialogNew)
 
-        val nims = (view.context as Activity).getSystemService(
+        val inflater = (view.context as Activity).getSystemService(
             Context.LAYOUT_INFLATER_SERVICE
         ) as LayoutInflater
 
-        val layout = nims.inflate(R.layout.custom_alert, null)
+        val layout = inflater.inflate(R.layout.custom_alert, null)
         builder.setView(layout)
         val alertDialog = builder.create()
         alertDialog.window!!.decorView.right = 100

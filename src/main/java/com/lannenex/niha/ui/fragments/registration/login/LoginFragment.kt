@@ -92,10 +92,10 @@ class LoginFragment : Fragment() {
             // stops, so the check prevents a loop. For example, "a b" becomes "ab" with the cursor
             // at the end.
             override fun afterTextChanged(s: Editable?) {
-                val fileName = s.toString().replace(" ", "")
-                if (s.toString() != fileName) {
-                    binding.etPassword.setText(fileName)
-                    binding.etPassword.setSelection(fileName.length)
+                val textWithoutSpaces = s.toString().replace(" ", "")
+                if (s.toString() != textWithoutSpaces) {
+                    binding.etPassword.setText(textWithoutSpaces)
+                    binding.etPassword.setSelection(textWithoutSpaces.length)
                 }
             }
         })
@@ -104,10 +104,10 @@ class LoginFragment : Fragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // Same space stripping as the password field, with the same re-entry guard.
             override fun afterTextChanged(s: Editable?) {
-                val fileName = s.toString().replace(" ", "")
-                if (s.toString() != fileName) {
-                    binding.etUserName.setText(fileName)
-                    binding.etUserName.setSelection(fileName.length)
+                val textWithoutSpaces = s.toString().replace(" ", "")
+                if (s.toString() != textWithoutSpaces) {
+                    binding.etUserName.setText(textWithoutSpaces)
+                    binding.etUserName.setSelection(textWithoutSpaces.length)
                 }
             }
         })

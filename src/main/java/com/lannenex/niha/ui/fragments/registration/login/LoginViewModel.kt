@@ -266,7 +266,7 @@ class LoginViewModel : BaseViewModel() {
         // step "3" still needs the account type; any other step, including a null user or step,
         // goes to Home.
         if (user?.step == "1" || user?.step == "2") {
-            val setUserNameFragment = if (user.step == "1") ChooseUsernameFragment() else SetUserNameFragment()
+            val nextFragment = if (user.step == "1") ChooseUsernameFragment() else SetUserNameFragment()
 
             // A non-empty socialId marks the social flow, whose sign-up data travels as JSON under
             // "model" along with the names kept on this model.
@@ -278,17 +278,17 @@ class LoginViewModel : BaseViewModel() {
                 signUpModel.socialId = socialId
                 signUpModel.deviceType = "Android"
                 signUpModel.socialSource = socialType
-                setUserNameFragment.arguments = bundleOf(
+                nextFragment.arguments = bundleOf(
                     Pair("model", Gson().toJson(signUpModel)),
                     Pair("firstName", firstName), Pair("lastName", lastName)
                 )
             }else{
                 // user is non-null here because step matched "1" or "2".
-                setUserNameFragment.arguments = bundleOf(
+                nextFragment.arguments = bundleOf(
                     Pair("firstName", user.first_name), Pair("lastName", user.last_name)
                 )
             }
-            replaceFragment(setUserNameFragment, view, "SetUserName")
+            replaceFragment(nextFragment, view, "SetUserName")
         } else if (user?.step == "3") {
             replaceFragment(IndividualTeamsFragment(), view, "IndividualTeams")
         } else {

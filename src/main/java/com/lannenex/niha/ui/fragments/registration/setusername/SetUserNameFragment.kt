@@ -108,10 +108,10 @@ class SetUserNameFragment : Fragment() {
                 // Spaces are stripped as they are typed. setText fires this watcher again, but the
                 // second pass finds no spaces, so the inequality check stops the loop. The caret
                 // is moved to the end because setText would otherwise reset it.
-                val str: String = s.toString().replace(" ", "")
-                if (s.toString() != str) {
-                    binding.etMobile.setText(str)
-                    binding.etMobile.setSelection(str.length)
+                val textWithoutSpaces: String = s.toString().replace(" ", "")
+                if (s.toString() != textWithoutSpaces) {
+                    binding.etMobile.setText(textWithoutSpaces)
+                    binding.etMobile.setSelection(textWithoutSpaces.length)
                 }
             }
         })
@@ -275,21 +275,20 @@ class SetUserNameFragment : Fragment() {
         // Runs for 120000 ms (two minutes) and ticks every 1000 ms. Resend stays disabled until
         // onFinish.
         timer = object : CountDownTimer(120000, 1000) {
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 binding2.tvTime.visibility = View.VISIBLE
                 binding2.tvResend.isEnabled = false
-                // A tick with l = 83000 gives 1 minute and 23 seconds, shown as "(01:23)" after
-                // zero-padding.
-                var str1 = (l / 1000 / 60).toString() + ""
-                var str2 = (l / 1000 % 60).toString() + ""
-                if (str1.length == 1) {
-                    str1 = "0$str1"
+                // A tick with millisUntilFinished = 83000 gives 1 minute and 23 seconds, shown as
+                // "(01:23)" after zero-padding.
+                var minutes = (millisUntilFinished / 1000 / 60).toString() + ""
+                var seconds = (millisUntilFinished / 1000 % 60).toString() + ""
+                if (minutes.length == 1) {
+                    minutes = "0$minutes"
                 }
-                if (str2.length == 1) {
-                    str2 = "0$str2"
+                if (seconds.length == 1) {
+                    seconds = "0$seconds"
                 }
-                str1 = "($str1:$str2)"
-                binding2.tvTime.text = str1
+                binding2.tvTime.text = "($minutes:$seconds)"
             }
 
             override fun onFinish() {

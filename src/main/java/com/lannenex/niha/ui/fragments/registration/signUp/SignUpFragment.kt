@@ -143,8 +143,8 @@ class SignUpFragment : Fragment() {
         binding.tvSignUp.setOnClickListener {
             replaceFragment(LoginFragment())
         }
-        binding.etMobile.setOnFocusChangeListener { _, b ->
-            if (b.not()) {
+        binding.etMobile.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus.not()) {
                 // Leaving the mobile field sends an OTP request with spaces and dashes stripped;
                 // the country code is passed separately without a plus sign.
                 viewModel.sendMobileOtp(
@@ -155,8 +155,8 @@ class SignUpFragment : Fragment() {
                 )
             }
         }
-        binding.etEmail.setOnFocusChangeListener { _, b ->
-            if (b.not()) {
+        binding.etEmail.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus.not()) {
                 val email = binding.etEmail.text.toString().trim()
                 // Logs are sent only for a non-empty, valid address; anything else shows a toast
                 // when the field loses focus.
@@ -350,13 +350,13 @@ class SignUpFragment : Fragment() {
             override fun afterTextChanged(s: Editable?) {
                 // The OTP field drops commas, dots, spaces and dashes that a numeric keypad can
                 // insert.
-                val s1 = s.toString().replace(",", "").replace(".", "").replace(" ", "")
+                val strippedOtp = s.toString().replace(",", "").replace(".", "").replace(" ", "")
                     .replace("-", "")
                 // setText re-enters afterTextChanged; this inequality check stops the loop,
                 // because the second pass finds nothing left to strip.
-                if (s.toString() != s1) {
-                    binding.firstPinView.setText(s1)
-                    binding.firstPinView.setSelection(s1.length)
+                if (s.toString() != strippedOtp) {
+                    binding.firstPinView.setText(strippedOtp)
+                    binding.firstPinView.setSelection(strippedOtp.length)
                 }
             }
 
@@ -368,14 +368,13 @@ class SignUpFragment : Fragment() {
         }
         if (type == "email") {
             binding.verifyTitle.text = getString(R.string.verify_email)
-            val s = getString(R.string.verify_your_email, this@SignUpFragment.binding.etEmail.text.toString())
-            binding.tvDesc.text = s
+            binding.tvDesc.text = getString(R.string.verify_your_email, this@SignUpFragment.binding.etEmail.text.toString())
         } else {
             binding.verifyTitle.text = getString(R.string.verify_mobile)
-            val s =
+            val mobileNumber =
                 (this@SignUpFragment.binding.ccp.selectedCountryCodeWithPlus + " " + this@SignUpFragment.binding.etMobile.text.toString()
                     .trim())
-            binding.tvDesc.text = getString(R.string.verify_your_mobile, s)
+            binding.tvDesc.text = getString(R.string.verify_your_mobile, mobileNumber)
         }
         alertDialog?.show()
         binding.ivClosed.setOnClickListener {
@@ -460,10 +459,10 @@ class SignUpFragment : Fragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val string = s.toString().replace(" ", "")
-                if (s.toString() != string) {
-                    binding.etEmail.setText(string)
-                    binding.etEmail.setSelection(string.length)
+                val textWithoutSpaces = s.toString().replace(" ", "")
+                if (s.toString() != textWithoutSpaces) {
+                    binding.etEmail.setText(textWithoutSpaces)
+                    binding.etEmail.setSelection(textWithoutSpaces.length)
                 }
             }
         })
@@ -471,10 +470,10 @@ class SignUpFragment : Fragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val string = s.toString().replace(" ", "")
-                if (s.toString() != string) {
-                    binding.etPassword.setText(string)
-                    binding.etPassword.setSelection(string.length)
+                val textWithoutSpaces = s.toString().replace(" ", "")
+                if (s.toString() != textWithoutSpaces) {
+                    binding.etPassword.setText(textWithoutSpaces)
+                    binding.etPassword.setSelection(textWithoutSpaces.length)
                 }
             }
         })
@@ -482,10 +481,10 @@ class SignUpFragment : Fragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val string = s.toString().replace(" ", "")
-                if (s.toString() != string) {
-                    binding.etPassword2.setText(string)
-                    binding.etPassword2.setSelection(string.length)
+                val textWithoutSpaces = s.toString().replace(" ", "")
+                if (s.toString() != textWithoutSpaces) {
+                    binding.etPassword2.setText(textWithoutSpaces)
+                    binding.etPassword2.setSelection(textWithoutSpaces.length)
                 }
             }
         })

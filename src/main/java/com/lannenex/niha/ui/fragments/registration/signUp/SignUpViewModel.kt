@@ -299,7 +299,7 @@ class SignUpViewModel : BaseViewModel() {
     }
 
     /**
-     * The loader is shown only when isBoolean is true, but every response path still calls
+     * The loader is shown only when showLoader is true, but every response path still calls
      * MyUtils.cancel().
      */
     fun sendUserLogs(
@@ -309,9 +309,9 @@ class SignUpViewModel : BaseViewModel() {
         email: String,
         mobile: String,
         countryCode: String,
-        isBoolean: Boolean = false
+        showLoader: Boolean = false
     ) {
-        if (isBoolean) {
+        if (showLoader) {
             MyUtils.show(context)
         }
         getApiInterface().saveUserLogs(deviceId, email, mobile, countryCode)
@@ -522,11 +522,11 @@ class SignUpViewModel : BaseViewModel() {
         val alertDialog: AlertDialog = builder.create()
         alertDialog.window!!.decorView.setRight(100)
         alertDialog.window!!.decorView.setLeft(100)
-        val textView1: TextView = view.findViewById(R.id.tvHeading)
+        val tvHeading: TextView = view.findViewById(R.id.tvHeading)
         val tvOkView: TextView
         tvOkView = view.findViewById(R.id.tvOkView)
 
-        textView1.text = msg
+        tvHeading.text = msg
 
         // Dismissing through the OK text is the only way to close the dialog from its own layout.
         tvOkView.setOnClickListener {
