@@ -241,8 +241,7 @@ class OtherProfileQuickAccessButtonAdapter(private val context: Context,
                     // The delayed intent is started through the same context whose finish was
                     // already requested above; the 2000 ms delay runs after this screen is asked
                     // to close.
-                    val handler = Handler()
-                    handler.postDelayed({
+                    Handler().postDelayed({
                         if (!url.isNullOrEmpty()) {
                             val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             context.startActivity(i)
@@ -278,8 +277,7 @@ class OtherProfileQuickAccessButtonAdapter(private val context: Context,
             }
             // Like the quickfiles path, the link is started 2000 ms after finish is requested,
             // through this screen's context.
-            val handler = Handler()
-            handler.postDelayed({
+            Handler().postDelayed({
                 val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 context.startActivity(i)
             }, 2000)

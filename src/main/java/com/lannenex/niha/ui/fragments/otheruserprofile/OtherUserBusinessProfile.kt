@@ -31,7 +31,6 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -838,7 +837,7 @@ class OtherUserBusinessProfile(
             ).toString(),
             userId!!,
             latitude, longitude
-        ).observe(requireActivity() as LifecycleOwner) {
+        ).observe(requireActivity()) {
             when (it.success) {
                 1 -> {
                     btnAddContact?.setText(requireActivity().resources.getString(R.string.Requested))
@@ -1097,39 +1096,39 @@ class OtherUserBusinessProfile(
                 // for single line layout
                 val singleline: LinearLayout = view2.findViewById(R.id.mainLayout)
 
-                val device: LinearLayout = view1.findViewById(R.id.mainLayout)
+                val iconRow: LinearLayout = view1.findViewById(R.id.mainLayout)
 
 
-                // A measure spec of 0 is UNSPECIFIED, so each detached row reports its natural
-                // height. These heights feed the fixed RecyclerView height worked out below.
-                device.measure(0, 0)
-                singleline.measure(0, 0)
-                webView.measure(0, 0)
+                // UNSPECIFIED lets each detached row report its natural height. These heights
+                // feed the fixed RecyclerView height worked out below.
+                iconRow.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+                singleline.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+                webView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
 
-                val doubleline = device.measuredHeight
-                val mainlayout1 = singleline.measuredHeight
-                val mainlayout2 = webView.measuredHeight
+                val iconRowHeight = iconRow.measuredHeight
+                val singleLineHeight = singleline.measuredHeight
+                val webViewHeight = webView.measuredHeight
                 var mainlayout = 0
 
                 // A highlighted embedvideo counts as a webview row, and other highlighted services
                 // count as single rows. Non-highlighted ones are icons.
                 if (activeServiceList != null) {
-                    var isSingleLine = 0
-                    var isDoubleLine = 0
-                    var isWebView = 0
+                    var iconCount = 0
+                    var singleLineCount = 0
+                    var webViewCount = 0
                     for (data in activeServiceList!!) {
                         if (data.highlight == "1") {
                             if (data.slug == "embedvideo") {
-                                isWebView++
+                                webViewCount++
                             } else {
-                                isDoubleLine++
+                                singleLineCount++
                             }
                         } else {
-                            isSingleLine++
+                            iconCount++
                         }
                     }
                     // icons are laid out four per row
-                    mainlayout = (isSingleLine / 4) + (if (isSingleLine % 4 != 0) 1 else 0)
+                    mainlayout = (iconCount / 4) + (if (iconCount % 4 != 0) 1 else 0)
                     // Worked example with 10 non-highlighted services, 2 highlighted ones and 1
                     // highlighted embedvideo. Rows of four come to 10 / 4 = 2, plus 1 for the
                     // remainder, giving 3. The height is then 3 × the social-accounts row height,
@@ -1137,7 +1136,7 @@ class OtherUserBusinessProfile(
                     // Highlighted non-video services are counted against the single-line row
                     // layout.
                     mainlayout =
-                        (doubleline * mainlayout) + (mainlayout2 * isWebView) + (mainlayout1 * isDoubleLine)
+                        (iconRowHeight * mainlayout) + (webViewHeight * webViewCount) + (singleLineHeight * singleLineCount)
 
 
                 }
@@ -1370,9 +1369,9 @@ class OtherUserBusinessProfile(
         mMap = googleMap
 
         // Add a marker at a specific location and move the camera
-        val sydney = LatLng(40.73, -73.99) // Example: New York City, NY
-        mMap?.addMarker(MarkerOptions().position(sydney).title("My Favorite City"))
-        mMap?.moveCamera(CameraUpdateFactory.newLatLng(sydney))
+        val newYork = LatLng(40.73, -73.99) // Example: New York City, NY
+        mMap?.addMarker(MarkerOptions().position(newYork).title("My Favorite City"))
+        mMap?.moveCamera(CameraUpdateFactory.newLatLng(newYork))
 
         mMap?.uiSettings?.isZoomControlsEnabled = true
         mMap?.setOnMarkerClickListener(this)

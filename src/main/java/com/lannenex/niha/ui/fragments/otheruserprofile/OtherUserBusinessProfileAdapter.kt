@@ -293,14 +293,14 @@ class OtherUserBusinessProfileAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val ITEM_VIEW_TYPE = holder.itemViewType
-        var demo = "Event"
+        var label = "Event"
 
 
         if (ITEM_VIEW_TYPE == multiLineView) {
             Log.i("TAGGGGGG", "onBindViewHolder:multiLineView ")
             holder as multiItemView
 
-            val shwconstyle: String = getSharedValue(
+            val iconStyle: String = getSharedValue(
                 context,
                 BUSINESS_ICON_STYLE
             ).toString()
@@ -356,13 +356,13 @@ class OtherUserBusinessProfileAdapter(
             }
 
             holder.ivSocialIconNameCircle1.setText(logoText)
-            // demo starts as "Event" on every bind and takes the label only when the icon image is
+            // label starts as "Event" on every bind and takes logoText only when the icon image is
             // not "event.png", so event rows always read "Event". The three labels matched below
             // are shown under other names.
             if (socialImagesList[position].image != "event.png") {
-                demo = logoText
+                label = logoText
             }
-            when (demo) {
+            when (label) {
                 "Network Name" -> {
                     holder.ivSocialIconNameCircle.setText("Wifi")
                     holder.ivSocialIconNameRectangle.setText("Wifi")
@@ -379,18 +379,18 @@ class OtherUserBusinessProfileAdapter(
                     holder.ivSocialIconNameRectangle.setText("Message")
                 }
                 else -> {
-                    holder.ivSocialIconNameCircle.setText(demo)
-                    holder.ivSocialIconNameRectangle.setText(demo)
+                    holder.ivSocialIconNameCircle.setText(label)
+                    holder.ivSocialIconNameRectangle.setText(label)
                 }
             }
 
 
             // The circle layout is used only when the stored style equals "round", ignoring case.
             // Any other value, including an empty one, gives the rectangle layout below.
-            if (shwconstyle.equals("round", ignoreCase = true)) {
+            if (iconStyle.equals("round", ignoreCase = true)) {
                 holder.ivSocialIconNameCircle.visibility = View.VISIBLE
                 holder.ivSocialAccountCircle.visibility = VISIBLE
-                setIconStyle = shwconstyle
+                setIconStyle = iconStyle
                 if (socialImagesList[position].slug.equals("customlink")) {
                     holder.ivSocialAccountRectangle.visibility = GONE
                     holder.ivSocialAccountCircle.visibility = GONE
@@ -404,7 +404,7 @@ class OtherUserBusinessProfileAdapter(
                         .into(holder.ivCircleCustomLinkImage)
                     holder.circleShadowView.setOnClickListener {
                         linkType(
-                            (holder as multiItemView).circleShadowView.context as Activity,
+                            holder.circleShadowView.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].content
                         )
@@ -442,35 +442,35 @@ class OtherUserBusinessProfileAdapter(
                     } else if (socialImagesList != null) {
                         // Every slug not matched above opens its content through linkType.
                         linkType(
-                            (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                            holder.ivSocialAccountCircle.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].content
                         )
 
                     } else if (socialImagesList[position].slug == "medical") {
                         linkType(
-                            (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                            holder.ivSocialAccountCircle.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].file_name
                         )
 
                     } else if (socialImagesList[position].slug == "pcr") {
                         linkType(
-                            (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                            holder.ivSocialAccountCircle.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].qrimage
                         )
 
                     } else if (socialImagesList[position].slug == "vaccine") {
                         linkType(
-                            (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                            holder.ivSocialAccountCircle.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].qrimage
                         )
 
                     } else if (socialImagesList[position].content != "") {
                         linkType(
-                            (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                            holder.ivSocialAccountCircle.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].content
                         )
@@ -483,14 +483,14 @@ class OtherUserBusinessProfileAdapter(
                 holder.shadowView.setOnLongClickListener {
                     val users = SharedPrefs.getAuthUsers()
                     if (users?.user_id == socialImagesList[position].user_id) {
-                        mStartDragListener?.requestDrag(holder as RecyclerView.ViewHolder)
+                        mStartDragListener?.requestDrag(holder)
 
                     }
                     return@setOnLongClickListener false
                 }
                 holder.shadowView.setOnClickListener {
                     linkType(
-                        (holder as multiItemView).shadowView.context as Activity,
+                        holder.shadowView.context as Activity,
                         socialImagesList[position].slug,
                         socialImagesList[position].content
                     )
@@ -498,7 +498,7 @@ class OtherUserBusinessProfileAdapter(
                 holder.ivSocialAccountCircle.setOnLongClickListener {
                     val users = SharedPrefs.getAuthUsers()
                     if (users?.user_id == socialImagesList[position].user_id) {
-                        mStartDragListener?.requestDrag(holder as RecyclerView.ViewHolder)
+                        mStartDragListener?.requestDrag(holder)
 
                     }
                     return@setOnLongClickListener false
@@ -512,7 +512,7 @@ class OtherUserBusinessProfileAdapter(
                     holder.shadowView.visibility = VISIBLE
                     holder.shadowView.setOnClickListener {
                         linkType(
-                            (holder as multiItemView).shadowView.context as Activity,
+                            holder.shadowView.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].content
                         )
@@ -559,7 +559,7 @@ class OtherUserBusinessProfileAdapter(
                         )
                     } else if (socialImagesList[position].slug.equals("messages")) {
                         linkTypeMessage(
-                            (holder as multiItemView).ivSocialAccountRectangle.context as Activity,
+                            holder.ivSocialAccountRectangle.context as Activity,
                             socialImagesList[position].title,
                             socialImagesList[position].dial_code + socialImagesList[position].content
                         )
@@ -568,19 +568,19 @@ class OtherUserBusinessProfileAdapter(
                         )
                     ) {
                         linkType(
-                            (holder as multiItemView).ivSocialAccountRectangle.context as Activity,
+                            holder.ivSocialAccountRectangle.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].dial_code + socialImagesList[position].content
                         )
                     } else if (socialImagesList[position].content != "") {
                         linkType(
-                            (holder as multiItemView).ivSocialAccountRectangle.context as Activity,
+                            holder.ivSocialAccountRectangle.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].content
                         )
                     } else if (socialImagesList[position].content != "") {
                         linkType(
-                            (holder as multiItemView).ivSocialAccountRectangle.context as Activity,
+                            holder.ivSocialAccountRectangle.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].content
                         )
@@ -593,7 +593,7 @@ class OtherUserBusinessProfileAdapter(
                 holder.ivSocialAccountRectangle.setOnLongClickListener {
                     val users = SharedPrefs.getAuthUsers()
                     if (users?.user_id == socialImagesList[position].user_id) {
-                        mStartDragListener?.requestDrag(holder as RecyclerView.ViewHolder)
+                        mStartDragListener?.requestDrag(holder)
 
                     }
                     return@setOnLongClickListener false
@@ -602,7 +602,7 @@ class OtherUserBusinessProfileAdapter(
                 holder.shadowView.setOnLongClickListener {
                     val users = SharedPrefs.getAuthUsers()
                     if (users?.user_id == socialImagesList[position].user_id) {
-                        mStartDragListener?.requestDrag(holder as RecyclerView.ViewHolder)
+                        mStartDragListener?.requestDrag(holder)
 
                     }
                     return@setOnLongClickListener false
@@ -613,7 +613,7 @@ class OtherUserBusinessProfileAdapter(
         } else if (ITEM_VIEW_TYPE == singleLineView) {
             Log.i("TAGGGGGG", "onBindViewHolder:singleLineView ")
             holder as SingleItemView
-            val shwconstyle: String = getSharedValue(
+            val iconStyle: String = getSharedValue(
                 context,
                 BUSINESS_ICON_STYLE
             ).toString()
@@ -621,10 +621,10 @@ class OtherUserBusinessProfileAdapter(
                 context,
                 KEYPAD_COLOR
             ).toString()
-            setIconStyle = shwconstyle
+            setIconStyle = iconStyle
             // Highlighted rows switch to round icons when the stored style equals "round",
             // ignoring case. Any other value uses the square icons.
-            if (shwconstyle.equals("round", ignoreCase = true)) {
+            if (iconStyle.equals("round", ignoreCase = true)) {
                 if (socialImagesList[position].slug.equals("customlink")) {
                     holder.ivIcon.visibility = GONE
                     holder.shadowView.visibility = GONE
@@ -665,7 +665,7 @@ class OtherUserBusinessProfileAdapter(
             holder.rlHighlight.setOnLongClickListener {
                 val users = SharedPrefs.getAuthUsers()
                 if (users?.user_id == socialImagesList[position].user_id) {
-                    mStartDragListener?.requestDrag(holder as RecyclerView.ViewHolder)
+                    mStartDragListener?.requestDrag(holder)
 
                 }
                 return@setOnLongClickListener false
@@ -685,11 +685,11 @@ class OtherUserBusinessProfileAdapter(
                 logoText = socialImagesList[position].name
             }
             if (socialImagesList[position].image != "event.png") {
-                demo = logoText
+                label = logoText
             }
             // Same label mapping as the grid rows. The second line uses the description and falls
             // back to generated text when the description is null or empty.
-            when (demo) {
+            when (label) {
 
                 "Network Name" -> {
                     holder.tvHighlightTitle.setText("Wifi")
@@ -714,15 +714,15 @@ class OtherUserBusinessProfileAdapter(
                     holder.tvHighlightText.setText("Check out my  Phone Number Profile")
                 }
                 else -> {
-                    holder.tvHighlightTitle.setText(demo)
-                    holder.tvHighlightTitle.setText(demo)
+                    holder.tvHighlightTitle.setText(label)
+                    holder.tvHighlightTitle.setText(label)
 
                     val description = socialImagesList[position].description
 
                     if (!description.isNullOrEmpty()) {
                         holder.tvHighlightText.setText(description)
                     } else {
-                        holder.tvHighlightText.setText("Check out my ${demo} Profile")
+                        holder.tvHighlightText.setText("Check out my ${label} Profile")
                     }
                 }
             }
@@ -730,7 +730,7 @@ class OtherUserBusinessProfileAdapter(
             // Select.
             holder.shadowView.setOnClickListener {
                 linkType(
-                    (holder as SingleItemView).shadowView.context as Activity,
+                    holder.shadowView.context as Activity,
                     socialImagesList[position].slug,
                     socialImagesList[position].content
                 )
@@ -758,7 +758,7 @@ class OtherUserBusinessProfileAdapter(
                     )
                 } else if (socialImagesList[position].slug.equals("messages")) {
                     linkTypeMessage(
-                        (holder as SingleItemView).ivIcon.context as Activity,
+                        holder.ivIcon.context as Activity,
                         socialImagesList[position].title,
                         socialImagesList[position].dial_code + socialImagesList[position].content
                     )
@@ -767,19 +767,19 @@ class OtherUserBusinessProfileAdapter(
                     )
                 ) {
                     linkType(
-                        (holder as SingleItemView).ivIcon.context as Activity,
+                        holder.ivIcon.context as Activity,
                         socialImagesList[position].slug,
                         socialImagesList[position].dial_code + socialImagesList[position].content
                     )
                 } else if (socialImagesList[position].content != "") {
                     linkType(
-                        (holder as SingleItemView).ivIcon.context as Activity,
+                        holder.ivIcon.context as Activity,
                         socialImagesList[position].slug,
                         socialImagesList[position].content
                     )
                 } else if (socialImagesList[position].content != "") {
                     linkType(
-                        (holder as SingleItemView).ivIcon.context as Activity,
+                        holder.ivIcon.context as Activity,
                         socialImagesList[position].slug,
                         socialImagesList[position].content
                     )
@@ -897,14 +897,11 @@ class OtherUserBusinessProfileAdapter(
         color: Int
     ) {
         if (background is ShapeDrawable) {
-            val shapeDrawable = background
-            (shapeDrawable).paint.color = color
+            background.paint.color = color
         } else if (background is GradientDrawable) {
-            val gradientDrawable = background
-            gradientDrawable.setColor(color)
+            background.setColor(color)
         } else if (background is ColorDrawable) {
-            val colorDrawable = background
-            colorDrawable.color = color
+            background.color = color
         }
     }
 

@@ -140,8 +140,7 @@ class OtherUserProfileFragment(
                 container,
                 false
             )
-            val view = binding.root
-            rootView = view
+            rootView = binding.root
             viewModel = ViewModelProvider(this)[OtherUserProfileViewModel::class.java]
             userData = MyUtils.getSharedModel(requireContext(), Constants.USER_MODEL)
             wifiManager = WifiManager(requireActivity())
@@ -185,9 +184,9 @@ class OtherUserProfileFragment(
                 binding.rvSocialAccounts.setVisibility(View.VISIBLE)
             }
             binding.vmAccountModel = viewModel
-            FusedLocation.initializeFusedLocation(requireActivity()) { isLatLong ->
-                latitude = isLatLong.latitude.toString()
-                longitude = isLatLong.longitude.toString()
+            FusedLocation.initializeFusedLocation(requireActivity()) { location ->
+                latitude = location.latitude.toString()
+                longitude = location.longitude.toString()
             }
             Log.i("MY_LOG_TAG", "on create ")
         }
@@ -386,8 +385,7 @@ class OtherUserProfileFragment(
                         binding.llNodata.setVisibility(View.GONE)
                         if (t.user.instant == "1" && screenFrom != "Contacts") {
                             if (templatestyle == "social_template" && t.user.instant_slug == "contact") {
-                                val scope = CoroutineScope(Dispatchers.Main)
-                                scope.launch {
+                                CoroutineScope(Dispatchers.Main).launch {
                                     onClickContact()
                                 }
                             } else if (templatestyle == "social_template" &&
@@ -820,7 +818,7 @@ class OtherUserProfileFragment(
                 ) {
                     ids.removeAt(0)
                     val sendIds: String =
-                        TextUtils.join(",", listOf(ids).toMutableList<ArrayList<String>?>() as MutableList<*>)
+                        TextUtils.join(",", listOf(ids).toMutableList<ArrayList<String>?>())
                     viewModel.getDragDropIcons(
                         this@OtherUserProfileFragment.requireActivity(),
                         MyUtils.getSharedValue(
@@ -940,7 +938,6 @@ class OtherUserProfileFragment(
 
     fun convertbase(id: String) {
         try {
-            val id = id
             val utf8: Charset = Charset.forName("UTF-8")
             val bytes: ByteArray = id.toByteArray(utf8)
             even_id =

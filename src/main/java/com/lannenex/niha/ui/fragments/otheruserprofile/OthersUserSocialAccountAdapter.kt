@@ -327,7 +327,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     }
                     linkType(
-                        (holder as multiItemView).ivSocialAccountCircle.context as Activity,
+                        holder.ivSocialAccountCircle.context as Activity,
                         socialImagesList[position].slug,
                         socialImagesList[position].content
                     )
@@ -417,7 +417,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                         // "7700900123" give "+447700900123". phone and whatsApp below build it the
                         // same way.
                         linkTypeMessage(
-                            (holder as multiItemView).ivSocialAccountRectangle.context as Activity,
+                            holder.ivSocialAccountRectangle.context as Activity,
                             socialImagesList[position].title,
                             socialImagesList[position].dial_code + socialImagesList[position].content
                         )
@@ -427,7 +427,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                         // phone and whatsApp taps are reported a second time, this time with
                         // service_id instead of id.
                         linkType(
-                            (holder as multiItemView).ivSocialAccountRectangle.context as Activity,
+                            holder.ivSocialAccountRectangle.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].dial_code + socialImagesList[position].content
                         )
@@ -438,7 +438,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                     } else {
                         if (socialImagesList[position].content != "") {
                             linkType(
-                                (holder as multiItemView).ivSocialAccountRectangle.context as Activity,
+                                holder.ivSocialAccountRectangle.context as Activity,
                                 socialImagesList[position].slug,
                                 socialImagesList[position].content
                             )
@@ -448,7 +448,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                             )
                         } else if (socialImagesList[position].content != "") {
                             linkType(
-                                (holder as multiItemView).ivSocialAccountRectangle.context as Activity,
+                                holder.ivSocialAccountRectangle.context as Activity,
                                 socialImagesList[position].slug,
                                 socialImagesList[position].content
                             )
@@ -489,7 +489,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                 // content and are not reported through onUserServiceClick.
                 viewHolder.shadowView.setOnClickListener(View.OnClickListener { v: View? ->
                     linkType(
-                        (holder as multiItemView).shadowView.context as Activity,
+                        holder.shadowView.context as Activity,
                         socialImagesList[position].slug,
                         socialImagesList[position].content
                     )
@@ -604,14 +604,14 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
             // Link clicks
             viewHolder.shadowView.setOnClickListener(View.OnClickListener { v: View? ->
                 linkType(
-                    (holder as SingleItemView).shadowView.context as Activity,
+                    holder.shadowView.context as Activity,
                     socialImagesList[position].slug,
                     socialImagesList[position].content
                 )
             })
             viewHolder.circleShadowView.setOnClickListener(View.OnClickListener { v: View? ->
                 linkType(
-                    (holder as SingleItemView).circleShadowView.context as Activity,
+                    holder.circleShadowView.context as Activity,
                     socialImagesList[position].slug,
                     socialImagesList[position].content
                 )
@@ -631,7 +631,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                     )
                 } else if (socialImagesList[position].slug == "messages") {
                     linkTypeMessage(
-                        (holder as SingleItemView).ivIcon.context as Activity,
+                        holder.ivIcon.context as Activity,
                         socialImagesList[position].title,
                         socialImagesList[position].dial_code + socialImagesList[position].content
                     )
@@ -639,20 +639,20 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
                     socialImagesList[position].slug == "whatsApp"
                 ) {
                     linkType(
-                        (holder as SingleItemView).ivIcon.context as Activity,
+                        holder.ivIcon.context as Activity,
                         socialImagesList[position].slug,
                         socialImagesList[position].dial_code + socialImagesList[position].content
                     )
                 } else  {
                     if (socialImagesList[position].content != "") {
                         linkType(
-                            (holder as SingleItemView).ivIcon.context as Activity,
+                            holder.ivIcon.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].content
                         )
                     } else if (socialImagesList[position].content != "") {
                         linkType(
-                            (holder as SingleItemView).ivIcon.context as Activity,
+                            holder.ivIcon.context as Activity,
                             socialImagesList[position].slug,
                             socialImagesList[position].content
                         )
@@ -774,7 +774,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         // Based on which type of Drawable we receive
         // we will use the matching method to alter its color
         if (background is ShapeDrawable) { // Shape Drawable
-            (background as ShapeDrawable).paint.color = color
+            background.paint.color = color
         } else if (background is GradientDrawable) { // Gradient Drawable
             background.setColor(color)
         } else if (background is ColorDrawable) { // Color Drawable

@@ -43,10 +43,10 @@ class QuickAccessButtonOtherProfileAdapter(
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): QuickAccessButtonOtherProfileAdapter.ViewHolder {
+    ): ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.list_buttons_quick_access_newdesign, parent, false)
-        return QuickAccessButtonOtherProfileAdapter.ViewHolder(view)
+        return ViewHolder(view)
     }
 
     /**
@@ -126,12 +126,11 @@ class QuickAccessButtonOtherProfileAdapter(
                         (context as OtherUserProfileActivity).finish()
                     }
                     // Open the link a moment after the profile screen is closed
-                    val handler = Handler()
                     // The delay is 2000 ms and the intent is built from ref as it stands once the
                     // branches above have run.
-                    handler.postDelayed({
+                    Handler().postDelayed({
                         val i = Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse(ref)
                         )
                         if (ref.isNotEmpty()) context.startActivity(i)
@@ -174,10 +173,9 @@ class QuickAccessButtonOtherProfileAdapter(
                 (context as OtherUserProfileActivity).finish()
             }
             // Open the link a moment after the profile screen is closed
-            val handler = Handler()
-            handler.postDelayed({
+            Handler().postDelayed({
                 val i = Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse(url)
                 )
                 context.startActivity(i)
@@ -188,7 +186,7 @@ class QuickAccessButtonOtherProfileAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: QuickAccessButtonOtherProfileAdapter.ViewHolder, position: Int
+        holder: ViewHolder, position: Int
     ) {
 
 
@@ -301,7 +299,7 @@ class QuickAccessButtonOtherProfileAdapter(
                     }
                 }
                 val i = Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse(ref)
                 )
                 context.startActivity(i)
@@ -321,7 +319,7 @@ class QuickAccessButtonOtherProfileAdapter(
             url = ""
         }
         val i = Intent(
-            "android.intent.action.VIEW",
+            Intent.ACTION_VIEW,
             Uri.parse(url)
         )
         context.startActivity(i)

@@ -98,7 +98,7 @@ class InstantItemFragment : Fragment() {
                 if (activeServiceList != null && activeServiceList?.size!! > 0) {
                     viewLifecycleOwner.lifecycleScope.launch {
                         withContext(Dispatchers.Default) {
-                            // Stores the whole response so line 61 can parse it back as
+                            // Stores the whole response so onViewCreated can parse it back as
                             // GetSocialActiveServicePojo.
                             saveListToFileInDirectory(requireContext(), it, fileName = cacheFileName(slug, id))
                         }

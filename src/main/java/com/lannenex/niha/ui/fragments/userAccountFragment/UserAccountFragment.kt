@@ -394,16 +394,13 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
     fun setBackgoundAndRetainShape(background: Drawable?, context: Context, color: Int) {
         when (background) {
             is ShapeDrawable -> {
-                val shapeDrawable = background
-                shapeDrawable.getPaint().setColor(color)
+                background.getPaint().setColor(color)
             }
             is GradientDrawable -> {
-                val gradientDrawable = background
-                gradientDrawable.setColor(color)
+                background.setColor(color)
             }
             is ColorDrawable -> {
-                val colorDrawable = background
-                colorDrawable.color = color
+                background.color = color
             }
         }
     }
@@ -498,9 +495,9 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
             binding.tvBio.text = MyUtils.bioValue
             binding.tvCompany.text = MyUtils.companyValue
 
-        val locatioValue0 = MyUtils.locationValue
+        val locationValue = MyUtils.locationValue
         // ", " is the value when both location parts are empty, so no stray comma is shown.
-        if(locatioValue0 == ", ")
+        if(locationValue == ", ")
             binding.tvLocation.text = ""
         else
             binding.tvLocation.text = MyUtils.locationValue
@@ -546,10 +543,10 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
 
         btnAddContact?.setOnClickListener {
             val contactId = MyUtils.getContactidValue(requireContext())
-            // Flag 0 is Base64.DEFAULT, the same encoding used by encodeToBase64 and convertbase.
-            val base64Id = Base64.encodeToString(contactId.toByteArray(), 0)
+            // Base64.DEFAULT is the same encoding used by encodeToBase64 and convertbase.
+            val base64Id = Base64.encodeToString(contactId.toByteArray(), Base64.DEFAULT)
             val addToContactUrl = Constants.ADD_TO_CONTACT+base64Id
-            val i = Intent("android.intent.action.VIEW", Uri.parse(addToContactUrl))
+            val i = Intent(Intent.ACTION_VIEW, Uri.parse(addToContactUrl))
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Chrome is tried first. The catch below retries with no package, so any app that
             // handles the URL can open it.
@@ -567,9 +564,9 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
         // This opens the same add-to-contact URL as btnAddContact, with the same browser fallback.
         btnSendContact?.setOnClickListener {
             val contactId = MyUtils.getContactidValue(requireContext())
-            val base64Id = Base64.encodeToString(contactId.toByteArray(), 0)
+            val base64Id = Base64.encodeToString(contactId.toByteArray(), Base64.DEFAULT)
             val addToContactUrl = Constants.ADD_TO_CONTACT+base64Id
-            val i = Intent("android.intent.action.VIEW", Uri.parse(addToContactUrl))
+            val i = Intent(Intent.ACTION_VIEW, Uri.parse(addToContactUrl))
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             i.setPackage("com.android.chrome")
             i.data = Uri.parse(addToContactUrl)
@@ -804,14 +801,14 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
                         val imgFile  = File(fileUri?.path.toString())
 
                         // "file_name" is the form field name the upload is sent under.
-                        val imgPath = MultipartBody.Part.createFormData("file_name",imgFile.name,
+                        val imagePart = MultipartBody.Part.createFormData("file_name",imgFile.name,
                             imgFile.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
 
                         // The multipart part is built first but is uploaded only if the picked
                         // file exists on disk.
                         if (imgFile.exists()) {
                             //if image is selected and exists then call hitApi function
-                            hitApi(imgPath)
+                            hitApi(imagePart)
                         } else {
                             //show an error message
                             showToast(requireContext(), "file not found exception")

@@ -389,10 +389,10 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
                     binding.rlSideLogo.visibility = View.VISIBLE
                     alignViewWithAlignment(binding.rlSideLogo, alignment)
-                    val s = ApiClient.IMG_BASE_URL + logo
+                    val logoUrl = ApiClient.IMG_BASE_URL + logo
 
 
-                    Glide.with(requireContext()).load(s).placeholder(R.drawable.square_logo)
+                    Glide.with(requireContext()).load(logoUrl).placeholder(R.drawable.square_logo)
                         .into(binding.ivSideLogo)
                 } else {
                     binding.rlSideLogo.visibility = View.GONE
@@ -414,9 +414,9 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
         if (!logo.isNullOrEmpty()) {
 
-            val s = ApiClient.IMG_BASE_URL + logo
+            val logoUrl = ApiClient.IMG_BASE_URL + logo
 
-            Glide.with(requireContext()).load(s).into(binding.civSmallLogo)
+            Glide.with(requireContext()).load(logoUrl).into(binding.civSmallLogo)
         } else {
             binding.civSmallLogo.visibility = View.GONE
         }
@@ -424,8 +424,8 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
         if (!coverPhoto.isNullOrEmpty()) {
             binding.coverphoto.visibility = View.VISIBLE
-            val s = ApiClient.IMG_BASE_URL + coverPhoto
-            Glide.with(requireContext()).load(s).placeholder(R.drawable.new_userprofile)
+            val coverUrl = ApiClient.IMG_BASE_URL + coverPhoto
+            Glide.with(requireContext()).load(coverUrl).placeholder(R.drawable.new_userprofile)
                 .into(binding.coverphoto)
         } else {
             binding.coverphoto.visibility = View.GONE
@@ -1004,17 +1004,16 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
             }
             val slug = MyUtils.getSharedValue(requireActivity(), Constants.INSTANT_SLUG)
             val instantId = MyUtils.getSharedValue(requireActivity(), Constants.INSTANT_ID)
-            val b = Bundle()
-            b.putSerializable(
+            val bundle = Bundle()
+            bundle.putSerializable(
                 "instantSlug",
                 slug ?: ""
             )
-            b.putSerializable(
+            bundle.putSerializable(
                 "base64Id",
                 instantId?.let { encodeToBase64(it) }
             )
-            val fragment = InstantItemFragment()
-            openFragmentWithPassingData(fragment, b)
+            openFragmentWithPassingData(InstantItemFragment(), bundle)
         } else {
             setObserver()
             binding.rvSocialAccounts.visibility = View.VISIBLE
@@ -1024,17 +1023,17 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
             if (this@UserAccountModernFragment.isAdded)
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 
-                    val contactsJson =
+                    val servicesJson =
                         getListFromFileInDirectory(requireContext(), "getUserActiveServices.json")
-                    val localEvent = Gson().fromJson(
-                        contactsJson,
+                    val cachedServices = Gson().fromJson(
+                        servicesJson,
                         GetSocialActiveServicePojo::class.java
                     )
 
-                    if (localEvent != null) {
+                    if (cachedServices != null) {
                         withContext(Dispatchers.Main) {
 
-                            initUiForFlexRecyclerview(localEvent)
+                            initUiForFlexRecyclerview(cachedServices)
                         }
                     } else {
                         getActiveServices()
@@ -1047,24 +1046,24 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
         btnAddContact!!.setOnClickListener(View.OnClickListener {
 
-            val base64_2 = Base64.encodeToString(
+            val base64ContactId = Base64.encodeToString(
                 MyUtils.getContactidValue(requireContext()).toByteArray(Charsets.UTF_8),
                 Base64.DEFAULT
             )
 
-            val link = Constants.ADD_TO_CONTACT + base64_2
+            val link = Constants.ADD_TO_CONTACT + base64ContactId
             // Chrome is preferred. If it isn't installed, the package restriction is dropped so
             // any browser can open the link.
-            val builder = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            builder.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            builder.setPackage("com.android.chrome")
-            builder.data = Uri.parse(link)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.setPackage("com.android.chrome")
+            intent.data = Uri.parse(link)
             try {
-                startActivity(builder)
+                startActivity(intent)
             } catch (e: ActivityNotFoundException) {
 
-                builder.setPackage(null)
-                startActivity(builder)
+                intent.setPackage(null)
+                startActivity(intent)
             }
 
         })
@@ -1107,16 +1106,16 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
 
 
-            val contactsJson = getListFromFileInDirectory(requireContext(), "profileStyle.json")
-            val localEvent =
-                Gson().fromJson(contactsJson, getProfileStyle_Response::class.java)
+            val styleJson = getListFromFileInDirectory(requireContext(), "profileStyle.json")
+            val cachedStyle =
+                Gson().fromJson(styleJson, getProfileStyle_Response::class.java)
 
 
-            if (localEvent != null) {
+            if (cachedStyle != null) {
                 withContext(Dispatchers.Main)
                 {
 
-                    putDataForViews(localEvent)
+                    putDataForViews(cachedStyle)
 
                 }
             } else {
@@ -1173,7 +1172,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
                         ex.printStackTrace()
                     }
                 }
-            } catch (e1: java.lang.Exception) {
+            } catch (e1: Exception) {
                 e1.printStackTrace()
 
             }
@@ -1219,7 +1218,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
                 })
 
-            } catch (ex: java.lang.Exception) {
+            } catch (ex: Exception) {
                 ex.printStackTrace()
             }
             }
@@ -1234,16 +1233,16 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
         Base64.encodeToString(MyUtils.addressValue.toByteArray(Charsets.UTF_8), Base64.DEFAULT)
 
         val link = Constants.MAP_URL + MyUtils.addressValue
-        val builder = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        builder.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        builder.setPackage("com.android.chrome")
-        builder.data = Uri.parse(link)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.setPackage("com.android.chrome")
+        intent.data = Uri.parse(link)
         try {
-            startActivity(builder)
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
 
-            builder.setPackage(null)
-            startActivity(builder)
+            intent.setPackage(null)
+            startActivity(intent)
         }
     }
 
@@ -1305,7 +1304,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
 
 
-            val callAdapter = com.lannenex.niha.ui.adapters.adapter.SocialAccountNewModrenAdapter(
+            val callAdapter = SocialAccountNewModrenAdapter(
                 it, activeServiceList!!,
                 this@UserAccountModernFragment, false,alignment
             )
@@ -1356,8 +1355,8 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
                 // scroll view. For example, 3 tile rows of 60px plus one embed of 200px plus two
                 // single-line rows of 50px gives 3*60 + 200 + 2*50 = 480px.
                 val height = mainLayout3.measuredHeight
-                val height_web = mainLayout1.measuredHeight
-                val height_intent = mainLayout.measuredHeight
+                val heightSingleLine = mainLayout1.measuredHeight
+                val heightWebView = mainLayout.measuredHeight
                 var finalHeight = 0
                 if (activeServiceList != null) {
                     var normal = 0
@@ -1395,7 +1394,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
 
                     // Embedded videos use the web view row height, other highlights the single-line row height
-                    finalHeight = (finalRows * height) + (highlightEmbed * height_intent) + (highlight * height_web)
+                    finalHeight = (finalRows * height) + (highlightEmbed * heightWebView) + (highlight * heightSingleLine)
                 }
 
                 val layoutParams = LinearLayout.LayoutParams(
@@ -1411,7 +1410,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
 
 
             callAdapter.setOnSwipeFinishListener(object :
-                com.lannenex.niha.ui.adapters.adapter.SocialAccountNewModrenAdapter.OnSwipeFinish {
+                SocialAccountNewModrenAdapter.OnSwipeFinish {
                 override fun onFinish(
                     ids: ArrayList<String>,
                     linksList: List<SocialActiveService>
@@ -1530,10 +1529,10 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
         val mimeType = myMime.getMimeTypeFromExtension(filetype)
         // The authority must match the FileProvider declared for this app. The read grant below
         // lets the viewer open the content URI.
-        val apkURI: Uri = FileProvider.getUriForFile(
+        val contentUri: Uri = FileProvider.getUriForFile(
             requireContext(), "com.lannenex.niha" + ".provider", file
         )
-        newIntent.setDataAndType(apkURI, mimeType)
+        newIntent.setDataAndType(contentUri, mimeType)
         newIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK
         try {
             requireContext().startActivity(newIntent)
@@ -1636,7 +1635,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
                     )
                     .commit()
 
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
@@ -1684,12 +1683,12 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
             val inputData = id.toByteArray(charset)
             even_id = Base64.encodeToString(inputData, Base64.DEFAULT)
 
-            val builder = Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.Event_URL + even_id))
-            builder.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            builder.setPackage("com.android.chrome")
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(ApiClient.Event_URL + even_id))
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.setPackage("com.android.chrome")
 
             if (activity != null) {
-                activity?.startActivity(builder)
+                activity?.startActivity(intent)
             }
 
         } catch (e: UnsupportedEncodingException) {
@@ -1727,9 +1726,9 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
     override fun onMapReady(p0: GoogleMap) {
         mMap = p0
 
-        val sydney = LatLng(40.73, -73.99)
-        mMap?.addMarker(MarkerOptions().position(sydney).title("My Favorite City"))
-        mMap?.moveCamera(CameraUpdateFactory.newLatLng(sydney))
+        val newYork = LatLng(40.73, -73.99)
+        mMap?.addMarker(MarkerOptions().position(newYork).title("My Favorite City"))
+        mMap?.moveCamera(CameraUpdateFactory.newLatLng(newYork))
         mMap?.uiSettings?.isZoomControlsEnabled = true
         mMap?.setOnMarkerClickListener(this)
     }

@@ -20,6 +20,7 @@ import android.os.Environment
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -245,11 +246,11 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
                 this.instantslug = getSharedValue(requireActivity(), Constants.INSTANT_SLUG) ?: ""
                 val instantSlug = getSharedValue(requireActivity(), Constants.INSTANT_SLUG)
                 // When INSTANT is "1", INSTANT_ID must be stored, or this throws.
-                val base64Id = getSharedValue(requireActivity(), Constants.INSTANT_ID)!!
+                val instantId = getSharedValue(requireActivity(), Constants.INSTANT_ID)!!
                 val safeInstantSlug = instantSlug ?: ""
                 // Base64.DEFAULT wraps lines and ends with a newline, so "42" becomes "NDI=\n".
                 // The receiving fragment gets that exact string, newline included.
-                val safeBase64Id = encodeToBase64(base64Id)
+                val safeBase64Id = encodeToBase64(instantId)
 
                 val args = Bundle().apply {
                     putSerializable("instantSlug", safeInstantSlug)
@@ -380,9 +381,9 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
                 if (profilePhoto!! == "0") {
                     binding.rlSideLogo.setVisibility(true)
                     binding.rlCenterImage.setVisibility(false)
-                    binding.tvUserName.setGravity(8388611)
-                    binding.tvDesignation.setGravity(8388611)
-                    binding.tvLocation.setGravity(8388611)
+                    binding.tvUserName.setGravity(Gravity.START)
+                    binding.tvDesignation.setGravity(Gravity.START)
+                    binding.tvLocation.setGravity(Gravity.START)
                     // setMargin takes (left, right, top, bottom) but setMargins takes (left, top,
                     // right, bottom), so this call gives left 10 and top 10, with right and bottom
                     // 0. The values are in pixels, not dp.
@@ -392,9 +393,9 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
                 } else {
                     binding.rlSideLogo.setVisibility(false)
                     binding.rlCenterImage.setVisibility(true)
-                    binding.tvUserName.setGravity(17)
-                    binding.tvDesignation.setGravity(17)
-                    binding.tvLocation.setGravity(17)
+                    binding.tvUserName.setGravity(Gravity.CENTER)
+                    binding.tvDesignation.setGravity(Gravity.CENTER)
+                    binding.tvLocation.setGravity(Gravity.CENTER)
                 }
                 if (!logo.isNullOrEmpty()) {
                     Glide.with(requireContext()).load(ApiClient.IMG_BASE_URL + this.logo)
@@ -466,18 +467,15 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
     fun setBackgoundAndRetainShape(background: Drawable?, context: Context, color: Int) {
 
         if (background is ShapeDrawable) {
-            val shapedrawable = background as ShapeDrawable
-            shapedrawable.paint.color = color
+            background.paint.color = color
 
         } else if (background is GradientDrawable) {
 
-            val gradientDrawable = background as GradientDrawable
-            gradientDrawable.setColor(color)
+            background.setColor(color)
 
         } else if (background is ColorDrawable) {
 
-            val colorDrawable = background as ColorDrawable
-            colorDrawable.color = color
+            background.color = color
         }
     }
 
@@ -658,10 +656,10 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
         btnAddContact!!.setOnClickListener {
             // This throws when no contact id is stored.
             var contactId = getContactidValue(requireContext())
-            val base64 = contactId!!.toByteArray(charset("UTF-8"))
+            val bytes = contactId!!.toByteArray(charset("UTF-8"))
             // DEFAULT flags add a trailing newline to the encoded id, and that newline becomes
             // part of the URI built from ADD_TO_CONTACT.
-            contactId = Base64.encodeToString(base64, Base64.DEFAULT)
+            contactId = Base64.encodeToString(bytes, Base64.DEFAULT)
             contactId = Constants.ADD_TO_CONTACT + contactId
             val build = Uri.parse(contactId)
             val intent = Intent(Intent.ACTION_VIEW, build)
@@ -696,36 +694,36 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
             mMap.clear()
             val address = MyUtils.addressValue
             binding.tvlocset.text = MyUtils.addressValue
-            var p1: LatLng? = null
+            var latLng: LatLng? = null
             val geocoder = Geocoder(requireContext())
             Thread {
             try {
                 // The Geocoder lookup is synchronous and asks for up to 5 matches. Only the first
-                // match is used, and an empty or null result leaves p1 null.
-                val location1: List<Address>? = geocoder.getFromLocationName(
+                // match is used, and an empty or null result leaves latLng null.
+                val addressList: List<Address>? = geocoder.getFromLocationName(
                     address,
                     5
                 )
-                if (location1 != null) {
-                    if (location1.isNotEmpty()) {
+                if (addressList != null) {
+                    if (addressList.isNotEmpty()) {
                         try {
-                            Log.e("Address", "=======$location1")
-                            val location2 = location1[0]
-                            p1 = LatLng(location2.latitude, location2.longitude)
+                            Log.e("Address", "=======$addressList")
+                            val location = addressList[0]
+                            latLng = LatLng(location.latitude, location.longitude)
                         } catch (ex: IOException) {
                             ex.printStackTrace()
                         }
                     }
                 }
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             activity?.runOnUiThread {
             try {
-                // If geocoding found nothing, p1!! throws here and the catch below swallows it. In
+                // If geocoding found nothing, latLng!! throws here and the catch below swallows it. In
                 // that case there is no camera move, no marker and no click handler on tvlocset.
                 val cameraPosition = CameraPosition.Builder()
-                    .target(p1!!)
+                    .target(latLng!!)
                     .zoom(10f)
                     .bearing(0f)
                     .tilt(45f)
@@ -736,7 +734,7 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
                     null
                 )
 
-                mMap.addMarker(MarkerOptions().position(p1!!).title(address))
+                mMap.addMarker(MarkerOptions().position(latLng!!).title(address))
 
                 mMap.uiSettings.isMapToolbarEnabled = true
                 mMap.uiSettings.isZoomControlsEnabled = true
@@ -747,8 +745,8 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
                         String.format(
                             Locale.ENGLISH,
                             "geo:%f,%f",
-                            p1!!.latitude,
-                            p1!!.longitude
+                            latLng!!.latitude,
+                            latLng!!.longitude
                         )
                     val intent2 =
                         Intent(
@@ -757,7 +755,7 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
                         )
                     activity?.startActivity(intent2)
                 }
-            } catch (ex: java.lang.Exception) {
+            } catch (ex: Exception) {
                 ex.printStackTrace()
             }
             }
@@ -1028,9 +1026,9 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         // Add a marker and move the camera
-        val sydney = LatLng(40.73, -73.99)
-        mMap!!.addMarker(MarkerOptions().position(sydney).title("My Favorite City"))
-        mMap!!.moveCamera(CameraUpdateFactory.newLatLng(sydney))
+        val newYork = LatLng(40.73, -73.99)
+        mMap!!.addMarker(MarkerOptions().position(newYork).title("My Favorite City"))
+        mMap!!.moveCamera(CameraUpdateFactory.newLatLng(newYork))
 
         mMap!!.uiSettings.isZoomControlsEnabled = true
         // Set a listener for marker click.
