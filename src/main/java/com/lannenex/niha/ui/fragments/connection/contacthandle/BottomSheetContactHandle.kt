@@ -167,8 +167,7 @@ class BottomSheetContactHandle(
             // On save, the note is stored as lead history, the owner is told to refresh, and then
             // this sheet closes.
             sheet.callBack = { note, _ ->
-                val notes = note
-                savePersonalNotesHistory(notes)
+                savePersonalNotesHistory(note)
                 callbackToUpdate?.invoke()
                 dismiss()
             }

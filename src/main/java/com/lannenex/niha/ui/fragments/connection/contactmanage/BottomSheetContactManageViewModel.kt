@@ -112,11 +112,10 @@ class BottomSheetContactManageViewModel : BaseViewModel() {
                             )
                         }
                         val type = object : TypeToken<List<ConnectionDetail.ConnectionDetailPOJO>>() {}.type
-                        val gson = Gson()
                         // form_data arrives as a JSON string holding the field list. A null or
                         // empty string leaves connectionList null, which skips the list set-up
                         // below.
-                        connectionList = gson.fromJson(response.body()!!.item.form_data, type)
+                        connectionList = Gson().fromJson(response.body()!!.item.form_data, type)
 
 
                         if(!connectionList.isNullOrEmpty()) {
@@ -236,7 +235,7 @@ class BottomSheetContactManageViewModel : BaseViewModel() {
 
     private fun updateConnection(context: Activity,token : String,@Part cover_photo: MultipartBody.Part?, @Part photo: MultipartBody.Part?, data: HashMap<String, RequestBody>): MutableLiveData<SmallResponsePojo> {
         MyUtils.show(context)
-        val responseBoolean: MutableLiveData<SmallResponsePojo> = MutableLiveData()
+        val responseData: MutableLiveData<SmallResponsePojo> = MutableLiveData()
 
         val call = getApiInterface().updateConnection(token,cover_photo,photo,data)
         call!!.enqueue(object : Callback<SmallResponsePojo> {
@@ -263,7 +262,7 @@ class BottomSheetContactManageViewModel : BaseViewModel() {
             }
         })
 
-        return responseBoolean
+        return responseData
 
     }
 }

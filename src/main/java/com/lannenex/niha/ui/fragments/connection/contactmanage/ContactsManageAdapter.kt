@@ -44,13 +44,13 @@ class ContactsManageAdapter(
             holder.etFieldName.removeTextChangedListener(it)
         }
         holder.etFieldName.setText(listContacts[position].value)
-        val name = listContacts[position].field
+        val field = listContacts[position].field
         // field must be non-empty, because substring(0, 1) throws on an empty string. For example,
         // "EMAIL" becomes "Email".
-        val first = name.substring(0, 1).uppercase(Locale.getDefault())
-        val last = name.substring(1).lowercase(Locale.getDefault())
-        val fullName = first + last
-        holder.tvFieldName.text = fullName
+        val first = field.substring(0, 1).uppercase(Locale.getDefault())
+        val last = field.substring(1).lowercase(Locale.getDefault())
+        val label = first + last
+        holder.tvFieldName.text = label
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }

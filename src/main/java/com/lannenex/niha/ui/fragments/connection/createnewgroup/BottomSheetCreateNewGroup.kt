@@ -82,9 +82,9 @@ class BottomSheetCreateNewGroup(val type: String) : BottomSheetDialogFragment(),
                 binding?.rlCreateGroup?.isClickable = true
                 binding?.rlCreateGroup?.let {
                     ContextCompat.getColorStateList(requireContext(), R.color.app_lochmara)
-                        ?.let { it1 ->
+                        ?.let { tint ->
                             it.backgroundTintList =
-                                it1
+                                tint
                         }
                 }
             }

@@ -94,8 +94,7 @@ class BottomSheetEditProfileView(var base64LeadID: String, var leadId: String) :
 
     override fun onClick(v: View?) {
         if (v == binding?.btnEditConnection) {
-            val bottomSheetContactsManage = BottomSheetContactsManage(leadId)
-            bottomSheetContactsManage.show(requireActivity().supportFragmentManager, "")
+            BottomSheetContactsManage(leadId).show(requireActivity().supportFragmentManager, "")
         } else if (v == binding?.btnSaveContact) {
             // The encoded id is appended directly, with no separator added.
             val url: String = ApiClient.LEAD_VCF_URL + base64LeadID
@@ -109,13 +108,13 @@ class BottomSheetEditProfileView(var base64LeadID: String, var leadId: String) :
             startActivity(intent)
         } else if (v == binding?.tvBinAI) {
             // This button only shows a coming-soon dialog.
-            alertDialogueNoLocation(requireActivity())
+            showComingSoonDialog(requireActivity())
         } else if (v == binding?.ivCancelSheet) {
             dismiss()
         }
     }
 
-    private fun alertDialogueNoLocation(context: Context) {
+    private fun showComingSoonDialog(context: Context) {
         val dialogBuilder: AlertDialog.Builder = AlertDialog.Builder(context, R.style.CustomAlertDialogNew)
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView = inflater.inflate(R.layout.dialog_coming_soon, null)

@@ -89,10 +89,9 @@ class BottomSheetEditProfileViewViewModel : BaseViewModel() {
                         // parse failure is logged and leaves the list unshown, while the fields
                         // set above keep their values.
                         try {
-                            val obj = object : TypeToken<List<ConnectionDetailPOJO>>() {}.type
-                            val gson = Gson()
+                            val listType = object : TypeToken<List<ConnectionDetailPOJO>>() {}.type
                             val list: List<ConnectionDetailPOJO> =
-                                gson.fromJson(response.body()?.item?.form_data, obj)
+                                Gson().fromJson(response.body()?.item?.form_data, listType)
                             setLeadsRecycler(context, list)
                         } catch (e: Exception) {
                             e.printStackTrace()

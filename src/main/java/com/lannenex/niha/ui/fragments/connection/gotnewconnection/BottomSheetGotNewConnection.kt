@@ -83,9 +83,9 @@ class BottomSheetGotNewConnection : BottomSheetDialogFragment(), View.OnClickLis
             binding?.tvHeading?.visibility = View.GONE
         }
         leadID = listContacts.id
-        val address = DateTime_Utils.getProfileDateTime(listContacts.meeting_date)
+        val meetingDate = DateTime_Utils.getProfileDateTime(listContacts.meeting_date)
         binding?.imgUser?.let { it.loadImage(ApiClient.IMG_BASE_URL + listContacts.photo) }
-        binding?.tvDate?.text = address
+        binding?.tvDate?.text = meetingDate
     }
     
     fun onClickListener() {

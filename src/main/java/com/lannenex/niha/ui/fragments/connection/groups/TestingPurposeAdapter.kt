@@ -81,12 +81,12 @@ class TestingPurposeAdapter(
     }
 
     class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        var image: CircleImageView = v.findViewById(com.lannenex.niha.R.id.img_user)
-        var name: TextView = v.findViewById(com.lannenex.niha.R.id.txt_name)
-        var date: TextView = v.findViewById(com.lannenex.niha.R.id.txt_date)
-        var company_name: TextView = v.findViewById(com.lannenex.niha.R.id.company_name)
-        var img_go: ImageView = v.findViewById(com.lannenex.niha.R.id.img_go)
-        var rl_contacttab: RelativeLayout = v.findViewById(com.lannenex.niha.R.id.rl_contacttab)
+        var image: CircleImageView = v.findViewById(R.id.img_user)
+        var name: TextView = v.findViewById(R.id.txt_name)
+        var date: TextView = v.findViewById(R.id.txt_date)
+        var company_name: TextView = v.findViewById(R.id.company_name)
+        var img_go: ImageView = v.findViewById(R.id.img_go)
+        var rl_contacttab: RelativeLayout = v.findViewById(R.id.rl_contacttab)
     }
 
     override fun getItemCount(): Int {

@@ -1,6 +1,5 @@
 package com.lannenex.niha.ui.fragments.connection.groups
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -89,14 +88,14 @@ class TestingPurposeFragment(var groupId: String, private var groupName: String)
     override fun onResume() {
         super.onResume()
         // This cast throws if the fragment is hosted by any activity other than HomeActivity.
-        val activity1 = requireActivity() as HomeActivity
-        (activity1.binding as ActivityHomeBinding).tvMultipleProfile.visibility = View.GONE
-        (activity1.binding as ActivityHomeBinding).ivMenuData.visibility = View.GONE
-        (activity1.binding as ActivityHomeBinding).ivSharedata.visibility = View.GONE
-        (activity1.binding as ActivityHomeBinding).tvMultipleProfile.visibility = View.GONE
-        (activity1.binding as ActivityHomeBinding).tvMultipleProfile.visibility = View.GONE
-        (activity1.binding as ActivityHomeBinding).tvBintouch.visibility = View.VISIBLE
-        (activity1.binding as ActivityHomeBinding).ivConnectionLocation.visibility = View.VISIBLE
+        val homeActivity = requireActivity() as HomeActivity
+        (homeActivity.binding as ActivityHomeBinding).tvMultipleProfile.visibility = View.GONE
+        (homeActivity.binding as ActivityHomeBinding).ivMenuData.visibility = View.GONE
+        (homeActivity.binding as ActivityHomeBinding).ivSharedata.visibility = View.GONE
+        (homeActivity.binding as ActivityHomeBinding).tvMultipleProfile.visibility = View.GONE
+        (homeActivity.binding as ActivityHomeBinding).tvMultipleProfile.visibility = View.GONE
+        (homeActivity.binding as ActivityHomeBinding).tvBintouch.visibility = View.VISIBLE
+        (homeActivity.binding as ActivityHomeBinding).ivConnectionLocation.visibility = View.VISIBLE
 
         // Sets the group id on HomeActivity each time the fragment resumes; the back button resets
         // it to an empty string.
@@ -108,11 +107,8 @@ class TestingPurposeFragment(var groupId: String, private var groupName: String)
             // The fetch starts two seconds after it is requested. It runs in the view's lifecycle
             // scope, so it is cancelled if the view is destroyed before the delay ends.
             delay(2000)
-            val model = viewModel
-
-            val activity1 = requireActivity() as Activity
-            val sharedContacts = model.getSharedContacts(
-                activity1,
+            val sharedContacts = viewModel.getSharedContacts(
+                requireActivity(),
                 MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
                 groupId,SharedPrefs.getString("ProfileID")?:""
             )
@@ -154,11 +150,10 @@ class TestingPurposeFragment(var groupId: String, private var groupName: String)
             override fun onContactClick(position: Int) {
                 // The position indexes listContacts, which holds the currently filtered rows, so
                 // it matches what the adapter shows.
-                val sheetScannedCard = BottomSheetScannedCard(
+                BottomSheetScannedCard(
                     listContacts[position].id,
                     "View"
-                )
-                sheetScannedCard.show(requireActivity().supportFragmentManager, "")
+                ).show(requireActivity().supportFragmentManager, "")
             }
 
             override fun onMenuClick(position: Int) {
@@ -271,7 +266,7 @@ class TestingPurposeFragment(var groupId: String, private var groupName: String)
         // Nothing changes while the original list is empty, because there is nothing yet to
         // filter.
         if (listContactsOrignal.isNotEmpty()) {
-            val temp=java.util.ArrayList<LeadItem>()
+            val temp=ArrayList<LeadItem>()
 
             for (d in listContactsOrignal) {
                 // Contacts with a null name never match a search.

@@ -57,8 +57,7 @@ class TestingPurposeViewModel : BaseViewModel() {
                                 Constants.USER_LOGIN,
                                 "0"
                             )
-                            val i = Intent(context, MainActivity::class.java)
-                            context.startActivity(i)
+                            context.startActivity(Intent(context, MainActivity::class.java))
                         }
                     } else {
                         MyUtils.cancel()

@@ -141,11 +141,11 @@ class BottomSheetEditLeads(var groupId: String, val name: String) :
                 "${MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN)}",
                 false, null, null, getProfileID ?: ""
             )
-            data?.observe(this@BottomSheetEditLeads.viewLifecycleOwner) { jsonObject ->
+            data?.observe(this@BottomSheetEditLeads.viewLifecycleOwner) { tagsResponse ->
                 try {
-                    if (jsonObject.items.isNotEmpty()) {
+                    if (tagsResponse.items.isNotEmpty()) {
                         tagList.clear()
-                        for (item in jsonObject.items) {
+                        for (item in tagsResponse.items) {
                             // A response with no items leaves the previous tags and adapter
                             // untouched.
                             tagList.add(TagsModel(false,item.tagName,item.description,item.id))
@@ -163,24 +163,24 @@ class BottomSheetEditLeads(var groupId: String, val name: String) :
     }
 
     private fun setDisplayTagsAdapter() {
-        val senderId : MutableList<String> = ArrayList()
+        val selectedTagIds : MutableList<String> = ArrayList()
         val tagAdapter = DisplayTagsAdapter("")
 
         binding?.rvDisplayTags?.adapter = tagAdapter
         // Tags are shown in reverse of the order the server returned them.
         tagAdapter.submitList(tagList.reversed().toMutableList())
-        // senderId lives only as long as this adapter, so selected tags reset whenever tags are
-        // reloaded.
-        tagAdapter.callback = { pos, status ->
-            if (pos.isSelected){
-                senderId.add(pos.id)
+        // selectedTagIds lives only as long as this adapter, so selected tags reset whenever tags
+        // are reloaded.
+        tagAdapter.callback = { tagModel, status ->
+            if (tagModel.isSelected){
+                selectedTagIds.add(tagModel.id)
             }
             else{
-                if (senderId.contains(pos.id))
-                    senderId.remove(pos.id)
+                if (selectedTagIds.contains(tagModel.id))
+                    selectedTagIds.remove(tagModel.id)
             }
             // Selected tag ids in tap order, e.g. "3,7"; an empty string once all are deselected.
-            selectedTags = TextUtils.join(",",senderId)
+            selectedTags = TextUtils.join(",",selectedTagIds)
             Log.d("dsajdhsag", "setDisplayTagsAdapter: "+selectedTags)
             // Every tag toggle reloads the leads with the new filter, which replaces the list and
             // drops any active search.

@@ -42,8 +42,7 @@ class BottomSheetEditLeadsViewModel : BaseViewModel(){
     fun getSharedContacts(context: Activity, token:String, selectedTags:String):MutableLiveData<LeadPojo> {
         MyUtils.show(context)
         val data = MutableLiveData<LeadPojo>()
-        val apiInterface = getApiInterface()
-        apiInterface.getAllLeads(token, "",selectedTags,-1,HomeActivity.profileId).enqueue(object : Callback<LeadPojo> {
+        getApiInterface().getAllLeads(token, "",selectedTags,-1,HomeActivity.profileId).enqueue(object : Callback<LeadPojo> {
             override fun onResponse(call: Call<LeadPojo?>, response: Response<LeadPojo?>) {
                 if (response.isSuccessful && response.code() == 200) {
                     // Every branch dismisses the progress dialog opened above, whatever the
@@ -75,11 +74,10 @@ class BottomSheetEditLeadsViewModel : BaseViewModel(){
     fun getUserTeamsMembers(context: Activity, token:String,profileId:String):MutableLiveData<LeadPojo> {
         MyUtils.show(context)
         val data = MutableLiveData<LeadPojo>()
-        val apiInterface = getApiInterface()
         // Passes a full URL built from FILE_URL. An empty profileId falls back to the stored auth
         // user's contact_id. With no stored user, that becomes the text "null", because of the
         // safe call before toString().
-        apiInterface.getUserTeamsMembers(
+        getApiInterface().getUserTeamsMembers(
             ApiClient.FILE_URL + "api/get_user_teams",
             token,if(profileId.isEmpty()) SharedPrefs.getAuthUsers()?.contact_id.toString() else profileId
         ).enqueue(object : Callback<LeadPojo> {
@@ -118,8 +116,7 @@ class BottomSheetEditLeadsViewModel : BaseViewModel(){
     {
         MyUtils.show(context)
         val data = MutableLiveData<SmallResponsePojo>()
-        val apiInterface = getApiInterface()
-        apiInterface.addLeadsToGroup(
+        getApiInterface().addLeadsToGroup(
             token,
             groupID,
             LeadID
@@ -152,8 +149,7 @@ class BottomSheetEditLeadsViewModel : BaseViewModel(){
     {
         MyUtils.show(context)
         val data = MutableLiveData<SmallResponsePojo>()
-        val apiInterface = getApiInterface()
-        apiInterface.shareGroup(token, shareWithIds, groupName,groupID).enqueue(object : Callback<SmallResponsePojo> {
+        getApiInterface().shareGroup(token, shareWithIds, groupName,groupID).enqueue(object : Callback<SmallResponsePojo> {
             override fun onResponse(
                 call: Call<SmallResponsePojo?>,
                 response: Response<SmallResponsePojo?>

@@ -186,8 +186,7 @@ class BottomSheetLastConnectionMap : BottomSheetDialogFragment(), View.OnClickLi
     private fun setRecyclerVertical() {
         // A new adapter is built on each call over the shared listLeads, so it shows whatever the
         // list holds at that moment.
-        var llm=LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false)
-        binding.rvLastConnection.setLayoutManager(llm)
+        binding.rvLastConnection.setLayoutManager(LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false))
 
 
         lastConnectionAdapter =
@@ -214,15 +213,15 @@ class BottomSheetLastConnectionMap : BottomSheetDialogFragment(), View.OnClickLi
         ).observe(
             requireActivity()
         )
-        { gallery ->
-            if (gallery.success == 1) {
+        { leadPojo ->
+            if (leadPojo.success == 1) {
 
-                if (gallery.items.isNotEmpty()) {
+                if (leadPojo.items.isNotEmpty()) {
 
                     // Results are appended, not replaced, to both the displayed list and the
                     // unfiltered copy, so a second successful response would add duplicates. An
                     // empty item list leaves both untouched.
-                    listLeads.addAll(gallery.items)
+                    listLeads.addAll(leadPojo.items)
                     // Copied after the add so that listContactsOrignal holds the full result for
                     // search to filter from and to reset to.
                     listContactsOrignal.addAll(listLeads)
@@ -233,7 +232,7 @@ class BottomSheetLastConnectionMap : BottomSheetDialogFragment(), View.OnClickLi
 
             } else {
                 // A 401 marks the user as logged out before MainActivity is opened.
-                if (gallery.http_status == 401) {
+                if (leadPojo.http_status == 401) {
                     MyUtils.saveSharedValue(requireActivity(), Constants.USER_LOGIN, "0")
                     startActivity(Intent(requireActivity(), MainActivity::class.java))
                 }
@@ -250,8 +249,7 @@ class BottomSheetLastConnectionMap : BottomSheetDialogFragment(), View.OnClickLi
         Log.e("fgfgff", "hhh")
         // Swaps the same RecyclerView to a horizontal layout; only one of the two adapters is
         // attached at a time.
-        var llm=LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
-        binding.rvLastConnection.setLayoutManager(llm)
+        binding.rvLastConnection.setLayoutManager(LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false))
 
         lastConnectionHorizontalAdapter =
             LastConnectionHorizontalAdapter(

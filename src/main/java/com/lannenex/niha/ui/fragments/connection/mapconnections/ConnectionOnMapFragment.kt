@@ -99,10 +99,10 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
 
         // Any toggle clears the map and the clicked lead. Switching on clusters every lead;
         // switching off leaves the map empty until a contact is clicked.
-        binding.switchAllUser.setOnCheckedChangeListener { compoundButton, b ->
+        binding.switchAllUser.setOnCheckedChangeListener { compoundButton, isChecked ->
             clickList.clear()
             googleMap?.clear()
-            if (b) {
+            if (isChecked) {
                 onToggleOn()
             }
         }
@@ -418,7 +418,7 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
         // Builds a query such as "q=loc:12.5,77.6". setClassName pins the intent to the Maps app,
         // so startActivity throws ActivityNotFoundException when that app is absent.
         val uri = "http://maps.google.com/maps?q=loc:$latitude,$longitude"
-        val intent = Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         intent.setClassName("com.google.android.apps.maps","com.google.android.maps.MapsActivity")
         startActivity(intent)
     }
@@ -509,7 +509,7 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
 
 
 
-    override fun getPosition(): com.google.android.gms.maps.model.LatLng {
+    override fun getPosition(): LatLng {
         return LatLng(lat,lng)
     }
 
@@ -569,12 +569,12 @@ class ConnectionOnMapFragment : Fragment(), View.OnClickListener,
             includesLocation(bounds,lat.toDouble(), lng)
         }
         val markersAll = filterMarkersPrevAll.map {
-            val parseDouble = ((it.lat?.toDouble()) ?: 0.0)
-            val parseDouble1 = ((it.lng?.toDouble()) ?: 0.0)
+            val lat = ((it.lat?.toDouble()) ?: 0.0)
+            val lng = ((it.lng?.toDouble()) ?: 0.0)
 
             MapMarker(
-            lat = parseDouble,
-                lng = parseDouble1,
+            lat = lat,
+                lng = lng,
                 title = "Item " + it.name,
                 snippet = "",
                 icon = MapMarker.Icon.Placeholder(it.photo?:"")

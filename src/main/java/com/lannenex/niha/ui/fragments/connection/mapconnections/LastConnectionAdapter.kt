@@ -185,9 +185,9 @@ class LastConnectionAdapter(
         dialog.window!!.decorView.right = 100
         dialog.window!!.decorView.left = 100
         val btn_ok=dialogView.findViewById<TextView>(R.id.tvok)
-        val timekind=dialogView.findViewById<TextView>(R.id.tvHeading)
+        val tvHeading=dialogView.findViewById<TextView>(R.id.tvHeading)
         val tvdesc=dialogView.findViewById<TextView>(R.id.tvDeleteDescribe)
-        timekind.text="Alert"
+        tvHeading.text="Alert"
         tvdesc.text="This connection did not allow location"
         btn_ok.setOnClickListener{
 

@@ -138,13 +138,13 @@ class LastConnectionHorizontalAdapter(
      */
     fun alertDialogueNoLocation(context: Context) {
         val dialogBuilder = AlertDialog.Builder(context, R.style.CustomAlertDialogNew)
-        val inflater =
+        val dialogView =
             (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                 R.layout.dialog_coming_soon,
                 null
             )
 
-        dialogBuilder.setView(inflater)
+        dialogBuilder.setView(dialogView)
         val dialog = dialogBuilder.create()
 
         dialog.window!!.decorView.setRight(100)
@@ -152,9 +152,9 @@ class LastConnectionHorizontalAdapter(
 
         dialog.window!!.decorView.setLeft(100)
 
-        val okBtn = inflater.findViewById<TextView>(R.id.tvok)
-        val heding = inflater.findViewById<TextView>(R.id.tvHeading)
-        val content = inflater.findViewById<TextView>(R.id.tvDeleteDescribe)
+        val okBtn = dialogView.findViewById<TextView>(R.id.tvok)
+        val heding = dialogView.findViewById<TextView>(R.id.tvHeading)
+        val content = dialogView.findViewById<TextView>(R.id.tvDeleteDescribe)
         heding.setText("Alert")
         content.setText("This connection did not allow location")
 

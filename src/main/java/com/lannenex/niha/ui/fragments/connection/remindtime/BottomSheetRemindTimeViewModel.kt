@@ -72,7 +72,7 @@ class BottomSheetRemindTimeViewModel : BaseViewModel() {
     ): MutableLiveData<LeadPojo> {
         if (showLoader) MyUtils.show(context)
 
-        val mProjList = MutableLiveData<LeadPojo>()
+        val responsePojo = MutableLiveData<LeadPojo>()
         Log.i("TAGGGG", "saveReminder: remindAt-"+remindAt)
         Log.i("TAGGGG", "saveReminder: remindAt-"+connectId)
         Log.i("TAGGGG", "saveReminder: lastName-"+lastName)
@@ -150,7 +150,7 @@ class BottomSheetRemindTimeViewModel : BaseViewModel() {
                 if (response.isSuccessful && response.code() == 200) {
                     if (showLoader) MyUtils.cancel()
                     if (response.body()?.success == 1) {
-                        mProjList.postValue(response.body())
+                        responsePojo.postValue(response.body())
 
                         // Each check replaces within the original remindAt, so when several match,
                         // the last one wins; "2D" becomes "2 Days ". If none match,
@@ -207,7 +207,7 @@ class BottomSheetRemindTimeViewModel : BaseViewModel() {
         })
         // Filled asynchronously, and only when success is 1; on failure observers never receive a
         // value.
-        return mProjList
+        return responsePojo
     }
 
 
@@ -247,7 +247,7 @@ class BottomSheetRemindTimeViewModel : BaseViewModel() {
      * No loader is shown here, and only a body with success 1 is posted.
      */
     fun getShredProfiles(context: Activity, token: String): MutableLiveData<GetMultipleProfilePojo> {
-        val mProjList = MutableLiveData<GetMultipleProfilePojo>()
+        val responsePojo = MutableLiveData<GetMultipleProfilePojo>()
         getApiInterface().getSharedProfiles(token).enqueue(object : Callback<GetMultipleProfilePojo> {
             override fun onFailure(call: Call<GetMultipleProfilePojo>, t: Throwable) {
                 Toast.makeText(context, MainApplication.networkError?.getErrorMessage(t), Toast.LENGTH_SHORT).show()
@@ -259,11 +259,11 @@ class BottomSheetRemindTimeViewModel : BaseViewModel() {
             ) {
                 if (response.isSuccessful) {
                     if (response.body()?.success == 1) {
-                        mProjList.postValue(response.body())}
+                        responsePojo.postValue(response.body())}
                 }
             }
 
         })
-        return mProjList
+        return responsePojo
     }
 }

@@ -488,12 +488,12 @@ class BottomSheetScannedCard(
      * callback, then closes the popup.
      */
     private fun profilesPopUpWindow(
-        context: Context, textView: CardView, callBack: ((ProfileItems) -> Unit)? = null
+        context: Context, anchorView: CardView, callBack: ((ProfileItems) -> Unit)? = null
     ) {
         val popupWindow = PopupWindow(context)
         popupWindow.isOutsideTouchable = true
         val binding = ProfileBindingBinding.inflate(LayoutInflater.from(context))
-        popupWindow.width = textView.width
+        popupWindow.width = anchorView.width
         popupWindow.height = LayoutParams.WRAP_CONTENT
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popupWindow.contentView = binding.root
@@ -505,7 +505,7 @@ class BottomSheetScannedCard(
             popupWindow.dismiss()
         }
         if (!popupWindow.isShowing) {
-            popupWindow.showAsDropDown(textView, 0, 20)
+            popupWindow.showAsDropDown(anchorView, 0, 20)
         } else {
             popupWindow.dismiss()
         }
@@ -561,7 +561,7 @@ class BottomSheetScannedCard(
         } else if (resultCode == IDCardCamera.RESULT_CODE) {
             val path = IDCardCamera.getImagePath(data)
             Log.i("MY_LOG_TAG", "onActivityResult: ${IDCardCamera.getImageType(data)}")
-            if (!TextUtils.isEmpty(path) && requestCode == 1) {
+            if (!TextUtils.isEmpty(path) && requestCode == IDCardCamera.TYPE_IDCARD_FRONT) {
                 val bitmap: Bitmap = BitmapFactory.decodeFile(path)
                 val stream = ByteArrayOutputStream()
                 // PNG is lossless, so the quality value 100 is ignored; the bitmap is only

@@ -137,12 +137,12 @@ class CardScannedAdapter(
         // An empty field key skips all labelling and input setup for the row.
         if (field.isNotEmpty()) {
             // Field key with its first letter upper case and the rest lower case
-            val str = field.substring(0, 1).uppercase(Locale.ROOT) + field.substring(1)
+            val label = field.substring(0, 1).uppercase(Locale.ROOT) + field.substring(1)
                 .lowercase(Locale.ROOT)
             // Several labels set here ("Select Team Member", "Select Priority", "Where you met",
             // "Phone") are matched again by the text watcher and the click handler. Renaming a
             // label changes which callback fires.
-            when (str) {
+            when (label) {
                 "Price" -> {
                     holder.tvFieldName.text = "Price"
                     holder.etFieldName.inputType = InputType.TYPE_CLASS_PHONE
@@ -234,7 +234,7 @@ class CardScannedAdapter(
                     holder.etFieldName.isFocusable = false
                     holder.etFieldName.isFocusableInTouchMode = false
                     val date = convertUTCToLocalDate(listContacts[position].value)
-                    holder.tvFieldName.text = str
+                    holder.tvFieldName.text = label
                     holder.etFieldName.setText(date)
                     val currentText = holder.etFieldName.text.toString().trim()
                     inputCallback?.invoke("Date", currentText)
@@ -309,14 +309,14 @@ class CardScannedAdapter(
                     when (itemData.type) {
                         "text" -> {
                             Log.i("TAGGGGG", "text: ")
-                            holder.tvFieldName.text = str
+                            holder.tvFieldName.text = label
                             val currentText = holder.etFieldName.text.toString().trim()
                             inputCallback?.invoke("text", currentText)
                         }
 
                         "number" -> {
                             Log.i("TAGGGGG", "number: ")
-                            holder.tvFieldName.text = str
+                            holder.tvFieldName.text = label
                             holder.etFieldName.inputType = InputType.TYPE_CLASS_PHONE
                             holder.etFieldName.filters = arrayOf<InputFilter>(LengthFilter(14))
                             val currentText = holder.etFieldName.text.toString().trim()
@@ -325,7 +325,7 @@ class CardScannedAdapter(
 
                         "date" -> {
                             Log.i("TAGGGGG", "date: ")
-                            holder.tvFieldName.text = str
+                            holder.tvFieldName.text = label
                             holder.etFieldName.setDrawableEnd(R.drawable.calander_icon, true)
                             holder.etFieldName.isFocusable = false
                             holder.etFieldName.isFocusableInTouchMode = false
@@ -335,7 +335,7 @@ class CardScannedAdapter(
 
                         "select" -> {
                             Log.i("TAGGGGG", "select: ")
-                            holder.tvFieldName.text = str
+                            holder.tvFieldName.text = label
                             holder.etFieldName.hint = "Select Options"
                             holder.etFieldName.isFocusable = false
                             holder.etFieldName.isFocusableInTouchMode = false
@@ -346,7 +346,7 @@ class CardScannedAdapter(
 
                         "multiselect" -> {
                             Log.i("TAGGGGG", "multiselect: ")
-                            holder.tvFieldName.text = str
+                            holder.tvFieldName.text = label
                             holder.etFieldName.hint = "Select Multi Options"
                             holder.etFieldName.isFocusable = false
                             holder.etFieldName.isFocusableInTouchMode = false
@@ -357,7 +357,7 @@ class CardScannedAdapter(
 
                         else -> {
                             Log.i("TAGGGGG", "else: ")
-                            holder.tvFieldName.text = str
+                            holder.tvFieldName.text = label
                         }
                     }
                 }

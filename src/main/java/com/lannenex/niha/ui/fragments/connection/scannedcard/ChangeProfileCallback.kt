@@ -1,14 +1,15 @@
 package com.lannenex.niha.ui.fragments.connection.scannedcard
 
 import android.util.Log
+import com.lannenex.niha.api.pojo.ProfileItems
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 
 internal class ChangeProfileCallback(
     private val card: BottomSheetScannedCard,
-) : kotlin.jvm.functions.Function1<com.lannenex.niha.api.pojo.ProfileItems, kotlin.Unit> {
+) : Function1<ProfileItems, Unit> {
 
-    override operator fun invoke(it: com.lannenex.niha.api.pojo.ProfileItems) {
+    override operator fun invoke(it: ProfileItems) {
         // The title is shown before the id comparison, even when the profile is unchanged.
         this.card.binding.tvSelectProfile.setText(it.profile_title)
         Log.i("My_LOG_TAG", "changeProfile: ")

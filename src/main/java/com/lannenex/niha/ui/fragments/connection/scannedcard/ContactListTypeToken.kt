@@ -1,6 +1,8 @@
 package com.lannenex.niha.ui.fragments.connection.scannedcard
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * The subclass keeps List<ContactModel> as a runtime generic type for Gson deserialization.
  */
-internal class ContactListTypeToken : com.google.gson.reflect.TypeToken<List<ContactModel>>()
+internal class ContactListTypeToken : TypeToken<List<ContactModel>>()

@@ -1,6 +1,6 @@
 package com.lannenex.niha.ui.fragments.connection.scannedcard
 
-internal class ContactNameComparator : kotlin.Comparator<ContactModel> {
+internal class ContactNameComparator : Comparator<ContactModel> {
 
     /**
      * compareValues orders a null name before any non-null name.
@@ -8,5 +8,5 @@ internal class ContactNameComparator : kotlin.Comparator<ContactModel> {
     override fun compare(
         left: ContactModel,
         right: ContactModel,
-    ) = kotlin.comparisons.compareValues(left.name, right.name)
+    ) = compareValues(left.name, right.name)
 }

@@ -7,7 +7,7 @@ import com.lannenex.niha.utils.MyUtils
 internal class ContactSelectedCallback(
     private val dialogFragment: NumberDialogFragment,
     private val card: BottomSheetScannedCard,
-) : kotlin.jvm.functions.Function1<ContactModel, kotlin.Unit> {
+) : Function1<ContactModel, Unit> {
 
     override operator fun invoke(it: ContactModel) {
         // The picker closes first. The chosen phone and name are then stored before

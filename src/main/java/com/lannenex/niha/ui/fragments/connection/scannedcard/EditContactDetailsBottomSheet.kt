@@ -151,9 +151,9 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
         arguments?.let {
             if (it.containsKey("ScanBitmap")){
                 byteArray = it.getByteArray("ScanBitmap")!!
-                val bitmap = byteArray?.size?.let { it1 ->
+                val bitmap = byteArray?.size?.let { size ->
                     BitmapFactory.decodeByteArray(byteArray, 0,
-                        it1
+                        size
                     )
                 }
                 binding.ivCardScan.setImageBitmap(bitmap)
@@ -211,18 +211,18 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
 
     private fun profilesPopUpWindow(
         context: Context,
-        textView: CardView,  callBack : ((ProfileItems) -> Unit)? = null,
+        anchorView: CardView,  callBack : ((ProfileItems) -> Unit)? = null,
     ) {
         val popupWindow = PopupWindow(context)
         popupWindow.isOutsideTouchable = true
-        val binding1 = ProfileBindingBinding.inflate(LayoutInflater.from(context))
+        val popupBinding = ProfileBindingBinding.inflate(LayoutInflater.from(context))
         // The popup is as wide as the anchor card and opens 20 px below it.
-        popupWindow.width = textView.width
+        popupWindow.width = anchorView.width
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        popupWindow.contentView = binding1.root
+        popupWindow.contentView = popupBinding.root
         val profilesAdapter = ProfilesAdapter()
-        binding1.rvProfiles.adapter = profilesAdapter
+        popupBinding.rvProfiles.adapter = profilesAdapter
         profilesAdapter.submitList(multipleProfileList)
         // Choosing a profile passes it to the callback and closes the popup.
         profilesAdapter.callBack = { profileItems ->
@@ -230,7 +230,7 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
             popupWindow.dismiss()
         }
         if (!popupWindow.isShowing) {
-            popupWindow.showAsDropDown(textView, 0, 20)
+            popupWindow.showAsDropDown(anchorView, 0, 20)
         } else {
             popupWindow.dismiss()
         }
@@ -323,9 +323,9 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
                 // Uses the Uri's path directly as a local file path, so the Uri must point at a
                 // file on disk.
                 val finalFile = File(fileUri.path.toString())
-                val body1: RequestBody =
+                val requestBody: RequestBody =
                     finalFile.asRequestBody("image/*".toMediaTypeOrNull());
-                imageBody = MultipartBody.Part.createFormData("scan_photo", finalFile.name, body1);
+                imageBody = MultipartBody.Part.createFormData("scan_photo", finalFile.name, requestBody);
                 binding.ivCardScan.setImageURI(Uri.fromFile(finalFile))
             }
             ImagePicker.RESULT_ERROR -> {
@@ -342,7 +342,7 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
         binding.tvEditProfile.setOnClickListener(this)
         binding.ivCrossScan.setOnClickListener(this)
         binding.tvScanCard.setOnClickListener {
-            binding.tvScanCard.context?.let { it1 -> it1.alertDialogueComingSoon() }
+            binding.tvScanCard.context?.let { viewContext -> viewContext.alertDialogueComingSoon() }
         }
         binding.civProfileImage.setOnClickListener {
             if (dialogModifyImages == null) {
@@ -353,15 +353,15 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
                 .add(dialogModifyImages!!, "BinTouchInstantDialog").commit()
         }
         // SMS can only stay on when a number is entered. Turning it on with an empty number flips
-        // it back off, and that second callback, with b false, does nothing.
-        binding.switchSms.setOnCheckedChangeListener { compoundButton, b ->
-            if (b && viewModel.number.get().toString().isEmpty()) {
+        // it back off, and that second callback, with isChecked false, does nothing.
+        binding.switchSms.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked && viewModel.number.get().toString().isEmpty()) {
                 binding.switchSms.isChecked =false
             }
         }
         // Email follows the same rule as SMS and stays off while the email field is empty.
-        binding.switchEmail.setOnCheckedChangeListener { compoundButton, b ->
-            if (b && viewModel.email.get().toString().isEmpty()) {
+        binding.switchEmail.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked && viewModel.email.get().toString().isEmpty()) {
                 binding.switchEmail.isChecked =false
             }
         }

@@ -1,10 +1,12 @@
 package com.lannenex.niha.ui.fragments.connection.scannedcard
 
+import com.lannenex.niha.models.CustomFieldResponse
+
 internal class EmailCampaignCallback(
     private val card: BottomSheetScannedCard,
-) : kotlin.jvm.functions.Function1<com.lannenex.niha.models.CustomFieldResponse.Campaign?, kotlin.Unit> {
+) : Function1<CustomFieldResponse.Campaign?, Unit> {
 
-    override operator fun invoke(campaign: com.lannenex.niha.models.CustomFieldResponse.Campaign?) {
+    override operator fun invoke(campaign: CustomFieldResponse.Campaign?) {
         // A null campaign is stored as given, replacing any earlier choice with null.
         this.card.viewModel.subCampaigns = campaign
     }

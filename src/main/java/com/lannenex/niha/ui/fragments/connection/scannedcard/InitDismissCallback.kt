@@ -2,7 +2,7 @@ package com.lannenex.niha.ui.fragments.connection.scannedcard
 
 internal class InitDismissCallback(
     private val card: BottomSheetScannedCard,
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : Function0<Unit> {
 
     override operator fun invoke() {
         // Closes the card's dialog if there is one. A null dialog makes this a no-op.

@@ -1,6 +1,6 @@
 package com.lannenex.niha.ui.fragments.connection.scannedcard
 
-internal object ScreenTypeIgnoreCallback : kotlin.jvm.functions.Function3<kotlin.Double, kotlin.Double, kotlin.String, kotlin.Unit> {
+internal object ScreenTypeIgnoreCallback : Function3<Double, Double, String, Unit> {
 
     /**
      * Ignores both numbers and the text. It is stateless, so one object instance is shared.

@@ -5,7 +5,7 @@ import com.lannenex.niha.api.pojo.ProfileItems
 class SharedProfilesLoader(private val sheet: EditContactDetailsBottomSheet) :
     Function0<ArrayList<ProfileItems>?> {
     /**
-     * Reads sheet.sharedProfiles at call time, so later changes are seen; it may be null.
+     * Reads sheet.multipleProfileList at call time, so later changes are seen; it may be null.
      */
     override fun invoke(): ArrayList<ProfileItems>? {
         return sheet.multipleProfileList

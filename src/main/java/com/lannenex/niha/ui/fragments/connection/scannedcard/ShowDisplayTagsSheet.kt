@@ -23,8 +23,8 @@ fun EditContactDetailsBottomSheet.showDisplayTagsSheet(adapter: TagsAdapter) {
             // Tags match by name, and only the first match is removed.
             val tagsNames = tagList.map { it.name }
             if (tagsNames.contains(it.name)) {
-                val contains = tagsNames.indexOf(it.name)
-                tagList.removeAt(contains)
+                val index = tagsNames.indexOf(it.name)
+                tagList.removeAt(index)
             } else {
                 tagList.add(it)
             }

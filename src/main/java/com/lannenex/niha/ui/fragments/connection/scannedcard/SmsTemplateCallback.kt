@@ -1,10 +1,12 @@
 package com.lannenex.niha.ui.fragments.connection.scannedcard
 
+import com.lannenex.niha.models.CustomFieldResponse
+
 internal class SmsTemplateCallback(
     private val card: BottomSheetScannedCard,
-) : kotlin.jvm.functions.Function1<com.lannenex.niha.models.CustomFieldResponse.SmsTemplate?, kotlin.Unit> {
+) : Function1<CustomFieldResponse.SmsTemplate?, Unit> {
 
-    override operator fun invoke(template: com.lannenex.niha.models.CustomFieldResponse.SmsTemplate?) {
+    override operator fun invoke(template: CustomFieldResponse.SmsTemplate?) {
         // A null template is stored as given, replacing any earlier template with null.
         this.card.viewModel.smsTemplate = template
     }

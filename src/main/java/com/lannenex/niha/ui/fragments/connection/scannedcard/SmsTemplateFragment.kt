@@ -1,6 +1,5 @@
 package com.lannenex.niha.ui.fragments.connection.scannedcard
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,9 +47,8 @@ class SmsTemplateFragment(
             ViewModelProvider(this).get(BottomSheetScannedCardViewModel::class.java)
 
         binding = FragmentSmsTemplateBinding.inflate(inflater, container, false)
-        val view = binding.root
         // Inflate the layout for this fragment
-        return view
+        return binding.root
     }
 
     /**
@@ -84,9 +82,9 @@ class SmsTemplateFragment(
             checkSubscription()
         }
         binding.cvCreateReminder.setOnClickListener {
-            if (validateEmail()) {
+            if (validateMessage()) {
                 viewModel.updateSmsTemplate(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     SharedPrefs.getAuthUsers()?.token.toString(),
                     binding.etNotes.text.toString()
                         .trim()
@@ -153,7 +151,7 @@ class SmsTemplateFragment(
         }
     }
 
-    private fun validateEmail(): Boolean {
+    private fun validateMessage(): Boolean {
         // Checks the trimmed text, so a message of only spaces fails this check.
         return if (binding.etNotes.text.toString().trim().isEmpty()) {
             showToast(requireContext(), "Enter Message")
