@@ -65,7 +65,7 @@ for d in "$WORK"/aars/*; do
 done
 # the first commit's R.java files (out of the build): the app's, and two of libraries whose R is the app's
 R_RECORDS=()
-for p in "$APP_PKG" com.peldetor.graphview com.app.adprofressbarlib; do
+for p in "$APP_PKG" com.broooapps.graphview com.app.adprofressbarlib; do
   r="$BASE/src/main/java/${p//.//}/R.java"
   [ -f "$r" ] && R_RECORDS+=("$r") && [ "$p" != "$APP_PKG" ] && PKGS+=("$p")
 done

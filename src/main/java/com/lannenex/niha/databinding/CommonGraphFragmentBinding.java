@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.peldetor.graphview.CurveGraphView;
+import com.broooapps.graphview.CurveGraphView;
 import com.lannenex.niha.R;
 import com.lannenex.niha.widgets.BoldTextView;
 

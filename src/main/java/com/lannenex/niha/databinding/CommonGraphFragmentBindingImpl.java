@@ -31,7 +31,7 @@ public class CommonGraphFragmentBindingImpl extends CommonGraphFragmentBinding {
     }
     private CommonGraphFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.peldetor.graphview.CurveGraphView) bindings[3]
+            , (com.broooapps.graphview.CurveGraphView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (com.lannenex.niha.widgets.BoldTextView) bindings[1]
             );

@@ -381,20 +381,20 @@ public class FilterDialogFragmentBindingImpl extends FilterDialogFragmentBinding
                 // read viewModel.selectedDateDuration.get()==2 ? @color/white : @color/light_lochmara
                 MboundView6AndroidColorWhiteMboundView6AndroidColorLightLochmara = getColorFromResource(this.mboundView6, (viewModelSelectedDateDurationInt0IsLastSevenDaysGetValueInt02) ? (com.lannenex.niha.R.color.white) : (com.lannenex.niha.R.color.light_lochmara));
                 // read viewModel.selectedDateDuration.get()==2 ? @color/app_lochmara : @color/dark_purple
-                cvLastSevenDaysAndroidColorDarkPurpleCvLastSevenDaysAndroidColorAppLochmara = getColorFromResource(this.cvLastSevenDays, (viewModelSelectedDateDurationInt0IsLastSevenDaysGetValueInt02) ? (com.lannenex.niha.R.color.app_lochmara) : (com.peldetor.graphview.R.color.dark_purple));
+                cvLastSevenDaysAndroidColorDarkPurpleCvLastSevenDaysAndroidColorAppLochmara = getColorFromResource(this.cvLastSevenDays, (viewModelSelectedDateDurationInt0IsLastSevenDaysGetValueInt02) ? (com.lannenex.niha.R.color.app_lochmara) : (com.broooapps.graphview.R.color.dark_purple));
 
                 // read viewModel.selectedDateDuration.get()==3 ? @color/white : @color/light_lochmara
                 MboundView8AndroidColorLightLochmaraMboundView8AndroidColorWhite = getColorFromResource(this.mboundView8, (viewModelSelectedDateDurationInt0IsCustomGetValueInt03) ? (com.lannenex.niha.R.color.white) : (com.lannenex.niha.R.color.light_lochmara));
                 // read viewModel.selectedDateDuration.get()==3 ? @color/app_lochmara : @color/dark_purple
-                cvCustomAndroidColorAppLochmaraCvCustomAndroidColorDarkPurple = getColorFromResource(this.cvCustom, (viewModelSelectedDateDurationInt0IsCustomGetValueInt03) ? (com.lannenex.niha.R.color.app_lochmara) : (com.peldetor.graphview.R.color.dark_purple));
+                cvCustomAndroidColorAppLochmaraCvCustomAndroidColorDarkPurple = getColorFromResource(this.cvCustom, (viewModelSelectedDateDurationInt0IsCustomGetValueInt03) ? (com.lannenex.niha.R.color.app_lochmara) : (com.broooapps.graphview.R.color.dark_purple));
 
                 // read viewModel.selectedDateDuration.get()==4 ? @color/app_lochmara : @color/dark_purple
-                cvYesterdayAndroidColorDarkPurpleCvYesterdayAndroidColorAppLochmara = getColorFromResource(this.cvYesterday, (viewModelSelectedDateDurationInt0IsYesterdayGetValueInt0) ? (com.lannenex.niha.R.color.app_lochmara) : (com.peldetor.graphview.R.color.dark_purple));
+                cvYesterdayAndroidColorDarkPurpleCvYesterdayAndroidColorAppLochmara = getColorFromResource(this.cvYesterday, (viewModelSelectedDateDurationInt0IsYesterdayGetValueInt0) ? (com.lannenex.niha.R.color.app_lochmara) : (com.broooapps.graphview.R.color.dark_purple));
                 // read viewModel.selectedDateDuration.get()==4 ? @color/white : @color/light_lochmara
                 MboundView4AndroidColorWhiteMboundView4AndroidColorLightLochmara = getColorFromResource(this.mboundView4, (viewModelSelectedDateDurationInt0IsYesterdayGetValueInt0) ? (com.lannenex.niha.R.color.white) : (com.lannenex.niha.R.color.light_lochmara));
 
                 // read viewModel.selectedDateDuration.get()==1 ? @color/app_lochmara : @color/dark_purple
-                cvTodayAndroidColorDarkPurpleCvTodayAndroidColorAppLochmara = getColorFromResource(this.cvToday, (viewModelSelectedDateDurationInt0IsTodayGetValueInt01) ? (com.lannenex.niha.R.color.app_lochmara) : (com.peldetor.graphview.R.color.dark_purple));
+                cvTodayAndroidColorDarkPurpleCvTodayAndroidColorAppLochmara = getColorFromResource(this.cvToday, (viewModelSelectedDateDurationInt0IsTodayGetValueInt01) ? (com.lannenex.niha.R.color.app_lochmara) : (com.broooapps.graphview.R.color.dark_purple));
                 // read viewModel.selectedDateDuration.get()==1 ? @color/white : @color/light_lochmara
                 MboundView2AndroidColorWhiteMboundView2AndroidColorLightLochmara = getColorFromResource(this.mboundView2, (viewModelSelectedDateDurationInt0IsTodayGetValueInt01) ? (com.lannenex.niha.R.color.white) : (com.lannenex.niha.R.color.light_lochmara));
         }

@@ -294,14 +294,14 @@ public class FilterFollowupDialogFragmentBindingImpl extends FilterFollowupDialo
         // selected ? R.color.white : R.color.light_lochmara
         labelLastSevenDaysColor = ((isLastSevenDays) ? (getColorFromResource(labelLastSevenDays, R.color.white)) : (getColorFromResource(labelLastSevenDays, R.color.light_lochmara)));
         // selected ? R.color.app_lochmara : graphview's R.color.dark_purple
-        cvLastSevenDaysColor = ((isLastSevenDays) ? (getColorFromResource(cvLastSevenDays, R.color.app_lochmara)) : (getColorFromResource(cvLastSevenDays, com.peldetor.graphview.R.color.dark_purple)));
+        cvLastSevenDaysColor = ((isLastSevenDays) ? (getColorFromResource(cvLastSevenDays, R.color.app_lochmara)) : (getColorFromResource(cvLastSevenDays, com.broooapps.graphview.R.color.dark_purple)));
         // Example: with selectedDuration 3, cvCustom gets app_lochmara and labelCustom white,
         // while the other three cards get dark_purple with light_lochmara labels.
-        cvCustomColor = ((isCustom) ? (getColorFromResource(cvCustom, R.color.app_lochmara)) : (getColorFromResource(cvCustom, com.peldetor.graphview.R.color.dark_purple)));
+        cvCustomColor = ((isCustom) ? (getColorFromResource(cvCustom, R.color.app_lochmara)) : (getColorFromResource(cvCustom, com.broooapps.graphview.R.color.dark_purple)));
         labelCustomColor = ((isCustom) ? (getColorFromResource(labelCustom, R.color.white)) : (getColorFromResource(labelCustom, R.color.light_lochmara)));
-        cvYesterdayColor = ((isYesterday) ? (getColorFromResource(cvYesterday, R.color.app_lochmara)) : (getColorFromResource(cvYesterday, com.peldetor.graphview.R.color.dark_purple)));
+        cvYesterdayColor = ((isYesterday) ? (getColorFromResource(cvYesterday, R.color.app_lochmara)) : (getColorFromResource(cvYesterday, com.broooapps.graphview.R.color.dark_purple)));
         labelYesterdayColor = ((isYesterday) ? (getColorFromResource(labelYesterday, R.color.white)) : (getColorFromResource(labelYesterday, R.color.light_lochmara)));
-        cvTodayColor = ((isToday) ? (getColorFromResource(cvToday, R.color.app_lochmara)) : (getColorFromResource(cvToday, com.peldetor.graphview.R.color.dark_purple)));
+        cvTodayColor = ((isToday) ? (getColorFromResource(cvToday, R.color.app_lochmara)) : (getColorFromResource(cvToday, com.broooapps.graphview.R.color.dark_purple)));
         labelTodayColor = ((isToday) ? (getColorFromResource(labelToday, R.color.white)) : (getColorFromResource(labelToday, R.color.light_lochmara)));
         }
         if ((dirtyFlags & 0x7L) != 0) {

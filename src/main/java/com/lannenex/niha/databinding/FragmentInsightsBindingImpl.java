@@ -74,7 +74,7 @@ public class FragmentInsightsBindingImpl extends FragmentInsightsBinding  {
         // Local field count 1: the toolbar binding is the only observed field, and its local id is
         // 0.
         super(bindingComponent, root, 1
-            , (com.peldetor.graphview.CurveGraphView) bindings[31]
+            , (com.broooapps.graphview.CurveGraphView) bindings[31]
             , (com.google.android.material.card.MaterialCardView) bindings[18]
             , (com.google.android.material.card.MaterialCardView) bindings[21]
             , (com.google.android.material.card.MaterialCardView) bindings[24]

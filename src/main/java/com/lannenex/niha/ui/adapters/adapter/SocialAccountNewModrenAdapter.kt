@@ -165,8 +165,8 @@ class SocialAccountNewModrenAdapter(private var context:Context, var socialImage
                 // graph view library's resources.
                 if (isInstant){
 
-                    binding.ivSocialAccountRectangle.setBackgroundColor(ContextCompat.getColor(context, com.peldetor.graphview.R.color.iconBackground))
-                    binding.ivSocialIconNameRectangle.setBackgroundColor(ContextCompat.getColor(context, com.peldetor.graphview.R.color.iconBackground))
+                    binding.ivSocialAccountRectangle.setBackgroundColor(ContextCompat.getColor(context, com.broooapps.graphview.R.color.iconBackground))
+                    binding.ivSocialIconNameRectangle.setBackgroundColor(ContextCompat.getColor(context, com.broooapps.graphview.R.color.iconBackground))
                 }
 
                 // The label is the title if it has text, otherwise the name. An item whose image

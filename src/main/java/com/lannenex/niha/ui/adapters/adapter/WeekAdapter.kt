@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.peldetor.graphview.R
+import com.broooapps.graphview.R
 import com.lannenex.niha.databinding.ItemWeekBinding
 import com.lannenex.niha.ui.activities.myFollowups.AddNewFollowUpBottomSheet
 
@@ -28,7 +28,7 @@ class WeekAdapter : ListAdapter<AddNewFollowUpBottomSheet.WeekDaysModel, WeekAda
         fun bindData(item: AddNewFollowUpBottomSheet.WeekDaysModel) {
             binding.tvWeekDay.text =item.task
             if (item.isSelected){
-                // dark_purple comes from the com.peldetor.graphview resources; bg comes from the
+                // dark_purple comes from the com.broooapps.graphview resources; bg comes from the
                 // app's own resources.
                 binding.tvWeekDay.backgroundTintList = ContextCompat.getColorStateList(binding.tvWeekDay.context, R.color.dark_purple)
             }else{

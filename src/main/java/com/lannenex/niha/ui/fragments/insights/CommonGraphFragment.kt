@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
-import com.peldetor.graphview.CurveGraphConfig
-import com.peldetor.graphview.CurveGraphView
-import com.peldetor.graphview.models.GraphData
-import com.peldetor.graphview.models.ModalIntervalCount
-import com.peldetor.graphview.models.PointMap
+import com.broooapps.graphview.CurveGraphConfig
+import com.broooapps.graphview.CurveGraphView
+import com.broooapps.graphview.models.GraphData
+import com.broooapps.graphview.models.ModalIntervalCount
+import com.broooapps.graphview.models.PointMap
 import com.lannenex.niha.R
 import com.lannenex.niha.api.pojo.ItemsItem
 import com.lannenex.niha.databinding.CommonGraphFragmentBinding

@@ -1,6 +1,6 @@
-// Stand-in for com.peldetor.graphview.models.PointMap (the CurveGraphView library, not served by any
+// Stand-in for com.broooapps.graphview.models.PointMap (the CurveGraphView library, not served by any
 // registry): the points of one graph line, x to y, kept in x order.
-package com.peldetor.graphview.models;
+package com.broooapps.graphview.models;
 
 import java.util.Map;
 import java.util.TreeMap;

@@ -1,4 +1,4 @@
-package com.peldetor.graphview;
+package com.broooapps.graphview;
 
 public final class R {
     private R() {

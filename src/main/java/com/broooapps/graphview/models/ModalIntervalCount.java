@@ -1,4 +1,4 @@
-package com.peldetor.graphview.models;
+package com.broooapps.graphview.models;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
-// Stand-in for com.peldetor.graphview.CurveGraphConfig (the CurveGraphView library, not served by any
+// Stand-in for com.broooapps.graphview.CurveGraphConfig (the CurveGraphView library, not served by any
 // registry): axis, guideline and scale settings of a CurveGraphView, built from colour resource ids.
-package com.peldetor.graphview;
+package com.broooapps.graphview;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
-// Stand-in for com.peldetor.graphview.models.GraphData (the CurveGraphView library, not served by any
+// Stand-in for com.broooapps.graphview.models.GraphData (the CurveGraphView library, not served by any
 // registry): one line of a CurveGraphView with its colours, built from colour resource ids.
-package com.peldetor.graphview.models;
+package com.broooapps.graphview.models;
 
 import android.content.Context;
 

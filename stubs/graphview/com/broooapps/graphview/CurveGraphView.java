@@ -1,7 +1,7 @@
-// Stand-in for com.peldetor.graphview.CurveGraphView (the CurveGraphView library, not served by any
+// Stand-in for com.broooapps.graphview.CurveGraphView (the CurveGraphView library, not served by any
 // registry): draws each GraphData as a smooth curve over x = 1..span and y = 0..maxY, with axes,
 // guidelines, points, an optional gradient fill and a left-to-right reveal.
-package com.peldetor.graphview;
+package com.broooapps.graphview;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.peldetor.graphview.models.GraphData;
+import com.broooapps.graphview.models.GraphData;
 
 import java.util.ArrayList;
 import java.util.List;
