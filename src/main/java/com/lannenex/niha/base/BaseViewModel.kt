@@ -44,7 +44,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * Same as replaceFragment, but takes the context directly and sets no tag.
      */
-    fun replaceFragment1(fragment: Fragment, context: Context) {
+    fun replaceFragment(fragment: Fragment, context: Context) {
         val transaction = (context as AppCompatActivity).supportFragmentManager.beginTransaction()
         transaction.replace(R.id.frame_layout, fragment)
         transaction.commit()

@@ -12,7 +12,7 @@ import com.lannenex.niha.databinding.ItemNameBinding
 /**
  * Shows a string list that can be narrowed by search. Each click reports the tapped entry.
  */
-class TeamsAdapterr(val s: String) :
+class TeamsAdapterr(val mode: String) :
     ListAdapter<String, TeamsAdapterr.ViewHolder>(object :
         DiffUtil.ItemCallback<String>() {
         /**

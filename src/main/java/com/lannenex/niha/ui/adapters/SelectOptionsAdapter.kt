@@ -12,11 +12,11 @@ import com.lannenex.niha.utils.gone
 import com.lannenex.niha.utils.visible
 
 /**
- * s sets the mode. "select" reports a tap through callback. Any other value toggles isChecked in
+ * The mode: "select" reports a tap through callback. Any other value toggles isChecked in
  * place. The check icon is shown only for "multiselect".
  */
 class SelectOptionsAdapter(
-    val s: String,
+    val mode: String,
 ) : ListAdapter<OptionModel, SelectOptionsAdapter.ViewHolder>(
 
     object : DiffUtil.ItemCallback<OptionModel>() {
@@ -36,7 +36,7 @@ class SelectOptionsAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                if (s == "select")
+                if (mode == "select")
                     callback?.invoke(currentList[absoluteAdapterPosition])
                 else {
                     // This mutates the object held in currentList, so DiffUtil sees no change.
@@ -49,7 +49,7 @@ class SelectOptionsAdapter(
         }
 
         fun bind(item: OptionModel) {
-            if (s == "multiselect") {
+            if (mode == "multiselect") {
                 binding.ivCheck.visible()
                 // Reads the checked state through absoluteAdapterPosition rather than the bound
                 // item.

@@ -10,7 +10,7 @@ import com.lannenex.niha.databinding.ItemDisplayTagsBinding
 import com.lannenex.niha.utils.setDrawableStart
 import com.lannenex.niha.utils.visible
 
-class DisplayTagsAdapter(var s: String) :
+class DisplayTagsAdapter(var mode: String) :
         ListAdapter<TagsModel, DisplayTagsAdapter.ViewHolder>(
                 object : DiffUtil.ItemCallback<TagsModel>() {
                     override fun areItemsTheSame(oldItem: TagsModel, newItem: TagsModel): Boolean {
@@ -51,8 +51,8 @@ class DisplayTagsAdapter(var s: String) :
                         !currentList[absoluteAdapterPosition].isSelected
                 // The callback receives the item after the flip, together with the mode string; in
                 // "view" mode (the connections filter) a tag that became unselected goes to callback2.
-                if (s == "view" && !currentList[absoluteAdapterPosition].isSelected) callback2?.invoke()
-                else callback?.invoke(currentList[absoluteAdapterPosition], s)
+                if (mode == "view" && !currentList[absoluteAdapterPosition].isSelected) callback2?.invoke()
+                else callback?.invoke(currentList[absoluteAdapterPosition], mode)
                 notifyItemChanged(absoluteAdapterPosition)
             }
         }
@@ -61,7 +61,7 @@ class DisplayTagsAdapter(var s: String) :
             binding.tvName.text = item.name
             // The lead count is shown only in "view" mode. Every mode shows the check mark for
             // selected tags.
-            if (s == "view") {
+            if (mode == "view") {
                 binding.tvCount.visible()
                 binding.tvCount.text = "(${item.leadCount})"
                 if (item.isSelected) {

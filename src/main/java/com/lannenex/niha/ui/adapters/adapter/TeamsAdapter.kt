@@ -11,10 +11,10 @@ import com.lannenex.niha.utils.gone
 import com.lannenex.niha.utils.visible
 
 /**
- * When s equals "visible", the check icon is shown on every row. Other values leave it as
+ * When mode equals "visible", the check icon is shown on every row. Other values leave it as
  * inflated.
  */
-class TeamsAdapter(val s:String) : ListAdapter<LeadItem, TeamsAdapter.ViewHolder>(object :
+class TeamsAdapter(val mode:String) : ListAdapter<LeadItem, TeamsAdapter.ViewHolder>(object :
     DiffUtil.ItemCallback<LeadItem>() {
     override fun areItemsTheSame(oldItem: LeadItem, newItem: LeadItem): Boolean {
         return oldItem.id == newItem.id
@@ -62,7 +62,7 @@ class TeamsAdapter(val s:String) : ListAdapter<LeadItem, TeamsAdapter.ViewHolder
 
 
         fun bind(data: LeadItem) {
-            if (s == "visible"){
+            if (mode == "visible"){
                 binding.ivCheck.visible()
             }
             // Roles match exactly, so any other spelling, such as "Manager", hides the label.

@@ -17,7 +17,7 @@ import com.lannenex.niha.utils.visible
  * Lists team members. The viewer's role is read once, when the adapter is built, and decides which
  * rows show the menu.
  */
-class TeamsMembersAdapter : ListAdapter<GetUserTeamResponse.Item, TeamsMembersAdapter.ViewHolder>(DiffCallback.APP_DEVICE_LIST_GET_DIFF_CALLBACK) {
+class TeamsMembersAdapter : ListAdapter<GetUserTeamResponse.Item, TeamsMembersAdapter.ViewHolder>(DiffCallback.DIFF_CALLBACK) {
     var role = ""
 
     init {
@@ -115,7 +115,7 @@ class TeamsMembersAdapter : ListAdapter<GetUserTeamResponse.Item, TeamsMembersAd
     }
 
     object DiffCallback {
-        val APP_DEVICE_LIST_GET_DIFF_CALLBACK = object : DiffUtil.ItemCallback<GetUserTeamResponse.Item>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GetUserTeamResponse.Item>() {
             // Rows are matched by id; a row is rebound only when its item is no longer equal.
             override fun areItemsTheSame(oldItem: GetUserTeamResponse.Item, newItem: GetUserTeamResponse.Item): Boolean = oldItem.id == newItem.id
 

@@ -11,7 +11,7 @@ import com.lannenex.niha.ui.bottomSheets.TemplateBottomSheet
 
 class TemplateAdapter(
         var type: String = ""
-) : ListAdapter<TemplateBottomSheet.TemplateModel, TemplateAdapter.ViewHolder>(DiffCallback.APP_DEVICE_LIST_GET_DIFF_CALLBACK) {
+) : ListAdapter<TemplateBottomSheet.TemplateModel, TemplateAdapter.ViewHolder>(DiffCallback.DIFF_CALLBACK) {
 
     /**
      * Receives the templateType of the tapped item.
@@ -60,7 +60,7 @@ class TemplateAdapter(
     }
 
     object DiffCallback {
-        val APP_DEVICE_LIST_GET_DIFF_CALLBACK = object : DiffUtil.ItemCallback<TemplateBottomSheet.TemplateModel>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TemplateBottomSheet.TemplateModel>() {
             // Templates are matched by templateType.
             override fun areItemsTheSame(oldItem: TemplateBottomSheet.TemplateModel, newItem: TemplateBottomSheet.TemplateModel): Boolean = oldItem.templateType == newItem.templateType
 

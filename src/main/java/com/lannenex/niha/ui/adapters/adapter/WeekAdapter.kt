@@ -13,7 +13,7 @@ import com.lannenex.niha.ui.activities.myFollowups.AddNewFollowUpBottomSheet
 /**
  * Week-day chips that toggle selection in place.
  */
-class WeekAdapter : ListAdapter<AddNewFollowUpBottomSheet.WeekDaysModel, WeekAdapter.ViewHolder>(DiffCallback.APP_DEVICE_LIST_GET_DIFF_CALLBACK) {
+class WeekAdapter : ListAdapter<AddNewFollowUpBottomSheet.WeekDaysModel, WeekAdapter.ViewHolder>(DiffCallback.DIFF_CALLBACK) {
 
     inner class ViewHolder(val binding: ItemWeekBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
@@ -57,7 +57,7 @@ class WeekAdapter : ListAdapter<AddNewFollowUpBottomSheet.WeekDaysModel, WeekAda
 
 
     object DiffCallback {
-        val APP_DEVICE_LIST_GET_DIFF_CALLBACK =
+        val DIFF_CALLBACK =
             object : DiffUtil.ItemCallback<AddNewFollowUpBottomSheet.WeekDaysModel>() {
                 // Entries are matched by equality, so an entry equal to another counts as the same
                 // item.

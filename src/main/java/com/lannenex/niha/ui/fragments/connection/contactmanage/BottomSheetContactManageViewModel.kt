@@ -150,7 +150,7 @@ class BottomSheetContactManageViewModel : BaseViewModel() {
     }
 
     /**
-     * Maps a connectionList index to the multipart part name used for that field in getData1.
+     * Maps a connectionList index to the multipart part name used for that field in buildUpdateRequest.
      * Indexes whose field is not listed get no entry.
      */
     private val data: HashMap<Int, String> = hashMapOf()
@@ -199,7 +199,7 @@ class BottomSheetContactManageViewModel : BaseViewModel() {
      * value:"123"}, {field:"note", value:""}] gives part "phone" = "123", form_data =
      * [{"field":"number","value":"123"}], and lead_id.
      */
-    fun getData1(): HashMap<String, RequestBody>{
+    fun buildUpdateRequest(): HashMap<String, RequestBody>{
 
         val data: HashMap<String, RequestBody> = HashMap()
         val array = JSONArray()
@@ -230,7 +230,7 @@ class BottomSheetContactManageViewModel : BaseViewModel() {
      * before the call are what gets sent.
      */
     fun updateCallApi(context: Activity,token: String, @Part cover_photo: MultipartBody.Part?, @Part photo: MultipartBody.Part?) {
-        updateConnection(context,token,cover_photo,photo,getData1())
+        updateConnection(context,token,cover_photo,photo,buildUpdateRequest())
     }
 
     private fun updateConnection(context: Activity,token : String,@Part cover_photo: MultipartBody.Part?, @Part photo: MultipartBody.Part?, data: HashMap<String, RequestBody>): MutableLiveData<SmallResponsePojo> {

@@ -90,7 +90,7 @@ class SetUserNameViewModel : BaseViewModel() {
                             // fragment swap.
                             val context = view.context
                             if (context != null) {
-                                replaceFragment1(UploadPhotoFragment(),context)
+                                replaceFragment(UploadPhotoFragment(),context)
                             }
                         };
                     } else {
