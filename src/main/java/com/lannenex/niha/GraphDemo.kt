@@ -63,7 +63,7 @@ class GraphDemo : AppCompatActivity() {
 
         // Fills barEntriesList2, which the LineDataSet below is built from, so this must run
         // first.
-        getBarChartData2(secondList)
+        prepareLineChartData(secondList)
 
         dataSet = LineDataSet(barEntriesList2, "Sample Data")
         dataSet!!.lineWidth = 3f
@@ -116,7 +116,7 @@ class GraphDemo : AppCompatActivity() {
 
     }
 
-    private fun getBarChartData2(graphData: ArrayList<SalesData>) {
+    private fun prepareLineChartData(graphData: ArrayList<SalesData>) {
         for (position in graphData.indices) {
             // A null value skips the point but the index still advances, so later points keep
             // their own x positions.

@@ -898,7 +898,7 @@ interface ApiInterface {
 
     @FormUrlEncoded
     @POST("save_instant")
-    fun saveInstant2(@Header("Token") token: String,
+    fun saveInstantSlug(@Header("Token") token: String,
                     @Field("instant") pin: String,
                     @Field("instant_slug") instant_slug: String
     ): Call<saveinstant>
@@ -1110,13 +1110,13 @@ interface ApiInterface {
      */
     @Multipart
     @POST("save_user_service")
-    fun saveUserService2(@Header("Token") token: String,
+    fun saveUserServiceWithFile(@Header("Token") token: String,
                         @PartMap data: HashMap<String, RequestBody>,
                         @Part file_name: MultipartBody.Part?
     ): Call<SmallResponsePojo>
 
     /**
-     * Same endpoint as saveUserService2, but the file part comes before the map parts. The file
+     * Same endpoint as saveUserServiceWithFile, but the file part comes before the map parts. The file
      * may be null, and it is then left out.
      */
     @Multipart

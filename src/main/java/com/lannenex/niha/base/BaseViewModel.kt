@@ -61,7 +61,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * These parts live on the instance, not the call. saveUserService and saveUserService2 clear
+     * These parts live on the instance, not the call. saveUserService and saveUserServiceWithFile clear
      * their part when no existing file is given; saveUserServiceCustomLink keeps the last icon.
      */
     var customIconMultipart: MultipartBody.Part? = null
@@ -162,7 +162,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * Same flow as saveUserService, but the file goes under "file_name" and no msg_body is sent.
      */
-    fun saveUserService2(
+    fun saveUserServiceWithFile(
         context: Activity,
         token: String,
         slug: String,
@@ -207,7 +207,7 @@ open class BaseViewModel : ViewModel() {
         MyUtils.show(context)
         val data = MutableLiveData<SmallResponsePojo>()
 
-        apiInterface.saveUserService2(token, map, normalFileMultipart).enqueue(object :
+        apiInterface.saveUserServiceWithFile(token, map, normalFileMultipart).enqueue(object :
             Callback<SmallResponsePojo> {
             override fun onFailure(call: Call<SmallResponsePojo>, t: Throwable) {
                 MyUtils.cancel()

@@ -2002,7 +2002,7 @@ fun getCurrentRegion(): String {
  * Parses against the device locale's country. On success only the national number remains, held as
  * a number, so a leading zero is dropped. Input that cannot be parsed is returned unchanged.
  */
-fun removeCountryCode2(phoneNumber: String): String? {
+fun removeCountryCodeByRegion(phoneNumber: String): String? {
     val phoneUtil = PhoneNumberUtil.getInstance()
     return try {
         val parsedNumber = phoneUtil.parse(phoneNumber, getCurrentRegion()) // Parse with the device's current region

@@ -30,7 +30,7 @@ class TeamsBottomSheet : BottomSheetDialogFragment() {
     var callBackUser: ((user: LeadItem?) -> Unit)? = null
     var adapter: TeamsAdapter? = null
     lateinit var viewModel: ContactViewModel
-    private lateinit var viewModel2: BottomSheetEditLeadsViewModel
+    private lateinit var bottomSheetEditLeadsViewModel: BottomSheetEditLeadsViewModel
     /**
      * Holds the full member list. Search filters from it, and each API result replaces it rather
      * than adding to it.
@@ -51,7 +51,7 @@ class TeamsBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[ContactViewModel::class.java]
-        viewModel2 = ViewModelProvider(this)[BottomSheetEditLeadsViewModel::class.java]
+        bottomSheetEditLeadsViewModel = ViewModelProvider(this)[BottomSheetEditLeadsViewModel::class.java]
         setAdapter()
         // setAdapter runs first so the list loaded by hitApi has an adapter to be shown in.
         getBundleData()
@@ -113,7 +113,7 @@ class TeamsBottomSheet : BottomSheetDialogFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             delay(200)
             // A null profileId is sent as an empty string.
-            viewModel2.getUserTeamsMembers(requireActivity(),MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),profileId.orEmpty())
+            bottomSheetEditLeadsViewModel.getUserTeamsMembers(requireActivity(),MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),profileId.orEmpty())
                 .observe(viewLifecycleOwner) {
                     listTeams.clear()
                     listTeams = it.items

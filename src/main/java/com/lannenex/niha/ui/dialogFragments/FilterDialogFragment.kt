@@ -59,7 +59,7 @@ class FilterDialogFragment : DialogFragment() {
     var onClick: ((BottomSheetScannedCardViewModel.FilterModel) -> Unit)? = null
     private lateinit var employeeAdapter: ConnectionFilterAdapter
     private lateinit var revenueAdapter: ConnectionRevenueAdapter
-    private lateinit var viewModel2: ContactViewModel
+    private lateinit var contactViewModel: ContactViewModel
     private val tagList = ArrayList<TagsModel>()
     internal var selectedUserName = ""
     private val idsList = ArrayList<String>()
@@ -85,7 +85,7 @@ class FilterDialogFragment : DialogFragment() {
         // Both view models are scoped to this fragment, so their state is not shared with the host
         // and is not kept after the dialog goes away.
         viewModel = ViewModelProvider(this)[BottomSheetScannedCardViewModel::class.java]
-        viewModel2 = ViewModelProvider(this)[ContactViewModel::class.java]
+        contactViewModel = ViewModelProvider(this)[ContactViewModel::class.java]
         binding.viewModel = viewModel
         return binding.root
     }
@@ -128,7 +128,7 @@ class FilterDialogFragment : DialogFragment() {
 
     private fun observeLoading() {
         lifecycleScope.launch {
-            viewModel2.showLoading.collect { binding.progressPB.isVisible(it) }
+            contactViewModel.showLoading.collect { binding.progressPB.isVisible(it) }
         }
     }
 
@@ -462,7 +462,7 @@ class FilterDialogFragment : DialogFragment() {
     private fun getProfilesApi() {
         binding.progressPB.visible()
         lifecycleScope.launch {
-            viewModel2
+            contactViewModel
                 .getShredProfiles(
                     requireActivity(),
                     MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString(),

@@ -39,7 +39,7 @@ class TeamsDialogFragment: DialogFragment() {
     
     lateinit var binding: LeadDailogFragmentBinding
     lateinit var viewModel: BottomSheetEditLeadsViewModel
-    lateinit var viewModel2: ContactViewModel
+    lateinit var contactViewModel: ContactViewModel
     var adapter: LeadAdapter? = null
     var callBack: ((ArrayList<LeadItem>) -> Unit)? = null
     var list = ArrayList<LeadItem>()
@@ -51,7 +51,7 @@ class TeamsDialogFragment: DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LeadDailogFragmentBinding.inflate(LayoutInflater.from(context), container, false)
         viewModel = ViewModelProvider(this)[BottomSheetEditLeadsViewModel::class.java]
-        viewModel2 = ViewModelProvider(this)[ContactViewModel::class.java]
+        contactViewModel = ViewModelProvider(this)[ContactViewModel::class.java]
         return binding.root
     }
 
@@ -98,7 +98,7 @@ class TeamsDialogFragment: DialogFragment() {
 
     private fun getSharedProfiles() {
         lifecycleScope.launch {
-            viewModel2.getShredProfiles(requireActivity(), MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString()).observe(viewLifecycleOwner) {emitter->
+            contactViewModel.getShredProfiles(requireActivity(), MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString()).observe(viewLifecycleOwner) {emitter->
                  val profileList = emitter.items
                  // The list is cleared on every emission. The profile selector is shown only when
                  // at least one shared profile exists.

@@ -72,7 +72,7 @@ class QrCodeDialog : AppCompatActivity(),
 
     lateinit var binding: DialogQrCodeBinding
     lateinit var viewModel: QRCodeViewModel
-    lateinit var viewModel2: ContactViewModel
+    lateinit var contactViewModel: ContactViewModel
     private var downloadManager: DownloadManager? = null
     private var fileId: Long = -1
 
@@ -118,7 +118,7 @@ class QrCodeDialog : AppCompatActivity(),
     private fun initData() {
         userData = SharedPrefs.getAuthUsers()
         viewModel = ViewModelProvider(this)[QRCodeViewModel::class.java]
-        viewModel2 = ViewModelProvider(this)[ContactViewModel::class.java]
+        contactViewModel = ViewModelProvider(this)[ContactViewModel::class.java]
         binding.viewModel = viewModel
         viewModel.lifecycle = this
         viewModel.binding = binding
@@ -139,7 +139,7 @@ class QrCodeDialog : AppCompatActivity(),
 
     private fun getSharedProfile() {
         lifecycleScope.launch {
-            viewModel2.getShredProfiles(
+            contactViewModel.getShredProfiles(
                 this@QrCodeDialog,
                 MyUtils.getSharedValue(
                     this@QrCodeDialog, Constants.USER_TOKEN
@@ -255,7 +255,7 @@ class QrCodeDialog : AppCompatActivity(),
         }
 
         lifecycleScope.launch {
-            viewModel2.showLoading.collect { isLoading ->
+            contactViewModel.showLoading.collect { isLoading ->
                 if (isLoading) {
                     MyUtils.show(this@QrCodeDialog)
                 } else {

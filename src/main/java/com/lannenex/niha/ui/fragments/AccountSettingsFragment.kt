@@ -85,7 +85,7 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
     private var isAdmin: Boolean = false
 
     var viewModel: AccountSettingViewModel? = null
-    val viewModel3 by viewModels<DiscoveryModelViewModel>()
+    val discoveryModelViewModel by viewModels<DiscoveryModelViewModel>()
     var profileID: String? = ""
     var userName: String? = ""
     private var emailIntro: String? = ""
@@ -1329,12 +1329,12 @@ class AccountSettingsFragment : Fragment(), View.OnClickListener, onSettingProfi
                     // updateUi, whatever the server answers.
                     MyUtils.saveSharedValue(requireContext(),Constants.DISCOVERY_MODE,"1")
 
-                    viewModel3.getNeraByUsers(
+                    discoveryModelViewModel.getNeraByUsers(
                         requireActivity(),
                         MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
                     )
 
-                    viewModel3.getSaveDiscoveryMode(
+                    discoveryModelViewModel.getSaveDiscoveryMode(
                         requireActivity(),
                         token = MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
                         "1"

@@ -7,7 +7,7 @@ class SaveDiscoveryModeAction(private val fragment: AccountSettingsFragment) : (
     override fun invoke(isSubscriptionDenied: Boolean) {
         // Sends "0" with the stored user token, whatever isSubscriptionDenied holds;
         // requireActivity() throws if detached.
-        fragment.viewModel3.getSaveDiscoveryMode(
+        fragment.discoveryModelViewModel.getSaveDiscoveryMode(
             fragment.requireActivity(),
             MyUtils.getSharedValue(fragment.requireContext(),
                 Constants.USER_TOKEN).toString(),

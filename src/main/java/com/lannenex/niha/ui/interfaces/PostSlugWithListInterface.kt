@@ -14,7 +14,7 @@ interface PostSlugWithListInterface {
         subOptionsList: ArrayList<GetAllAppIconsResponse.Item>
     )
 
-    fun onActivityListen2(
+    fun onActivityListenForValue(
         position: Int,
         subOptionsList: ArrayList<getAllAppIconsPojo.Item.Value>
     )

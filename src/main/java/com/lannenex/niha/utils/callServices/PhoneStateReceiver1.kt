@@ -26,7 +26,7 @@ import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
 import com.lannenex.niha.utils.SharedPrefs
-import com.lannenex.niha.utils.removeCountryCode2
+import com.lannenex.niha.utils.removeCountryCodeByRegion
 import com.lannenex.niha.utils.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,9 +66,9 @@ class PhoneStateReceiver1 : BroadcastReceiver() {
                     // because the overlay is added through WindowManager.
                     CoroutineScope(Dispatchers.IO).launch {
                         // With no stored auth user the token is sent as an empty string. If
-                        // removeCountryCode2 returns null, the literal "Unknown Number" is sent
+                        // removeCountryCodeByRegion returns null, the literal "Unknown Number" is sent
                         // instead.
-                        getLeadByPhoneApi(SharedPrefs.getAuthUsers()?.token ?: "",removeCountryCode2(incomingNumber)?: "Unknown Number",
+                        getLeadByPhoneApi(SharedPrefs.getAuthUsers()?.token ?: "",removeCountryCodeByRegion(incomingNumber)?: "Unknown Number",
                             {CoroutineScope(Dispatchers.Main).launch { showOverlay(context, incomingNumber) }},
                             {CoroutineScope(Dispatchers.Main).launch { showOverlayWithName(context, incomingNumber, it) }}
                         )
@@ -92,7 +92,7 @@ class PhoneStateReceiver1 : BroadcastReceiver() {
                 showToast(context, "phone outgoing")
                 try {
                     CoroutineScope(Dispatchers.IO).launch {
-                        getLeadByPhoneApi(SharedPrefs.getAuthUsers()?.token ?: "", removeCountryCode2(incomingNumber ?: "") ?: "Unknown Number",
+                        getLeadByPhoneApi(SharedPrefs.getAuthUsers()?.token ?: "", removeCountryCodeByRegion(incomingNumber ?: "") ?: "Unknown Number",
                             {CoroutineScope(Dispatchers.Main).launch { showOverlay(context, incomingNumber ?: "") }},
                             {CoroutineScope(Dispatchers.Main).launch { showOverlayWithName(context, incomingNumber, it) }}
                         )
@@ -204,7 +204,7 @@ class PhoneStateReceiver1 : BroadcastReceiver() {
                 // NEW_TASK is required because the context here is not an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 // The extra holds the number without its country code and may be null.
-                intent.putExtra("CALLER_NUMBER", removeCountryCode2(phoneNumber))
+                intent.putExtra("CALLER_NUMBER", removeCountryCodeByRegion(phoneNumber))
                 context.startActivity(intent)
                 removeOverlay()
             }

@@ -447,7 +447,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
             val bsFragment = BottomSheetScannedCard(
                 "",
                 CardType, profileIDD,
-                leadNumber = removeCountryCode2(callerPhoneNumber.orEmpty())
+                leadNumber = removeCountryCodeByRegion(callerPhoneNumber.orEmpty())
             )
             bsFragment.show(supportFragmentManager, "")
             bsFragment.crossCallBack = { }
@@ -853,7 +853,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
     }
 
 
-    fun removeCountryCode2(phoneNumber: String): String {
+    fun removeCountryCodeByRegion(phoneNumber: String): String {
         val phoneUtil = PhoneNumberUtil.getInstance()
         try {
 
@@ -876,7 +876,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), View.OnClickListener, 
             val bsFragment = BottomSheetScannedCard(
                 "",
                 CardType, profileIDD,
-                leadNumber = removeCountryCode2(callerPhoneNumber.orEmpty())
+                leadNumber = removeCountryCodeByRegion(callerPhoneNumber.orEmpty())
             )
             bsFragment.show(supportFragmentManager, "")
             bsFragment.crossCallBack = { }

@@ -22,7 +22,7 @@ internal class AddFollowUpCreatedCallback(
         Log.i("TAGGGGGGG", "addFollowUp: ${Gson().toJson(pojo)}")
         // Each item gets its own entry, named item plus "Created", e.g. "CallCreated" for "Call".
         for (it in list) {
-            sheet.viewModel4.saveTemplateHistory(
+            sheet.templateViewModel.saveTemplateHistory(
                 sheet.requireActivity(),
                 MyUtils.getSharedValue(sheet.requireContext(), Constants.USER_TOKEN).toString(),
                 sheet.leadId,

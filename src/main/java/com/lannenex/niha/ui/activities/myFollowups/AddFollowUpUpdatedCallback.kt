@@ -19,7 +19,7 @@ internal class AddFollowUpUpdatedCallback(
         // One history entry per item, named item plus "Updated"; an empty list saves nothing but
         // still closes the sheet.
         for (it in list) {
-            sheet.viewModel4.saveTemplateHistory(
+            sheet.templateViewModel.saveTemplateHistory(
                 sheet.requireActivity(),
                 MyUtils.getSharedValue(sheet.requireContext(), Constants.USER_TOKEN).toString(),
                 sheet.leadId,

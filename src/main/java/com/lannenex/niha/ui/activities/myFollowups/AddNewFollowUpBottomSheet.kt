@@ -74,9 +74,9 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
     lateinit var binding: BtmSheetAddFollowupBinding
     private var attendeesAdapter: AttendeesAdapter? = null
     lateinit var viewModel: BottomSheetScannedCardViewModel
-    private lateinit var viewModel2: BottomSheetRemindTimeViewModel
-    private lateinit var viewModel3: ContactViewModel
-    lateinit var viewModel4: TemplateViewModel
+    private lateinit var bottomSheetRemindTimeViewModel: BottomSheetRemindTimeViewModel
+    private lateinit var contactViewModel: ContactViewModel
+    lateinit var templateViewModel: TemplateViewModel
 
     /**
      * Every date string here uses this pattern, so picked values and stored values can be parsed
@@ -126,9 +126,9 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.btm_sheet_add_followup, container, false)
         viewModel = ViewModelProvider(this)[BottomSheetScannedCardViewModel::class.java]
-        viewModel2 = ViewModelProvider(this)[BottomSheetRemindTimeViewModel::class.java]
-        viewModel3 = ViewModelProvider(this)[ContactViewModel::class.java]
-        viewModel4 = ViewModelProvider(this)[TemplateViewModel::class.java]
+        bottomSheetRemindTimeViewModel = ViewModelProvider(this)[BottomSheetRemindTimeViewModel::class.java]
+        contactViewModel = ViewModelProvider(this)[ContactViewModel::class.java]
+        templateViewModel = ViewModelProvider(this)[TemplateViewModel::class.java]
         return binding.root
     }
 
@@ -439,9 +439,9 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
             } else {
                 if (b) {
                     // The view model receives "1" or "0" as strings.
-                    viewModel2.repeatReminder = "1"
+                    bottomSheetRemindTimeViewModel.repeatReminder = "1"
                 } else {
-                    viewModel2.repeatReminder = "0"
+                    bottomSheetRemindTimeViewModel.repeatReminder = "0"
                     binding.ivRepeat.isChecked = false
                 }
             }
@@ -470,9 +470,9 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
 
             } else {
                 if (isChecked) {
-                    viewModel2.revenue = "1"
+                    bottomSheetRemindTimeViewModel.revenue = "1"
                 } else {
-                    viewModel2.revenue = "0"
+                    bottomSheetRemindTimeViewModel.revenue = "0"
                     binding.ivRevenue.isChecked = false
                 }
             }
@@ -527,7 +527,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
 
                             it
                         }
-                    viewModel2.saveReminder(
+                    bottomSheetRemindTimeViewModel.saveReminder(
                         requireActivity(),
                         "${MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN)}",
                         reminderAt,
@@ -585,7 +585,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
                         it
                     }
 
-                viewModel2.saveReminder(
+                bottomSheetRemindTimeViewModel.saveReminder(
                     requireActivity(),
                     "${MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN)}",
                     reminderAt,
@@ -670,7 +670,7 @@ class AddNewFollowUpBottomSheet : DialogFragment() {
 
 
     private fun getProfilesApi() {
-        viewModel2.getShredProfiles(requireActivity(), "${MyUtils.getSharedValue(
+        bottomSheetRemindTimeViewModel.getShredProfiles(requireActivity(), "${MyUtils.getSharedValue(
             requireActivity(), Constants.USER_TOKEN
         )}").observe(viewLifecycleOwner) {
             it.items.apply {

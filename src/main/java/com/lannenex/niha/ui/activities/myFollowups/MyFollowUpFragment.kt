@@ -60,7 +60,7 @@ class MyFollowUpFragment : Fragment() {
     lateinit var binding: ActivityMyFollowUpBinding
     var mView: View? = null
     var viewModel: MyFollowUpVM? = null
-    private lateinit var viewModel2: TestingPurposeViewModel
+    private lateinit var testingPurposeViewModel: TestingPurposeViewModel
     var month: String? = null
     var year: String? = null
     private var dateFormat: String? = null
@@ -99,7 +99,7 @@ class MyFollowUpFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[MyFollowUpVM::class.java]
-        viewModel2 = ViewModelProvider(this)[TestingPurposeViewModel::class.java]
+        testingPurposeViewModel = ViewModelProvider(this)[TestingPurposeViewModel::class.java]
         // printDatesInMonth overwrites this stored position when the shown month contains today.
         selectedPos = SharedPrefs.getInt("pos")
         initCalender()

@@ -141,7 +141,7 @@ class RepeatEventFragment(
             handleEndDateType(1)
             // d1 is the month-day display text, and d2 is the "yyyy-MM-dd" string that is stored
             // in endDate.
-            datePicker1 { d1, d2 ->
+            datePickerWithoutTime { d1, d2 ->
                 endDate = d2
                 binding.endDateTV.text = "(Till ${d1})"
             }
@@ -251,7 +251,7 @@ class RepeatEventFragment(
         timePickerDialog.show()
     }
 
-    private fun datePicker1(dateListener: (locale: String, selectedData: String) -> Unit) {
+    private fun datePickerWithoutTime(dateListener: (locale: String, selectedData: String) -> Unit) {
         val calendar = Calendar.getInstance()
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)

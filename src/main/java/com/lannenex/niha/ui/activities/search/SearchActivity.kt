@@ -128,7 +128,7 @@ class SearchActivity : AppCompatActivity(), PostSlugWithListInterface,
         )
     }
 
-    override fun onActivityListen2(position: Int, subOptionsList: ArrayList<getAllAppIconsPojo.Item.Value>) {
+    override fun onActivityListenForValue(position: Int, subOptionsList: ArrayList<getAllAppIconsPojo.Item.Value>) {
     }
 
     //without interface

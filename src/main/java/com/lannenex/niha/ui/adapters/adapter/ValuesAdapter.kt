@@ -34,7 +34,7 @@ class ValuesAdapter(private val valuesList: List<getAllAppIconsPojo.Item.Value>)
                 if (valuesList[position].pro == "1") {
                     onProItemClick?.onProClick(position, newValueList)
                 } else {
-                    imageListener?.onActivityListen2(i, newValueList)
+                    imageListener?.onActivityListenForValue(i, newValueList)
                 }
                 break
             }

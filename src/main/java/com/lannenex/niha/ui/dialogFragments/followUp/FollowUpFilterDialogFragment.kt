@@ -60,7 +60,7 @@ class FollowUpFilterDialogFragment : DialogFragment() {
     private val tagList = ArrayList<TagsModel>()
     var selectedUserName = ""
     private val idsList = ArrayList<String>()
-    private lateinit var viewModel2: ContactViewModel
+    private lateinit var contactViewModel: ContactViewModel
     private var multipleProfileList = ArrayList<ProfileItems>()
 
     private var isAdmin = false
@@ -74,7 +74,7 @@ class FollowUpFilterDialogFragment : DialogFragment() {
         // ViewModelProvider(this) scopes both view models to this dialog, so their state goes when
         // it is destroyed.
         viewModel = ViewModelProvider(this)[BottomSheetScannedCardViewModel::class.java]
-        viewModel2 = ViewModelProvider(this)[ContactViewModel::class.java]
+        contactViewModel = ViewModelProvider(this)[ContactViewModel::class.java]
         binding.viewModel = viewModel
         return binding.root
     }
@@ -374,7 +374,7 @@ class FollowUpFilterDialogFragment : DialogFragment() {
      */
     private fun getProfilesApi() {
         binding.progressPB.visible()
-        viewModel2.getShredProfiles(
+        contactViewModel.getShredProfiles(
             requireActivity(), MyUtils.getSharedValue(
                 requireActivity(), Constants.USER_TOKEN
             ).toString(), true

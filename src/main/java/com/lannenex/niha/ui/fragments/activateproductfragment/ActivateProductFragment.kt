@@ -96,7 +96,7 @@ class ActivateProductFragment : Fragment(), NfcAdapter.ReaderCallback
     private var profileUrl: String? = ""
     private var getUserModel: RegisterPojo.User? = null
     var firstName: String? = ""
-    private val viewModel2: ContactViewModel by viewModels()
+    private val contactViewModel: ContactViewModel by viewModels()
     private val multipleProfileList = ArrayList<ProfileItems>()
     // Id of the first shared profile. It is sent as service_id and stays "" until getSharedProfile
     // has delivered a non-empty list.
@@ -190,7 +190,7 @@ class ActivateProductFragment : Fragment(), NfcAdapter.ReaderCallback
     }
 
     private fun getSharedProfile() {
-        viewModel2.getShredProfiles(
+        contactViewModel.getShredProfiles(
             requireActivity(),
             "${MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN)}"
         ).observe(viewLifecycleOwner) {

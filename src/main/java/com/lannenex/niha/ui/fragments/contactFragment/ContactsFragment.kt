@@ -96,7 +96,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
     internal var popupWindow: PopupWindow? = null
     internal lateinit var binding: FragmentContactsBinding
     internal lateinit var viewModel: ContactViewModel
-    internal lateinit var viewModel2: BottomSheetScannedCardViewModel
+    internal lateinit var bottomSheetScannedCardViewModel: BottomSheetScannedCardViewModel
 
     /**
      * This stays empty until the sort popup sets "a-z" or "z-a", and is passed to the leads query
@@ -120,7 +120,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contacts, container, false)
         viewModel = ViewModelProvider(this)[ContactViewModel::class.java]
-        viewModel2 = ViewModelProvider(this)[BottomSheetScannedCardViewModel::class.java]
+        bottomSheetScannedCardViewModel = ViewModelProvider(this)[BottomSheetScannedCardViewModel::class.java]
         binding.vmContacts = viewModel
         // The view model gets the fragment and the binding before the setup calls below, which
         // rely on them.
@@ -234,7 +234,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
                 profileId = selectedProfile.id
                 // Dropping the filter model means the next filter dialog opens without the
                 // previous profile's filter.
-                viewModel2.model = BottomSheetScannedCardViewModel.FilterModel()
+                bottomSheetScannedCardViewModel.model = BottomSheetScannedCardViewModel.FilterModel()
                 getTagList()
                 loadUserLeads(selectedTags)
             }
@@ -352,7 +352,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
             if (requireActivity().supportFragmentManager.findFragmentByTag("FilterDialog") == null) {
                 FilterDialogFragment().apply {
                     arguments = bundleOf(
-                        "filterData" to Gson().toJson(this@ContactsFragment.viewModel2.model),
+                        "filterData" to Gson().toJson(this@ContactsFragment.bottomSheetScannedCardViewModel.model),
                         "profileID" to this@ContactsFragment.profileId
                     )
                     show(this@ContactsFragment.requireActivity().supportFragmentManager, "FilterDialog")
@@ -367,7 +367,7 @@ class ContactsFragment : Fragment(), View.OnClickListener, UpdateContactsList, o
         if (isInternetAvailable(requireContext())) {
             val profileIDCover = SharedPrefs.getString("ProfileID")
             val tagsResponse =
-                viewModel2.getUserTagResponse(
+                bottomSheetScannedCardViewModel.getUserTagResponse(
                     requireActivity(),
                     MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString(),
                     userId = selectedUserId,

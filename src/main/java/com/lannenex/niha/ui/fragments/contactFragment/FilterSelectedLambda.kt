@@ -18,7 +18,7 @@ class FilterSelectedLambda(
             it.isSelected = false
         }
         fragment.setDisplayTagsAdapter()
-        fragment.viewModel2.model = it
+        fragment.bottomSheetScannedCardViewModel.model = it
         fragment.selectedTags = it.tags
         fragment.selectedUserId = it.userId
         fragment.startDate = it.startDate

@@ -1618,7 +1618,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
             // "Add" sends an empty id so a new entry is created. Any other comeFrom, including
             // null, sends the existing item's id.
             val itemId: String = if (comeFrom.equals("Add")) "" else commonList!![itemPosition].id!!
-            viewModel.saveUserService2(
+            viewModel.saveUserServiceWithFile(
                 requireActivity(),
                 (MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN)).toString(),
                 commonList?.get(itemPosition)?.slug.toString(),

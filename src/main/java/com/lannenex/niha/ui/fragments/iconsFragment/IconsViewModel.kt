@@ -67,7 +67,7 @@ class IconsViewModel : BaseViewModel() {
             MyUtils.show(context)
         }
         val data = MutableLiveData<saveinstant>()
-        getApiInterface().saveInstant2(token, instant, instantSlug)
+        getApiInterface().saveInstantSlug(token, instant, instantSlug)
             .enqueue(object : Callback<saveinstant> {
                 override fun onFailure(call: Call<saveinstant>, t: Throwable) {
                     MyUtils.cancel()

@@ -483,7 +483,7 @@ class InsightsFragment : Fragment(), OnPageChangeListener, OnClickListener {
             Log.i("TAGGGGG", "setGraphData: ${Gson().toJson(monthlyItem.monthly)}")
             binding.idBarChart2.clear()
             binding.idBarChart2.notifyDataSetChanged()
-            getBarChartData2(graphDataList)
+            prepareLineChartData(graphDataList)
             dataSet = LineDataSet(barEntriesList2, "Sample Data")
             dataSet!!.lineWidth = 3f
             binding.idBarChart2.legend.isEnabled = false
@@ -545,7 +545,7 @@ class InsightsFragment : Fragment(), OnPageChangeListener, OnClickListener {
      * Example: counts [3, null, 5] give entries (0,3) and (2,5), while colorArrays still gets
      * three colors.
      */
-    private fun getBarChartData2(graphData: ArrayList<MonthlyItem>) {
+    private fun prepareLineChartData(graphData: ArrayList<MonthlyItem>) {
         for (i in 0 until graphData.size) {
             val xValue =
                 i.toFloat() // Use the index as the X coordinate

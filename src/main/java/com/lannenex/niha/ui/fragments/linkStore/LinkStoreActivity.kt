@@ -150,7 +150,7 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
 
     }
 
-    override fun onActivityListen2(
+    override fun onActivityListenForValue(
         position: Int,
         subOptionsList: ArrayList<getAllAppIconsPojo.Item.Value>
     ) {
@@ -158,7 +158,7 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
         bundle.putSerializable("data2", subOptionsList)
         bundle.putSerializable("type", "add")
             // Position must be a valid index into subOptionsList, or this log call throws.
-            Log.i("TAG_TAG", "onActivityListen2: " + Gson().toJson(subOptionsList.get(position)))
+            Log.i("TAG_TAG", "onActivityListenForValue: " + Gson().toJson(subOptionsList.get(position)))
         val fragmentTag = "BottomSheetAddLink"
         val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
 
@@ -209,7 +209,7 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
                     if (response.success == 1 && response.subscription != null) {
                         // Routed through the shared listener, which onCreate points at this
                         // activity.
-                        ValuesAdapter.imageListener?.onActivityListen2(position, subOptionsList)
+                        ValuesAdapter.imageListener?.onActivityListenForValue(position, subOptionsList)
                     } else if (response.msg=="Subscription not found." && (SharedPrefs.getAuthUsers()?.role == "user" || SharedPrefs.getAuthUsers()?.role == "manager")) {
                         alertDialogueCompleteFollowup(this@LinkStoreActivity,
                             "Subscription Expired Alert !",
@@ -227,7 +227,7 @@ class LinkStoreActivity : AppCompatActivity(), PostSlugWithListInterface,
                         // Admins continue to the add-link sheet only after the upgrade sheet
                         // reports a subscription.
                         buySubscriptionBottomSheetFragment.callBackSubscription = {
-                            ValuesAdapter.imageListener?.onActivityListen2(position, subOptionsList)
+                            ValuesAdapter.imageListener?.onActivityListenForValue(position, subOptionsList)
                         }
                     }else if(response.http_status == 401){
                         // A 401 wipes every stored session value and marks the user logged out

@@ -330,7 +330,7 @@ class OtherUserProfileFragment(
         }
     }
 
-    private fun setRecycler2() {
+    private fun setQuickFilesRecycler() {
         activity?.let {
             binding.recBtnsQuickfiles.adapter = QuickFilesButtonsAdapter(
                 it,
@@ -564,7 +564,7 @@ class OtherUserProfileFragment(
                     btnAddContact?.setText(requireActivity().resources.getString(R.string.Connect))
                 }
                 setRecycler()
-                setRecycler2()
+                setQuickFilesRecycler()
                 if (MyUtils.getSharedValue(requireContext(), Constants.INSTANT) != null) {
                     val instant = MyUtils.getSharedValue(requireContext(), Constants.INSTANT)!!
                     instant == "1"

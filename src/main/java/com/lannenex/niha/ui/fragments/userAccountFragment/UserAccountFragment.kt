@@ -308,7 +308,7 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
                     textColor1.equals("")
 
                     setRecyler()
-                    setRecyler2()
+                    setQuickFilesRecycler()
                 }
                 else -> {
                     Toast.makeText(requireContext(), R.string.went_wrong, Toast.LENGTH_SHORT)
@@ -447,7 +447,7 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
             }
             dataList2.clear()
             dataList2.addAll(list)
-            setRecyler2()
+            setQuickFilesRecycler()
         }
     }
 
@@ -458,7 +458,7 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
         }
     }
 
-    private fun setRecyler2() {
+    private fun setQuickFilesRecycler() {
         activity?.let { act ->
             binding.recBtnsQuickfiles.adapter = QuickFilesButtonsAdapter(act, dataList2, "calssic")
         }

@@ -41,7 +41,7 @@ class BottomSheetContactHandle(
     OnClickListener {
     var binding: BottomsheetContacthandleBinding? = null
     lateinit var viewModel: BottomSheetContactHandleViewModel
-    private val viewModel2: TemplateViewModel by viewModels()
+    private val templateViewModel: TemplateViewModel by viewModels()
     var callbackToUpdate: (() -> Unit)? = null
     lateinit var listContacts: LeadItem
 
@@ -235,7 +235,7 @@ class BottomSheetContactHandle(
      * token.
      */
     private fun savePersonalNotesHistory(notes: String) {
-        viewModel2.saveTemplateHistory(
+        templateViewModel.saveTemplateHistory(
             requireActivity(),
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
             leadId, notes, "personal_notes", false

@@ -46,7 +46,7 @@ class BottomSheetEditLeads(var groupId: String, val name: String) :
     var binding: BottomsheetEditleadsBinding? = null
     var editLeadAdapter: EditLeadAdapter? = null
     lateinit var viewModel: BottomSheetEditLeadsViewModel
-    private var viewModel2: BottomSheetScannedCardViewModel? = null
+    private var bottomSheetScannedCardViewModel: BottomSheetScannedCardViewModel? = null
     /**
      * Rows currently shown. Search filtering and tag reloads replace its contents in place, and
      * the adapter is refreshed after each change.
@@ -76,7 +76,7 @@ class BottomSheetEditLeads(var groupId: String, val name: String) :
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_editleads, container, false)
         viewModel = ViewModelProvider(this).get(BottomSheetEditLeadsViewModel::class.java)
-        viewModel2 = ViewModelProvider(this).get(BottomSheetScannedCardViewModel::class.java)
+        bottomSheetScannedCardViewModel = ViewModelProvider(this).get(BottomSheetScannedCardViewModel::class.java)
         binding!!.viewModel = viewModel
         // The dialog already exists at this point, so the show listener can be attached before the
         // sheet is displayed.
@@ -136,7 +136,7 @@ class BottomSheetEditLeads(var groupId: String, val name: String) :
     private fun getTagList() {
         if (isInternetAvailable(requireContext())) {
             val getProfileID = SharedPrefs.getString("ProfileID")
-            val data = viewModel2?.getUserTagResponse(
+            val data = bottomSheetScannedCardViewModel?.getUserTagResponse(
                 this.requireActivity(),
                 "${MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN)}",
                 false, null, null, getProfileID ?: ""

@@ -103,8 +103,8 @@ class BottomSheetScannedCard(
     lateinit var binding: BottomsheetScannedcardBinding
     private var dialogModifyImages: DialogModifyImages? = null
     lateinit var viewModel: BottomSheetScannedCardViewModel
-    lateinit var viewModel2: CRMFieldsViewModel
-    private lateinit var viewModel3: BottomSheetRemindTimeViewModel
+    lateinit var crmFieldsViewModel: CRMFieldsViewModel
+    private lateinit var bottomSheetRemindTimeViewModel: BottomSheetRemindTimeViewModel
     private var imageBody: MultipartBody.Part? = null
     private var leadUserId: String = ""
     internal val tagList = arrayListOf<TagsModel>()
@@ -160,8 +160,8 @@ class BottomSheetScannedCard(
         )
         setPeekHeight()
         viewModel = ViewModelProvider(this)[BottomSheetScannedCardViewModel::class.java]
-        viewModel2 = ViewModelProvider(this)[CRMFieldsViewModel::class.java]
-        viewModel3 = ViewModelProvider(this)[BottomSheetRemindTimeViewModel::class.java]
+        crmFieldsViewModel = ViewModelProvider(this)[CRMFieldsViewModel::class.java]
+        bottomSheetRemindTimeViewModel = ViewModelProvider(this)[BottomSheetRemindTimeViewModel::class.java]
 
         binding.viewModel = viewModel
         // The view model keeps this fragment and the binding. The location client is initialised
@@ -363,7 +363,7 @@ class BottomSheetScannedCard(
      */
     internal fun getCreateConnectionItem() {
         viewModel.addManualCardFormData(requireActivity())
-        viewModel2.getCustomLeadForm(
+        crmFieldsViewModel.getCustomLeadForm(
             requireActivity(), MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
             if (viewModel.profileID.get().isNullOrEmpty()) SharedPrefs.getString("ProfileID") ?: ""
             else viewModel.profileID.get().toString()
@@ -805,7 +805,7 @@ class BottomSheetScannedCard(
      */
     internal fun saveReminders() {
         Log.i("MY_LOG_TAG", "saveReminders: ${viewModel.profileID.get()}")
-        viewModel3.saveReminder(
+        bottomSheetRemindTimeViewModel.saveReminder(
             requireActivity(),
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
             "",

@@ -73,7 +73,7 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
     lateinit var binding : BottomsheetScannedcardBinding
     var dismissPreviousCallback: (() -> Unit)? = null
     lateinit var viewModel: BottomSheetScannedCardViewModel
-    lateinit var viewModel2: CRMFieldsViewModel
+    lateinit var crmFieldsViewModel: CRMFieldsViewModel
     private var crossCallBack: (() -> Unit)? = null
     private var imageBody: MultipartBody.Part? = null
     private var setCoverBody: MultipartBody.Part? = null
@@ -112,7 +112,7 @@ class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: S
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_scannedcard, container, false)
         viewModel = ViewModelProvider(this).get(BottomSheetScannedCardViewModel::class.java)
-        viewModel2 = ViewModelProvider(this).get(CRMFieldsViewModel::class.java)
+        crmFieldsViewModel = ViewModelProvider(this).get(CRMFieldsViewModel::class.java)
         binding.viewModel = viewModel
         viewModel.lifecycle = this
         viewModel.binding = binding

@@ -52,7 +52,7 @@ class LeadDetailHandler(
         tags?.toMutableList()?.let { sheet.tagList.addAll(it) }
         sheet.setTagsAdapter()
         // Custom fields load for the stored "ProfileID", or an empty id when none is saved.
-        sheet.viewModel2.getCustomLeadForm(
+        sheet.crmFieldsViewModel.getCustomLeadForm(
             sheet.requireActivity(),
             MyUtils.getSharedValue(sheet.requireContext(), Constants.USER_TOKEN).toString(),
             SharedPrefs.getString("ProfileID") ?: ""

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class SetUserNameFragment : Fragment() {
     lateinit var binding: FragmentSetusernameBinding
     lateinit var viewModel: SetUserNameViewModel
-    lateinit var viewModel2: SignUpViewModel
+    lateinit var signUpViewModel: SignUpViewModel
     private var alertDialog: AlertDialog? = null
     var model: SignUpViewModel.SignUpModel? = null
     var timer: CountDownTimer? = null
@@ -49,7 +49,7 @@ class SetUserNameFragment : Fragment() {
         )
         viewModel =
             ViewModelProvider(this)[SetUserNameViewModel::class.java]
-        viewModel2 =
+        signUpViewModel =
             ViewModelProvider(this)[SignUpViewModel::class.java]
 
         binding.vmSetUsername = viewModel
@@ -128,7 +128,7 @@ class SetUserNameFragment : Fragment() {
                     requireContext().showToast(getString(R.string.enter_phone))
                 }
                 (binding.etMobile.text.toString().isValidMobile()) -> {
-                    viewModel2.sendUserLogs(
+                    signUpViewModel.sendUserLogs(
                         binding.btnSave,
                         requireActivity(),
                         model?.deviceId ?: "",
@@ -148,10 +148,10 @@ class SetUserNameFragment : Fragment() {
     private fun setObserver() {
         // Collection is bound to the view lifecycle, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel2.mutableMobileVerify.collectLatest {
+            signUpViewModel.mutableMobileVerify.collectLatest {
                 openVerifyDialog { otp ->
-                    viewModel2.dialCode = binding.ccp.selectedCountryCode
-                    viewModel2.verifyMobileOtp(
+                    signUpViewModel.dialCode = binding.ccp.selectedCountryCode
+                    signUpViewModel.verifyMobileOtp(
                         requireActivity(),
                         binding.ccp.selectedCountryCode + binding.etMobile.text.toString().trim().replace(" ", "").replace("-", ""),
                         otp
@@ -161,11 +161,11 @@ class SetUserNameFragment : Fragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel2.mutableSendUserLogs.collectLatest {
+            signUpViewModel.mutableSendUserLogs.collectLatest {
                 // Each sendUserLogs emission starts a registration. Model fields fall back to ""
                 // when no model was passed, and the number is cleaned the same way as for
                 // verification.
-                viewModel2.register(
+                signUpViewModel.register(
                     view,
                     requireActivity(),
                     model?.email ?: "",
@@ -193,7 +193,7 @@ class SetUserNameFragment : Fragment() {
 
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel2.mutableMobileOTP.collectLatest {
+            signUpViewModel.mutableMobileOTP.collectLatest {
                 // An OTP emission stops the countdown and closes the dialog, then logs the phone
                 // verification event.
                 timer?.cancel()
@@ -262,7 +262,7 @@ class SetUserNameFragment : Fragment() {
             if (alertDialog?.isShowing == true) {
                 alertDialog?.cancel()
             }
-            viewModel2.sendMobileOtp(
+            signUpViewModel.sendMobileOtp(
                 binding2.tvResend,
                 requireActivity(),
                 binding.etMobile.text.toString().trim().replace(" ", "").replace("-", ""),

@@ -67,7 +67,7 @@ class SignUpFragment : Fragment() {
     private var confirmPassword: Int = 1
     private var popupWindow: PopupWindow? = null
     private var tip: String = ""
-    private val viewModel2: LoginViewModel by viewModels()
+    private val loginViewModel: LoginViewModel by viewModels()
     private lateinit var signInRequest: BeginSignInRequest
     private lateinit var oneTapClient: SignInClient
     var timer: CountDownTimer? = null
@@ -267,7 +267,7 @@ class SignUpFragment : Fragment() {
     }
 
     /**
-     * The Firebase session only supplies uid, email and display name for viewModel2; both Firebase
+     * The Firebase session only supplies uid, email and display name for loginViewModel; both Firebase
      * and One Tap are signed out right after, so no Google session outlives the social login call.
      */
     private fun handleData(idToken: String) {
@@ -290,12 +290,12 @@ class SignUpFragment : Fragment() {
                         // "King", and the rest is dropped. A null display name leaves both names
                         // empty; split always yields at least one element, so get(0) cannot fail.
                         val name = user?.displayName?.split(" ")
-                        viewModel2.socialId = user?.uid ?: ""
-                        viewModel2.username = user?.email ?: ""
-                        viewModel2.firstName = name?.get(0) ?: ""
-                        viewModel2.lastName = name?.getOrNull(1) ?: ""
-                        viewModel2.socialType = "google"
-                        viewModel2.socialLogin(requireActivity(), binding.ivGoogle)
+                        loginViewModel.socialId = user?.uid ?: ""
+                        loginViewModel.username = user?.email ?: ""
+                        loginViewModel.firstName = name?.get(0) ?: ""
+                        loginViewModel.lastName = name?.getOrNull(1) ?: ""
+                        loginViewModel.socialType = "google"
+                        loginViewModel.socialLogin(requireActivity(), binding.ivGoogle)
                         FirebaseAuth.getInstance().signOut()
                         oneTapClient.signOut()
 
