@@ -1,5 +1,6 @@
 package com.lannenex.niha.api
 
+import android.content.pm.ApplicationInfo
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.GsonBuilder
@@ -77,20 +78,24 @@ object ApiClient {
      */
     private val okHttp: OkHttpClient
         get() {
+            // Bodies are logged, and kept by Chucker, only in a debuggable build; the Token header
+            // is hidden in both.
+            val debuggable = MainApplication.mContext!!.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
             val logger = HttpLoggingInterceptor()
-            logger.setLevel(HttpLoggingInterceptor.Level.BODY)
+            logger.setLevel(if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
+            logger.redactHeader("Token")
             return OkHttpClient.Builder()
                 .writeTimeout(Constants.WRITE_TIMEOUT.toLong(), TimeUnit.SECONDS)
                 .readTimeout(Constants.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
                 .connectTimeout(Constants.CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
-                .addInterceptor(
+                .apply { if (debuggable) addInterceptor(
                     ChuckerInterceptor.Builder(MainApplication.mContext!!)
                         .collector(ChuckerCollector(MainApplication.mContext!!))
                         .maxContentLength(250000L)
-                        .redactHeaders(emptySet())
+                        .redactHeaders(setOf("Token"))
                         .alwaysReadResponseBody(false)
                         .build()
-                )
+                ) }
                 .addInterceptor(logger)
                 .build()
         }
