@@ -10,7 +10,7 @@ data class UserTagsResponse(
     @SerializedName("http_status") val httpStatus: Int,
     val items: List<Item> = listOf(),
     val team: Teams,
-    @SerializedName("msg") val msg: Int,
+    @SerializedName("msg") val msg: String,
     @SerializedName("success") val success: Int
 ) {
     data class Item(

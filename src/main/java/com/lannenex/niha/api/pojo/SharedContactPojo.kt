@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 class SharedContactPojo {
-    @SerializedName("http_status")
+    @SerializedName("msg")
     @Expose
     var msg: String? = null
 
@@ -24,6 +24,6 @@ class SharedContactPojo {
     var items: ArrayList<ShareContacts> ?= null
 
 
-    @SerializedName("msg")
+    @SerializedName("http_status")
     var http_status: Int? = null
 }
