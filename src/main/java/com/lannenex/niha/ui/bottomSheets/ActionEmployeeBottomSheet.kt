@@ -15,6 +15,18 @@ import com.lannenex.niha.models.GetUserTeamResponse
  * null callback makes the tap do nothing. Only cancel dismisses the sheet.
  */
 class ActionEmployeeBottomSheet(val item: GetUserTeamResponse.Item) : BottomSheetDialogFragment() {
+
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this(GetUserTeamResponse.Item())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: BottomSheetEmployeeActionBinding
     var callBackEdit: (() -> Unit)? = null
     var callBackDelete: (() -> Unit)? = null

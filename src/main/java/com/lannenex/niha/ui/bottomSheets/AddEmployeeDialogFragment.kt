@@ -38,6 +38,17 @@ import kotlinx.coroutines.launch
 
 class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
 
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: AddEmployeeFragmentBinding
     var callBack: ((String, String) -> Unit)? = null
 

@@ -58,6 +58,18 @@ class RepeatEventFragment(
 ) :
     DialogFragment() {
 
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this(arrayListOf(), arrayListOf(), arrayListOf(), endType = 0, type = 0,
+        onDoneClick = { _, _, _, _, _, _, _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     private var repeatType = "1"
     lateinit var binding: FragmentRepeatEventBinding
     private var selectedPos = 0

@@ -62,6 +62,18 @@ import java.util.ArrayList
 @SuppressLint("SetTextI18n")
 class EditHomeIconsFragment(private var itemPosition: Int) :
     BottomSheetDialogFragment(), View.OnClickListener {
+
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this(0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     var callback: ((Boolean) -> Unit)? = null
 
     private var commonList: ArrayList<ItemSubValue>? = null

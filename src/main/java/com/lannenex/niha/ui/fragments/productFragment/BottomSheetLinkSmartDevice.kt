@@ -21,6 +21,17 @@ import com.lannenex.niha.utils.MyUtils
  */
 class BottomSheetLinkSmartDevice(var selectedProfileID: String) : BottomSheetDialogFragment(), View.OnClickListener ,OnCreateNewProfile{
 
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: BotomshetLinksmartdeviceBinding
     lateinit var viewModel: BottomSheetLinkDeviceViewModel
     var callback:((Boolean) -> Unit)? = null

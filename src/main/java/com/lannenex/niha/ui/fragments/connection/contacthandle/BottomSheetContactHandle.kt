@@ -39,6 +39,18 @@ class BottomSheetContactHandle(
     private val leadId: String, var lastName: String, var company: String
 ) : BottomSheetDialogFragment(),
     OnClickListener {
+
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this("", "", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     var binding: BottomsheetContacthandleBinding? = null
     lateinit var viewModel: BottomSheetContactHandleViewModel
     private val templateViewModel: TemplateViewModel by viewModels()

@@ -29,6 +29,17 @@ import com.lannenex.niha.utils.MyUtils
 class BottomSheetEditProfileView(var base64LeadID: String, var leadId: String) : BottomSheetDialogFragment(),
     View.OnClickListener, EditConnectionCallBack {
 
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     var binding: BottomsheetEditprofileviewBinding? = null
     lateinit var viewModel: BottomSheetEditProfileViewViewModel
     override fun onCreateView(

@@ -26,6 +26,17 @@ import java.util.TimeZone
 
 class BottomSheetReminderTime(var leadId: String,var lastName: String) : BottomSheetDialogFragment(), View.OnClickListener {
 
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: BottomsheetRemindertimeBinding
     var reminderAt:String? = ""
     var finalDateTime:String? = ""

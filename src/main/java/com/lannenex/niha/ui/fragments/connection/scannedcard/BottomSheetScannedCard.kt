@@ -100,6 +100,17 @@ class BottomSheetScannedCard(
 ) : DialogFragment(), View.OnClickListener, GetSelectedImage,
     CustomFieldAdapter.ItemClickListener {
 
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: BottomsheetScannedcardBinding
     private var dialogModifyImages: DialogModifyImages? = null
     lateinit var viewModel: BottomSheetScannedCardViewModel

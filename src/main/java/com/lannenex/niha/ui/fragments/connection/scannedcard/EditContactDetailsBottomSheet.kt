@@ -70,6 +70,17 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class EditContactDetailsBottomSheet(var leadId: String, private val comesFrom: String) : DialogFragment(),View.OnClickListener,GetSelectedImage {
 
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding : BottomsheetScannedcardBinding
     var dismissPreviousCallback: (() -> Unit)? = null
     lateinit var viewModel: BottomSheetScannedCardViewModel
