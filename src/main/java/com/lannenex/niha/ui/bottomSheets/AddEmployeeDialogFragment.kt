@@ -207,10 +207,10 @@ class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 // Every edit that leaves a valid address starts a new lookup with its own
                 // observer. Each result replaces the selection with the loaded profiles whose ids
-                // the server returned.
+                // the server returned. The member's own email, set in edit mode, starts none.
                 if (binding.etEmail.text.toString().isValidEmail()) {
                     isEmailValid = true
-                    viewModel.getExistingProfilesByEmail(
+                    if (!isEdit) viewModel.getExistingProfilesByEmail(
                         requireActivity(),
                         SharedPrefs.getAuthUsers()?.token ?: "",
                         binding.etEmail.text.toString()

@@ -111,6 +111,29 @@ class TeamMembersTest {
         app.waitFor { names(team) == listOf("Ann Lee") }
     }
 
+    /** Editing a member keeps its profile: the form still shows it once the server has answered, and after the update the list is shown for it. */
+    @Test
+    fun editMemberKeepsItsProfile() {
+        Account.user(app, "Bob", "bobby", "team_id" to "t1", "role" to "user", "status" to "1", "member_status" to "1", "profile_id" to "c1")
+        val team = openTeam("team_lite", "team_id" to "t1", "contact_id" to "c1", "profile_title" to "Sales")
+        val bob = app.backend.store.users.first { it["username"] == "bobby" }
+        app.waitFor { names(team).size == 2 }
+        val row = team.adapter.currentList.indexOfFirst { it.userId == bob["user_id"] }
+        team.binding.rvTemsMembers.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.ivMenu).performClick()
+        Account.shown<ActionEmployeeBottomSheet>(app, team).binding.tvEditProfile.performClick()
+        val form = Account.shown<AddEmployeeDialogFragment>(app, team)
+        val settled = System.currentTimeMillis() + 1500
+        app.waitFor { System.currentTimeMillis() > settled } // the form's requests answered
+        assertEquals("Sales", form.binding.etConnection.text.toString())
+
+        pickRole(form, "Manager")
+        form.binding.btnAddContact.performClick()
+        app.waitFor { !form.isAdded }
+        app.waitFor { bob["role"] == "manager" }
+        assertEquals("c1", bob["profile_id"])
+        assertEquals("Sales", team.binding.ivFilter.text.toString())
+    }
+
     /** A deleted member stays gone when the search box is used: typing part of the name and clearing it. */
     @Test
     fun deletedMemberStaysGoneAfterSearch() {
