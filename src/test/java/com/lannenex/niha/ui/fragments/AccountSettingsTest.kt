@@ -80,6 +80,10 @@ class AccountSettingsTest {
         email.binding.btnContinue.performClick()
         app.waitFor { shown(home) is AccountSettingsFragment }
         assertEquals("ann.lee@example.org", Home.user(app)["account_email"])
+        // the screen opens again with the new address
+        (shown(home) as AccountSettingsFragment).binding.rlAccountEmail.performClick()
+        idle()
+        assertEquals("ann.lee@example.org", (shown(home) as ChangeEmailFragment).binding.etEmail.text.toString())
     }
 
     /** Deleting the account takes the word DELETE exactly; then the server forgets the user and the app starts over. */

@@ -14,6 +14,7 @@ import com.lannenex.niha.base.BaseViewModel
 import com.lannenex.niha.databinding.FragmentChangeemailBinding
 import com.lannenex.niha.utils.Constants
 import com.lannenex.niha.utils.MyUtils
+import com.lannenex.niha.utils.SharedPrefs
 import com.lannenex.niha.utils.showKeyboard
 
 import retrofit2.Call
@@ -79,7 +80,8 @@ class ChangeEmailViewModel: BaseViewModel() {
                                 MyUtils.cancel()
                                 responsePojo.postValue(response.body())
                                 // Stores the email the server returned, not the value the user
-                                // typed.
+                                // typed, also in the auth users that the fragment reads at start.
+                                SharedPrefs.saveAuthUsers(response.body()?.user)
                                 MyUtils.saveSharedValue(
                                     context,
                                     Constants.USER_EMAIL,
