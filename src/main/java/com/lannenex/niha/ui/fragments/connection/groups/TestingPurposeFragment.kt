@@ -114,7 +114,10 @@ class TestingPurposeFragment(var groupId: String, private var groupName: String)
             )
             sharedContacts.observe(viewLifecycleOwner) { pojo: LeadPojo ->
 
+                // Each answer replaces both lists and the rows, also when it holds no contacts.
                 listContacts = ArrayList()
+                listContactsOrignal.clear()
+                testingPurposeAdapter?.updateRecentchatList(listContacts)
                 if (pojo.success == 1) {
                     if (pojo.items.isNotEmpty()) {
 

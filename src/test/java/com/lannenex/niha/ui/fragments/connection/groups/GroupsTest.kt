@@ -2,10 +2,12 @@ package com.lannenex.niha.ui.fragments.connection.groups
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
+import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.fragments.Account
 import com.lannenex.niha.ui.fragments.connection.createnewgroup.BottomSheetCreateNewGroup
 import com.lannenex.niha.ui.fragments.connection.leads.BottomSheetEditLeads
@@ -77,5 +79,43 @@ class GroupsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val members = home.supportFragmentManager.fragments.filterIsInstance<TestingPurposeFragment>().single()
         app.waitFor { Connections.names(members.requireView().findViewById(R.id.rec_search_list)).sorted() == listOf("Bob Stone", "Cara Diaz") }
+    }
+
+    /** A group's members after a refetch: searching and clearing the search lists each member once, and an emptied group lists none. */
+    @Test
+    fun groupMembersAreListedOnceAfterRefetch() {
+        val home = Account.start(app, "pro", "contact_id" to "p1")
+        val leads = listOf("Bob Stone", "Cara Diaz").mapIndexed { i, name -> Connections.addLead(app, name, "415555010$i")["id"] }
+        Connections.addLead(app, "Dan Reyes", "4155550109")
+        val group = mutableMapOf<String, Any?>("id" to app.backend.store.nextId(), "user_id" to Home.user(app)["user_id"], "name" to "VIP",
+            "created_on" to "", "leads" to leads, "shared_with" to "", "row_order" to "0")
+        app.backend.store.table("groups").add(group)
+        val contacts = Connections.open(app, home)
+        contacts.binding.tvGroup.performClick()
+        val groups = contacts.binding.llGroups.rvAllGroups
+        app.waitFor { layOut(groups).childCount == 1 }
+        groups.getChildAt(0).findViewById<View>(R.id.llLayout).performClick()
+        val members = Account.shown<TestingPurposeFragment>(app, home)
+        val list = members.requireView().findViewById<RecyclerView>(R.id.rec_search_list)
+        app.waitFor { Connections.names(list).size == 2 }
+
+        // Dan is added through the add-connection sheet, which then has the members fetched again
+        members.requireView().findViewById<View>(R.id.mcvTestingPurpose).performClick()
+        val pick = Account.shown<BottomSheetEditLeads>(app, home)
+        app.waitFor { pick.binding!!.rvLastConnection.adapter?.itemCount == 3 }
+        pick.binding!!.tvSelectAll.performClick()
+        pick.binding!!.btnGotIt.performClick()
+        app.waitFor { Connections.names(list).size == 3 }
+        val search = members.requireView().findViewById<EditText>(R.id.et_search)
+        search.setText("a")
+        assertEquals(listOf("Cara Diaz", "Dan Reyes"), Connections.names(list).sorted())
+        members.requireView().findViewById<View>(R.id.iv_cross).performClick()
+        assertEquals(listOf("Bob Stone", "Cara Diaz", "Dan Reyes"), Connections.names(list).sorted())
+
+        // the group emptied on the server: the next fetch lists nobody
+        group["leads"] = listOf<String>()
+        members.onAddMember()
+        app.waitFor { members.listContacts.isEmpty() }
+        assertEquals(emptyList<String>(), Connections.names(list))
     }
 }
