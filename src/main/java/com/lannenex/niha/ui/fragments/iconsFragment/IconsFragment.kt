@@ -89,7 +89,9 @@ class IconsFragment : Fragment() , IconsAdapter.OnAdapterItemClickListener {
             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN).toString()
         ).observe(viewLifecycleOwner) {
             // Any success value other than 1 leaves the current list unchanged.
-            if (it.success != 1) {
+            if (it == null) {
+                // A failed request gives null, after the view model's toast.
+            } else if (it.success != 1) {
                 Toast.makeText(requireContext(), "No Add any Service", Toast.LENGTH_SHORT)
                     .show()
             } else {

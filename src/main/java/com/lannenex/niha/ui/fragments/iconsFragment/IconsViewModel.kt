@@ -20,9 +20,8 @@ import retrofit2.Response
 class IconsViewModel : BaseViewModel() {
 
     /**
-     * Each call makes a new LiveData and returns it at once, still empty. It is filled only when
-     * the request succeeds, so on failure or a non-2xx status observers get nothing and a toast is
-     * shown instead.
+     * Each call makes a new LiveData and returns it at once, still empty. On failure or a non-2xx
+     * status a toast is shown and null is posted.
      */
     fun getUserActiveServices(context: Activity, token: String): MutableLiveData<GetActiveServicesPojo> {
         MyUtils.show(context)
@@ -41,13 +40,17 @@ class IconsViewModel : BaseViewModel() {
                     if (response.isSuccessful) {
                         // A 2xx reply with no body posts null.
                         data.postValue(response.body())
-                    } else Toast.makeText(context, R.string.went_wrong, Toast.LENGTH_SHORT).show()
+                    } else {
+                        Toast.makeText(context, R.string.went_wrong, Toast.LENGTH_SHORT).show()
+                        data.postValue(null)
+                    }
                 }
 
                 override fun onFailure(call: Call<GetActiveServicesPojo>, t: Throwable) {
                     MyUtils.cancel()
                     Log.d("my error", t.message.toString())
                     Toast.makeText(context, t.message, Toast.LENGTH_SHORT).show()
+                    data.postValue(null)
                 }
             })
         return data

@@ -26,6 +26,8 @@ import android.net.Uri
 import android.os.Looper
 import java.io.File
 import androidx.appcompat.widget.SwitchCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.lannenex.niha.profile.Profile
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
@@ -113,6 +115,27 @@ class HomeTest {
         switch.performClick()
         app.waitFor { page.childFragmentManager.findFragmentById(R.id.fragment) is OptionsFragment }
         assertEquals("0", Home.user(app)["instant"])
+    }
+
+    /** Offline, a pull to refresh of the instant links stops its spinner once the request fails. */
+    @Test
+    fun instantLinksRefreshStopsSpinningWhenOffline() {
+        val home = Home.start(app)
+        Home.addLink(app, "instagram", "My Insta", "https://instagram.com/ann")
+        val page = Home.openHome(app, home)
+        Home.options(app, page)
+        page.binding.switchInstant.apply { isPressed = true; performClick() }
+        app.waitFor { page.childFragmentManager.findFragmentById(R.id.fragment) is IconsFragment }
+        val icons = page.childFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
+        Home.row(app, icons, "My Insta")
+        // the phone loses its connection
+        app.backend.close()
+        val swipe = icons.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        swipe.isRefreshing = true
+        Profile.refresh(swipe)
+        app.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Failed to connect") == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("the refresh spinner still turns", swipe.isRefreshing)
     }
 
     /** With a paid plan the lead-capture switch turns lead capture on, and off again. */
