@@ -162,12 +162,12 @@ class OtherUserProfileActivity : AppCompatActivity() {
                     Log.i("MY_LOG_TAG", "Intent: ")
                     val modifiedPath = data.path?.replace("api/nfc/", "api/nfc/")
                     // Example: "/profile/jane/42" splits on "/" into ["", "profile", "jane",
-                    // "42"]. Index 2 is the username and index 3 is the profileId. A shorter path
-                    // throws IndexOutOfBoundsException.
+                    // "42"]. Index 2 is the username and index 3 is the profileId. A missing
+                    // segment gives an empty string.
                     val parts = modifiedPath?.split("/profile/")
                     val parts2 = modifiedPath?.split("/")
-                    username = parts2?.get(2)!!
-                    profileId = parts2?.get(3)!!
+                    username = parts2?.getOrNull(2).orEmpty()
+                    profileId = parts2?.getOrNull(3).orEmpty()
                     // spid is an optional query parameter; when it is absent, an empty string is
                     // passed.
                     spid = data.getQueryParameter("spid")
@@ -232,8 +232,8 @@ class OtherUserProfileActivity : AppCompatActivity() {
                     val modifiedPath = data.path?.replace("api/nfc/", "api/nfc/")
                     val parts = modifiedPath?.split("/profile/")
                     val parts2 = modifiedPath?.split("/")
-                    username = parts2?.get(2)!!
-                    profileId = parts2?.get(3)!!
+                    username = parts2?.getOrNull(2).orEmpty()
+                    profileId = parts2?.getOrNull(3).orEmpty()
                     spid = data.getQueryParameter("spid")
                     openFragment(
                         OtherUserBusinessProfile(

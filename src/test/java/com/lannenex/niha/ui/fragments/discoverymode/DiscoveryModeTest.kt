@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.lannenex.niha.AppRule
@@ -88,6 +89,15 @@ class DiscoveryModeTest {
         profile(bobPage, "Break the ice").btnAddContact!!.performClick()
         app.waitFor { app.backend.store.table("connect_requests").any { it["user_id"] == me["user_id"] && it["receiver_id"] == bob["user_id"] } }
         profile(bobPage, "Requested")
+    }
+
+    /** A profile link that names the user but no profile opens that user's profile. */
+    @Test
+    fun profileLinkWithoutIdOpensProfile() {
+        Account.user(app, "Cara", "cara")
+        Account.start(app, null)
+        val page = profile(Intent(Intent.ACTION_VIEW, Uri.parse("https://api.cards.example/profile/cara")), "Connect")
+        assertEquals("Cara Test", page.binding.tvUserName.text.toString())
     }
 
     /** A request sent from a real place is listed even when the geocoder finds no address for it. */
