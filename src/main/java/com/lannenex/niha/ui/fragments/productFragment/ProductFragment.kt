@@ -74,6 +74,13 @@ class ProductFragment : Fragment(), View.OnClickListener,
         BottomSheetSmartDeviceViewModel.deactivateSmartDevice = this
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Released with the view, so the static setters do not keep this screen alive.
+        if (BottomSheetSmartDeviceViewModel.saveSmartDevice === this) BottomSheetSmartDeviceViewModel.saveSmartDevice = null
+        if (BottomSheetSmartDeviceViewModel.deactivateSmartDevice === this) BottomSheetSmartDeviceViewModel.deactivateSmartDevice = null
+    }
+
     private fun initViews() {
         binding?.toolbarCard?.tvHeader?.text = getString(R.string.smart_obj)
 

@@ -13,6 +13,8 @@ import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.ui.activities.home.find
 import com.lannenex.niha.ui.dialogs.RenameSmartObject_Dialogue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +90,24 @@ class ProductTest {
         rename.binding.btnsubmit.performClick()
         app.waitFor { names(home) == listOf("Office door") }
         assertEquals(listOf("Office door", "0"), listOf(tags[0]["tag_name"], tags[0]["lock_status"]))
+    }
+
+    /** Leaving the smart objects screen by its back arrow lets go of it: the device sheet no longer reports to it. */
+    @Test
+    fun leavingScreenReleasesDeviceSheetListeners() {
+        val home = Home.start(app)
+        addDevice(Home.user(app)["user_id"], "04A1B2", "Desk card")
+        home.binding.drawerLayout.tvMySmartObjects.performClick()
+        assertEquals(listOf("Desk card"), names(home))
+        val screen = shown<ProductFragment>(home)
+        assertSame(screen, BottomSheetSmartDeviceViewModel.saveSmartDevice)
+        assertSame(screen, BottomSheetSmartDeviceViewModel.deactivateSmartDevice)
+
+        screen.requireView().findViewById<View>(R.id.ivBack).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.view)
+        assertNull(BottomSheetSmartDeviceViewModel.saveSmartDevice)
+        assertNull(BottomSheetSmartDeviceViewModel.deactivateSmartDevice)
     }
 
     private fun addDevice(user: Any?, tagId: String, name: String) = tags.add(mutableMapOf(
