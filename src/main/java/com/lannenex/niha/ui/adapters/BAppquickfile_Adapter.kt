@@ -238,8 +238,7 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
     }
     /**
      * Sets sendURL from the slug. For example, slug "emenu" with encoded ID "abc" gives
-     * BAPP_BASEURL + "emenu/abc" and selectedidLink "emenu|" + the plain ID. The "event" and
-     * "contact" cases leave selectedidLink as an earlier pick set it.
+     * BAPP_BASEURL + "emenu/abc" and selectedidLink "emenu|" + the plain ID.
      */
     fun checkSlug(selectSlug:String,encodedID:String,nonencodedID:String,selectedContent:String){
         when (selectSlug) {
@@ -253,9 +252,11 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
             }
             "event"->{
                 sendURL= ApiClient.Event_URL+encodedID
+                selectedidLink=selectSlug+"|"+nonencodedID
             }
             "contact"->{
                 sendURL= Constants.ADD_TO_CONTACT+encodedID
+                selectedidLink=selectSlug+"|"+nonencodedID
             }
 
             else -> {

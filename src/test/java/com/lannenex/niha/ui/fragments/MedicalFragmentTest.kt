@@ -12,7 +12,9 @@ import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.activities.home.HomeActivity
 import com.lannenex.niha.ui.activities.home.addLink
+import com.lannenex.niha.ui.activities.home.find
 import com.lannenex.niha.ui.activities.home.row
+import com.lannenex.niha.ui.adapters.BAppquickfile_Adapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -124,5 +127,29 @@ class MedicalFragmentTest {
         val slot = health().filter { it["slug"] == "file1" }
         assertEquals(slot.toString(), 1, slot.size)
         assertTrue(slot.toString(), (slot[0]["content"] as String).endsWith("_menu2.png"))
+    }
+
+    /** Picking an event from a quick file row's list saves the row linked to that event ("event|" and its id). */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aQuickFileRowLinksThePickedEvent() {
+        val home = Home.start(app)
+        val event = Home.addLink(app, "event", "Launch party", "https://example.com/launch")
+        val grid = Home.options(app, Home.openHome(app, home)).requireView()
+        Home.row(app, grid, "Quick Files").findViewById<View>(R.id.ivIcon).performClick()
+        app.waitFor { (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? QuickFilesFragment)?.view != null }
+        val bapps = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuickFilesFragment).binding.rcBAppfiles
+        app.waitFor { (bapps.adapter as? BAppquickfile_Adapter)?.Itemlist?.isNotEmpty() == true }
+        record(bapps, 0).findViewById<View>(R.id.tvPopupWindow).performClick()
+        val popup = (bapps.adapter as BAppquickfile_Adapter).filterPopup!!.contentView
+        var entry: View? = null
+        app.waitFor {
+            popup.requestLayout()
+            entry = find(popup) { it.id == R.id.llparent && it.findViewById<TextView>(R.id.tvItemName).text.toString() == "Launch party" }
+            entry != null
+        }
+        entry!!.performClick()
+        app.waitFor { health().any { it["slug"] == "bapp1" } }
+        assertEquals("event|${event["id"]}", health().first { it["slug"] == "bapp1" }["bapp"])
     }
 }
