@@ -38,6 +38,17 @@ import kotlinx.coroutines.launch
 
 class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
 
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: AddEmployeeFragmentBinding
     var callBack: ((String, String) -> Unit)? = null
 
@@ -196,10 +207,10 @@ class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 // Every edit that leaves a valid address starts a new lookup with its own
                 // observer. Each result replaces the selection with the loaded profiles whose ids
-                // the server returned.
+                // the server returned. The member's own email, set in edit mode, starts none.
                 if (binding.etEmail.text.toString().isValidEmail()) {
                     isEmailValid = true
-                    viewModel.getExistingProfilesByEmail(
+                    if (!isEdit) viewModel.getExistingProfilesByEmail(
                         requireActivity(),
                         SharedPrefs.getAuthUsers()?.token ?: "",
                         binding.etEmail.text.toString()
