@@ -241,6 +241,7 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
      * BAPP_BASEURL + "emenu/abc" and selectedidLink "emenu|" + the plain ID.
      */
     fun checkSlug(selectSlug:String,encodedID:String,nonencodedID:String,selectedContent:String){
+        selectedidLink=selectSlug+"|"+nonencodedID
         when (selectSlug) {
             "lost_found",
             "emenu",
@@ -248,20 +249,16 @@ class BAppquickfile_Adapter(private var context: Context,var list: List<QuickFil
             "emergency"
                 -> {
                 sendURL=ApiClient.BAPP_BASEURL+selectSlug+"/"+encodedID
-                selectedidLink=selectSlug+"|"+nonencodedID
             }
             "event"->{
                 sendURL= ApiClient.Event_URL+encodedID
-                selectedidLink=selectSlug+"|"+nonencodedID
             }
             "contact"->{
                 sendURL= Constants.ADD_TO_CONTACT+encodedID
-                selectedidLink=selectSlug+"|"+nonencodedID
             }
 
             else -> {
                 sendURL=selectedContent
-                selectedidLink= selectSlug+"|"+nonencodedID
 
 
             }
