@@ -73,7 +73,7 @@ class ProductTest {
         assertEquals(listOf("X7K2"), tags.map { it["tag_id"] })
     }
 
-    /** A device's switch locks it (lock_status 0); its edit icon renames it through the rename dialog. */
+    /** A device's switch locks it (lock_status 0); its edit icon renames it through the rename dialog; leaving the screen releases it. */
     @Test
     fun locksAndRenamesDevice() {
         val home = Home.start(app)
@@ -90,19 +90,11 @@ class ProductTest {
         rename.binding.btnsubmit.performClick()
         app.waitFor { names(home) == listOf("Office door") }
         assertEquals(listOf("Office door", "0"), listOf(tags[0]["tag_name"], tags[0]["lock_status"]))
-    }
 
-    /** Leaving the smart objects screen by its back arrow lets go of it: the device sheet no longer reports to it. */
-    @Test
-    fun leavingScreenReleasesDeviceSheetListeners() {
-        val home = Home.start(app)
-        addDevice(Home.user(app)["user_id"], "04A1B2", "Desk card")
-        home.binding.drawerLayout.tvMySmartObjects.performClick()
-        assertEquals(listOf("Desk card"), names(home))
+        // leaving by the back arrow lets go of the screen: the device sheet no longer reports to it
         val screen = shown<ProductFragment>(home)
         assertSame(screen, BottomSheetSmartDeviceViewModel.saveSmartDevice)
         assertSame(screen, BottomSheetSmartDeviceViewModel.deactivateSmartDevice)
-
         screen.requireView().findViewById<View>(R.id.ivBack).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(screen.view)
