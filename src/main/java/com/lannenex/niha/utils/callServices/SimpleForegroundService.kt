@@ -15,6 +15,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
 
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.NotificationCompat
 
 import com.lannenex.niha.MainApplication
@@ -78,6 +79,9 @@ class SimpleForegroundService : Service() {
             // null check.
             windowManager.addView(overlayView, params)
         }
+        // Every start shows its own number. caller_dialog_layout has no view for leadName, so the
+        // name is not shown.
+        overlayView?.findViewById<AppCompatTextView>(R.id.numberTV)?.text = phoneNumber
     }
 
     override fun onDestroy() {

@@ -83,4 +83,11 @@ class CallerIdTest {
         app.waitFor { System.currentTimeMillis() > end }
         assertEquals(before, overlays().size)
     }
+
+    /** A call that starts the caller service shows the caller's number on its overlay. */
+    @Test
+    fun callerServiceShowsTheNumber() {
+        Robolectric.buildService(SimpleForegroundService::class.java, Intent().putExtra("CALLER_NUMBER", "+1 650 555 0100")).create().startCommand(0, 1)
+        assertEquals("+1 650 555 0100", overlays().last().findViewById<TextView>(R.id.numberTV).text.toString())
+    }
 }

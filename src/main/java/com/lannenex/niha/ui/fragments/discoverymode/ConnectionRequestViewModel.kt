@@ -23,8 +23,8 @@ class ConnectionRequestViewModel : BaseViewModel() {
     var binding: BottomsheetConnectionrequestBinding? = null
 
     /**
-     * Shows the loader, then fetches connection requests; collectors of responsePojo get a result
-     * only when the body reports success 1.
+     * Shows the loader, then fetches connection requests; collectors of responsePojo get every
+     * 200 body, whatever its success (a body without success 1 also shows the went_wrong toast).
      */
     fun getConnectionRequest(context: Activity, token: String) {
         // The loader is shown from viewModelScope on the main thread, so it is tied to this view
@@ -51,6 +51,10 @@ class ConnectionRequestViewModel : BaseViewModel() {
                             } else {
                                 MyUtils.cancel()
                                 showToast(context, R.string.went_wrong)
+                                // The sheet reads http_status from this body: 401 ends the session.
+                                viewModelScope.launch(Dispatchers.Main) {
+                                    responsePojo.emit(response.body()!!)
+                                }
                             }
                         } else {
                             MyUtils.cancel()

@@ -188,9 +188,9 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
 
         }
 
-        // These static hooks point back at this instance. Saved contacts, profile switches and
-        // option changes trigger a reload. An upgrade request from the icons adapter opens the
-        // upgrade sheet.
+        // These static hooks point back at this instance until onDestroyView. Saved contacts,
+        // profile switches and option changes trigger a reload. An upgrade request from the icons
+        // adapter opens the upgrade sheet.
         EditHomeIconsFragment.setContactSaved(this)
         MultipleProfileViewModel.onSwitchProfile = this
         HomeIconsAdapter.callback = {
@@ -202,6 +202,19 @@ class HomeFragment : Fragment(), View.OnClickListener, QrCodeDialog.QrCodeListen
         }
 
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Released with the view, so the static hooks do not keep this screen alive or call it
+        // once it is gone; onViewCreated sets all four together, so while onSwitchProfile is this
+        // instance the other three are this instance's too.
+        if (MultipleProfileViewModel.onSwitchProfile === this) {
+            EditHomeIconsFragment.setContactSaved(null)
+            MultipleProfileViewModel.onSwitchProfile = null
+            HomeIconsAdapter.callback = null
+            OptionsFragment.callBack = null
+        }
     }
 
     fun getBundleData() {

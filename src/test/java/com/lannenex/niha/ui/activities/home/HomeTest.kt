@@ -259,4 +259,15 @@ class HomeTest {
         assertTrue(home.supportFragmentManager.fragments.any { it is BottomSheetUpgradeNow })
         assertEquals(null, home.supportFragmentManager.findFragmentByTag("BottomSheetAddLink"))
     }
+
+    /** Once another screen replaced the home page, a late reload from its link grid reaches no gone page. */
+    @Test
+    fun leftHomePageTakesNoLateReload() {
+        val home = Home.start(app)
+        Home.options(app, Home.openHome(app, home))
+        home.binding.bottomNav.llConnection.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        OptionsFragment.callBack?.invoke(false)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -16,6 +16,7 @@ import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserBusinessProfile
 import com.lannenex.niha.ui.fragments.otheruserprofile.OtherUserProfileActivity
 import com.lannenex.niha.ui.fragments.subscription.upgradeNow.BottomSheetUpgradeNow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import org.junit.Test
@@ -89,6 +90,17 @@ class DiscoveryModeTest {
         profile(bobPage, "Break the ice").btnAddContact!!.performClick()
         app.waitFor { app.backend.store.table("connect_requests").any { it["user_id"] == me["user_id"] && it["receiver_id"] == bob["user_id"] } }
         profile(bobPage, "Requested")
+    }
+
+    /** A session the server no longer knows (a 401 for the requests) takes the requests sheet back to the welcome screen. */
+    @Test
+    fun expiredSessionOnRequestsReturnsToWelcome() {
+        val home = Account.start(app, "teampro_plus")
+        home.binding.ivUserSearch.performClick()
+        val sheet = Account.shown<DiscoveryModeActivity>(app, home)
+        Home.user(app)["token"] = "expired"
+        sheet.binding!!.rlConnectionReq.performClick()
+        assertTrue(Home.backAtWelcome(app, home))
     }
 
     /** A profile link that names the user but no profile opens that user's profile. */
