@@ -207,7 +207,8 @@ class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 // Every edit that leaves a valid address starts a new lookup with its own
                 // observer. Each result replaces the selection with the loaded profiles whose ids
-                // the server returned. The member's own email, set in edit mode, starts none.
+                // the server returned, and profileId with their ids (the sheet's starting profile
+                // when none is selected). The member's own email, set in edit mode, starts none.
                 if (binding.etEmail.text.toString().isValidEmail()) {
                     isEmailValid = true
                     if (!isEdit) viewModel.getExistingProfilesByEmail(
@@ -231,6 +232,11 @@ class AddEmployeeDialogFragment(val type: String) : DialogFragment() {
                                 profileItems.isSelected = false
                             }
                         }
+                        profileId = selectedProfileList.map { it.id }.let {
+                            TextUtils.join(",",
+                                it
+                            )
+                        }.ifEmpty { arguments?.getString("profileId") ?: "" }
                     }
                 } else {
                     isEmailValid = false

@@ -159,8 +159,10 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
     }
 
     override fun onClickUpdateTitleBApps(position: Int, file_title: String, content: String,slug:String,selectitem:String) {
-        // No file part, so hitSaveApi takes its title-only branch and sends an empty id.
-        hitSaveApi(position, null, content, file_title, slug,selectitem,"")
+        this.position = position
+        // No file part, so hitSaveApi takes its title-only branch. As for a quick-files row, the id
+        // is empty until the row's first save and then the one the server returned.
+        hitSaveApi(position, null, content, file_title, slug,selectitem,if(BAppList[position].data == null) "" else BAppList[position].data?.id.toString())
     }
 
     override fun onClickUpdateTitle(position: Int, title: String, slug: String) {
@@ -294,15 +296,17 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
                 }
             }
         }else if(title !=null){
+            // Only a BApp row's save carries a BApp link (selectitem), so it updates that row.
+            val rows = if (selectitem.isEmpty()) this.dataList else BAppList
             viewModel.saveServiceWithFileTitle(requireActivity(), MyUtils.getSharedValue(requireContext(),
                 Constants.USER_TOKEN).toString(), data)?.observe(viewLifecycleOwner) {
                 try{
                 if (it.success == 1) {
-                    if (this.dataList[this.position].data == null) {
+                    if (rows[this.position].data == null) {
                         val data = QuickFilesItemData()
                         data.id = it.id
                         data.title = title
-                        this.dataList[this.position].data =  data
+                        rows[this.position].data =  data
 
                         quickFilesAdapter.notifyDataSetChanged()
                         Toast.makeText(
@@ -311,7 +315,7 @@ class QuickFilesFragment : Fragment(), View.OnClickListener, QuickFilesRecordsAd
                     }
                     else
                     {
-                        this.dataList[position].data?.title = title
+                        rows[position].data?.title = title
                         quickFilesAdapter.notifyDataSetChanged()
                     }
                     Toast.makeText(

@@ -129,27 +129,36 @@ class MedicalFragmentTest {
         assertTrue(slot.toString(), (slot[0]["content"] as String).endsWith("_menu2.png"))
     }
 
-    /** Picking an event from a quick file row's list saves the row linked to that event ("event|" and its id). */
+    /** Picking an event from a quick file row's list saves the row linked to that event ("event|" and its id); a second pick relinks the same record. */
     @Test
     @Config(qualifiers = "h1600dp")
     fun aQuickFileRowLinksThePickedEvent() {
         val home = Home.start(app)
         val event = Home.addLink(app, "event", "Launch party", "https://example.com/launch")
+        val demo = Home.addLink(app, "event", "Product demo", "https://example.com/demo")
         val grid = Home.options(app, Home.openHome(app, home)).requireView()
         Home.row(app, grid, "Quick Files").findViewById<View>(R.id.ivIcon).performClick()
         app.waitFor { (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? QuickFilesFragment)?.view != null }
         val bapps = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuickFilesFragment).binding.rcBAppfiles
         app.waitFor { (bapps.adapter as? BAppquickfile_Adapter)?.Itemlist?.isNotEmpty() == true }
-        record(bapps, 0).findViewById<View>(R.id.tvPopupWindow).performClick()
-        val popup = (bapps.adapter as BAppquickfile_Adapter).filterPopup!!.contentView
-        var entry: View? = null
-        app.waitFor {
-            popup.requestLayout()
-            entry = find(popup) { it.id == R.id.llparent && it.findViewById<TextView>(R.id.tvItemName).text.toString() == "Launch party" }
-            entry != null
+        fun pick(name: String) {
+            record(bapps, 0).findViewById<View>(R.id.tvPopupWindow).performClick()
+            val popup = (bapps.adapter as BAppquickfile_Adapter).filterPopup!!.contentView
+            var entry: View? = null
+            app.waitFor {
+                popup.requestLayout()
+                entry = find(popup) { it.id == R.id.llparent && it.findViewById<TextView>(R.id.tvItemName).text.toString() == name }
+                entry != null
+            }
+            entry!!.performClick()
         }
-        entry!!.performClick()
+        pick("Launch party")
         app.waitFor { health().any { it["slug"] == "bapp1" } }
         assertEquals("event|${event["id"]}", health().first { it["slug"] == "bapp1" }["bapp"])
+        app.waitFor { ShadowToast.showedToast("Record save successfully") }
+        pick("Product demo")
+        app.waitFor { health().any { it["bapp"] == "event|${demo["id"]}" } }
+        val rows = health().filter { it["slug"] == "bapp1" }
+        assertEquals(rows.toString(), 1, rows.size)
     }
 }

@@ -8,6 +8,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
+import com.lannenex.niha.profile.Profile
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.bottomSheets.AddEmployeeDialogFragment
 import com.lannenex.niha.ui.fragments.Account
@@ -87,6 +88,24 @@ class TeamMembersTest {
         app.waitFor { names(team).size == 3 }
         val members = app.backend.store.users.filter { it["team_id"] == admin["team_id"] && it !== admin }
         assertEquals(listOf("bob@example.com" to "user", "cara@example.com" to "manager"), members.map { it["email"] to it["role"] })
+    }
+
+    /** Inviting again a member who has not joined yet sends the profile shared with them, found by their e-mail, without picking it. */
+    @Test
+    fun reinviteSendsTheProfileSharedWithTheMember() {
+        val team = openTeam("team_lite", "team_id" to "t1")
+        val sales = Profile.addProfile(app, "Sales", "Ann")
+        Account.user(app, "Bob", "bobby", "team_id" to "t1", "role" to "user", "status" to "1", "member_status" to "0", "profile_id" to sales["id"])
+        val bob = app.backend.store.users.first { it["username"] == "bobby" }
+        team.binding.btnAddContact.performClick()
+        val form = Account.shown<AddEmployeeDialogFragment>(app, team)
+        form.binding.etEmail.setText("bobby@example.com")
+        app.waitFor { form.selectedProfileList.isNotEmpty() } // the e-mail's profiles found
+        pickRole(form, "Manager")
+        form.binding.btnAddContact.performClick()
+        app.waitFor { !form.isAdded }
+        assertEquals("manager", bob["role"])
+        assertEquals(sales["id"], bob["profile_id"])
     }
 
     /** A member's menu: disabling greys the row out (status 3 on the server), deleting removes it. */
