@@ -262,9 +262,9 @@ object ProfileRoutes : Routes {
 
         // ---- the links of the page ----
         r.post("update_services_order") { c ->
-            // The app sends its list as it writes it, e.g. "[4, 2]", less the list's first link (each of its drag
+            // The app sends the ids comma-separated, e.g. "4,2", less the list's first link (each of its drag
             // handlers drops ids[0]): the links not named keep their order, before the named ones.
-            val ids = c.param("order_ids").orEmpty().trim('[', ']', ' ').split(",").map { it.trim() }.filter { it.isNotEmpty() }
+            val ids = c.param("order_ids").orEmpty().split(",").filter { it.isNotEmpty() }
             val mine = c.store.table("services").filter { it["user_id"] == uid(c.user!!) }
             if (ids.any { id -> mine.none { it["id"] == id } }) return@post fail("Unknown link")
             val rest = mine.filter { it["id"] !in ids }.sortedBy { (it["row_order"] as String?)?.toIntOrNull() ?: Int.MAX_VALUE }

@@ -288,6 +288,20 @@ class ProfileTest {
         assertEquals(listOf("Office", "My Insta", "Ann's site"), Profile.rows(again).map { it.findViewById<TextView>(R.id.ivSocialIconNameCircle).text.toString() })
     }
 
+    /** My own card link opens my page as others see it (social template); a link dragged to the top there keeps its place. */
+    @Test
+    fun aLinkDraggedOnMyCardPageKeepsItsPlace() {
+        val home = Profile.start(app, template = "social_template")
+        val (insta, site, phone) = listOf("instagram" to "My Insta", "website" to "Ann's site", "phone" to "Office").map { (slug, title) -> Home.addLink(app, slug, title, "x") }
+        val other = Profile.openLink(home, "https://cards.example/profile/ann/${Home.user(app)["user_id"]}")
+        app.waitFor { (other.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? OtherUserProfileFragment)?.view != null }
+        val list = (other.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as OtherUserProfileFragment).binding.rvSocialAccounts
+        app.waitFor { list.adapter?.itemCount == 3 }
+        // what ItemTouchHelper hands the adapter when the last link is dragged to the top
+        (list.adapter as ItemMoveCallback.ItemTouchHelperContract).onRowMoved(2, 0)
+        app.waitFor { listOf(phone, insta, site).map { it["row_order"] } == listOf("1", "2", "3") }
+    }
+
     /** Links on my page are dragged by a finger three times in a row (each long press and move goes through the list's touch helper), and each new order is saved. */
     @Test
     fun linksAreDraggedOneAfterAnother() {

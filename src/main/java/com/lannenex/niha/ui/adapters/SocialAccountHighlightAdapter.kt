@@ -92,9 +92,9 @@ class SocialAccountHighlightAdapter(
             }
         }
         holder.tvHighlightText.text = highlightIconList[position].description
-        // A custom link hides ivIcon and loads custom_icon from CUSTOMLINK_BASE_URL into
-        // ivCustomLinkImage. Every other slug loads image from SERVICE_ICONS__BASE_URL into
-        // ivIcon.
+        // A custom link hides ivIcon, shows shadowView and loads custom_icon from CUSTOMLINK_BASE_URL
+        // into ivCustomLinkImage. Every other slug shows ivIcon, hides shadowView and loads image
+        // from SERVICE_ICONS__BASE_URL into ivIcon.
         if (highlightIconList?.get(position)?.slug.equals("customlink")) {
             holder.ivIcon.visibility = View.GONE
             holder.shadowView.visibility = View.VISIBLE
@@ -103,6 +103,8 @@ class SocialAccountHighlightAdapter(
                 .into(holder.ivCustomLinkImage)
 
         } else {
+            holder.ivIcon.visibility = View.VISIBLE
+            holder.shadowView.visibility = View.GONE
             Glide.with(context)
                 .load(ApiClient.SERVICE_ICONS__BASE_URL + highlightIconList[position].image)
                 .into(holder.ivIcon)

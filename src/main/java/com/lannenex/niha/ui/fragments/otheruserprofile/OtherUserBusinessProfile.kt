@@ -1161,7 +1161,7 @@ class OtherUserBusinessProfile(
                     // The first entry of ids is always left out of what is sent. An empty list
                     // throws here.
                     ids.removeAt(0)
-                    val join = TextUtils.join(",", mutableListOf(ids))
+                    val join = TextUtils.join(",", ids)
                     viewModel.getDragDropIcons(
                         requireActivity(),
                         OtherUserUtil.getSharedValue(requireContext(), Constants.USER_TOKEN)

@@ -818,7 +818,7 @@ class OtherUserProfileFragment(
                 ) {
                     ids.removeAt(0)
                     val sendIds: String =
-                        TextUtils.join(",", listOf(ids).toMutableList<ArrayList<String>?>())
+                        TextUtils.join(",", ids)
                     viewModel.getDragDropIcons(
                         this@OtherUserProfileFragment.requireActivity(),
                         MyUtils.getSharedValue(

@@ -108,7 +108,7 @@ class OthersUserSocialAccountAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
             }
 
-            // The holder is built on mainLayout, not on the inflated root, so its findViewById
+            // The holder is built on mainLayout, which is the inflated root itself, so its findViewById
             // lookups start from mainLayout.
             return multiItemView(mainLayout)
         } else if (viewType == singleLineView) {

@@ -660,7 +660,7 @@ class UserAccountFragment : Fragment(), SocialAccountsAdapter.Select, StartDragL
                         // throws here and is caught below, so no request goes out and the local
                         // order is left as it was.
                         ids.removeAt(0)
-                        val arrangedIds = TextUtils.join(",", mutableListOf(ids))
+                        val arrangedIds = TextUtils.join(",", ids)
                         viewModel.getDragDropIcons(
                             requireActivity(),
                             MyUtils.getSharedValue(requireContext(), Constants.USER_TOKEN)

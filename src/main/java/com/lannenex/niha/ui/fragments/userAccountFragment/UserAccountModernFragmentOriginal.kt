@@ -825,7 +825,7 @@ class UserAccountModernFragmentOriginal : Fragment(), SocialAccountNewModrenAdap
                     Log.d("asdadadadadadada", "hhghghhggh")
                     // The first id is dropped before the order is sent to the server.
                     ids.removeAt(0)
-                    val joinedIds: String = TextUtils.join(",", mutableListOf(ids))
+                    val joinedIds: String = TextUtils.join(",", ids)
                     viewModel.getDragDropIcons(
                         requireActivity(),
                         getSharedValue(requireContext(), Constants.USER_TOKEN).toString(),
