@@ -57,7 +57,7 @@ object HomeRoutes : Routes {
 
     private val eventFields = listOf(
         "title", "start_date", "end_date", "address_line1", "address_line2", "postcode", "city", "state",
-        "country", "url", "description", "alert"
+        "country", "url", "description", "alert", "type", "highlight"
     )
 
     private fun icons(store: Store) = store.table("icons").ifEmpty {

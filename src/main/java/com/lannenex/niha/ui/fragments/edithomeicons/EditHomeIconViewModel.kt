@@ -366,16 +366,16 @@ class EditHomeIconViewModel : BaseViewModel() {
         }
     }
 
-    fun apiCallEvent(context: Activity, dialog: Dialog, eventId: String) {
+    fun apiCallEvent(context: Activity, dialog: Dialog, eventId: String, highlight: String) {
         saveEvent(
             context = context,
             dialog = dialog,
             token = "${MyUtils.getSharedValue(context, Constants.USER_TOKEN)}",
-            data = getDataEvent(eventId)
+            data = getDataEvent(eventId, highlight)
         )
     }
 
-    private fun getDataEvent( eventId:String): HashMap<String, String> {
+    private fun getDataEvent( eventId:String, highlight: String): HashMap<String, String> {
         val data = hashMapOf<String, String>()
         data["title"] = eventTitle.get().toString()
         data["start_date"] = startDate.get().toString()
@@ -388,10 +388,10 @@ class EditHomeIconViewModel : BaseViewModel() {
         data["country"] = country.get().toString()
         data["url"] = eventUrl.get().toString()
         data["description"] = description.get().toString()
-        data["type"] = description.get().toString()
+        data["type"] = Constants.PRIMARY_TYPE
         data["id"] = eventId
         data["alert"] = "alert"
-        data["highlight"] = description.get().toString()
+        data["highlight"] = highlight
         return data
     }
     private fun datePickerDialog(context: Activity, pos: Int) {

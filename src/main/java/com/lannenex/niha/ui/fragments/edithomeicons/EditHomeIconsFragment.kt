@@ -81,8 +81,8 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
     lateinit var viewModel: EditHomeIconViewModel
     private lateinit var quickFilesViewModel: QuickFilesViewModel
     /**
-     * Set to 1 by the customise-icon tap so the next picker result becomes the custom icon; any
-     * other value sends the picked file to viewModel.setFile.
+     * Set to 1 by the customise-icon tap so the next picker result becomes the custom icon, and
+     * back to 0 by the choose dialog's image option so its result is sent to viewModel.file.
      */
     var customClickCustomImage = 0
 
@@ -1055,7 +1055,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
             // The API call is made only after validation passes. The dialog must still be attached
             // when the button is tapped.
             if (viewModel.validateEvent(requireActivity())) {
-                viewModel.apiCallEvent(requireActivity(), dialog!!,id)
+                viewModel.apiCallEvent(requireActivity(), dialog!!,id, isHighlight!!)
             }
         }
 
@@ -1424,7 +1424,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
         quickFilesViewModel.getUserServices(context as Activity,
             MyUtils.getSharedValue(requireActivity(), Constants.USER_TOKEN).toString(), "1"
         )
-            .observe(requireActivity()) { cardList ->
+            .observe(viewLifecycleOwner) { cardList ->
                 when (cardList.success) {
 
                     1 -> {
@@ -1462,6 +1462,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                     MediaPickerDialog()
                 dialog.show(childFragmentManager, "")
                 dialog.callback = {
+                    customClickCustomImage = 0
                     this.openImagePicker()
                     dialog.dismiss()
                 }
@@ -1592,8 +1593,8 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
 
 
     private fun deleteLink() {
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // this sheet.
+        // The sheet's view is the lifecycle owner, so this observer is removed when the sheet
+        // closes and an answer arriving after that is not handled here.
         viewModel.deleteUserService(
             requireActivity(), MyUtils.getSharedValue(
                 requireContext(),
@@ -1601,7 +1602,7 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
             ).toString(), commonList?.get(itemPosition)?.slug.toString(),
             commonList?.get(itemPosition)?.id.toString()
         )?.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             // Only success == 1 closes the sheet. Any other value shows the server's msg and
             // leaves the sheet open.
@@ -1652,6 +1653,12 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                 description = viewModel.description.get().toString()
                 viewModel.networkPassword.get().toString()
             } else if (commonList!![itemPosition].slug!! == "bapp") {
+                // The link is built from the same values as in the last branch below.
+                checkSlug(
+                    viewModel.fileName.get().toString(),
+                    Base64.encodeToString(commonList!![itemPosition].id!!.toByteArray(Charset.forName("UTF-8")), Base64.DEFAULT),
+                    commonList!![itemPosition].id!!, commonList!![itemPosition].content ?: ""
+                )
                 sendURL!!
             } else {
                 viewModel.fileName.get().toString()
@@ -1714,9 +1721,9 @@ class EditHomeIconsFragment(private var itemPosition: Int) :
                 itemId,
                 Constants.PRIMARY_TYPE, selectedLink, isHighlight!!, description, countryCode!!, dialCode!!,
                 viewModel.msg_body.get().toString(), viewModel.customIconfile
-            ).observe(requireActivity()) {
-                // This observer is tied to the activity, unlike the other two branches, so it
-                // stays registered after this sheet's view is destroyed.
+            ).observe(viewLifecycleOwner) {
+                // This observer is tied to this sheet's view, like the other two branches, so it
+                // is removed when the sheet closes.
                 SaveLinkCallbackThree(dialog)(it)
             }
         }

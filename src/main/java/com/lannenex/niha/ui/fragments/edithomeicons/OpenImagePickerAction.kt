@@ -11,6 +11,7 @@ internal class OpenImagePickerAction(
      * The flag (always true) is ignored; the picker always opens and the dialog closes.
      */
     override fun invoke(selected: Boolean) {
+        fragment.customClickCustomImage = 0
         fragment.openImagePicker()
         mediaPickerDialog.dismiss()
 

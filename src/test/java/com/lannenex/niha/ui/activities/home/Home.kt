@@ -97,8 +97,10 @@ fun Home.row(app: AppRule, root: View, label: String): View {
     app.waitFor {
         root.requestLayout()
         found = find(root) { it.id == R.id.ll_view && it.findViewById<TextView>(R.id.txt_icon_name).text.toString() == label }
-        // rows further down the grid come in as it scrolls
-        if (found == null) find(root) { it is RecyclerView && it.canScrollVertically(1) }?.scrollBy(0, 200)
+        // rows further down the grid come in as it scrolls; a group lists its rows a moment after it
+        // comes into view, so the grid moves on, by less than it shows, only once each group in view has them
+        if (found == null && find(root) { it.id == R.id.rvSubOptions && (it as RecyclerView).adapter == null } == null)
+            find(root) { it is RecyclerView && it.canScrollVertically(1) }?.let { it.scrollBy(0, it.height / 2) }
         found != null
     }
     return found!!

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
+import com.lannenex.niha.ui.dialogFragments.MediaPickerDialog
 import com.lannenex.niha.ui.fragments.edithomeicons.EditHomeIconsFragment
 import com.lannenex.niha.ui.fragments.homeFragment.HomeFragment
 import com.lannenex.niha.ui.fragments.iconsFragment.IconsFragment
@@ -87,6 +88,62 @@ class HomeTest {
         edit.binding.btnSaveLink1.performClick()
         app.waitFor { link["title"] == "Ann's photos" }
         assertEquals(1, app.backend.store.table("services").size)
+    }
+
+    /** A file link with its own icon: after a new icon is picked, an image chosen as the file through "Choose" is uploaded as the file, not as the icon. */
+    @Test
+    fun fileChosenAfterANewIconIsUploadedAsTheFile() {
+        val home = Home.start(app)
+        val link = Home.addLink(app, "file", "CV", "cv.pdf").apply { put("custom_icon", "icon.png") }
+        val sheet = Home.openLink(app, home, Home.options(app, Home.openHome(app, home)).requireView(), "File")
+        val pick = { name: String ->
+            val image = File(home.cacheDir, name)
+            image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        sheet.binding.tvCustomiseIcon.performClick()
+        pick("icon2.png")
+        sheet.binding.includeQuickAccess.tvChoose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (sheet.childFragmentManager.fragments.single { it is MediaPickerDialog } as MediaPickerDialog).binding!!.layoutAddMedia.performClick()
+        pick("scan.png")
+        sheet.binding.includeQuickAccess.btnSaveLink.performClick()
+        app.waitFor { (link["file_name"] as String?)?.endsWith("_scan.png") == true }
+    }
+
+    /** An event's sheet saves the event as the user's own (primary) link, not highlighted, with its description. */
+    @Test
+    fun savesAnEventAsAPlainLink() {
+        val home = Home.start(app)
+        val event = Home.addLink(app, "event", "Launch", "").apply {
+            putAll(mapOf("start_date" to "2099-05-01 10:00", "end_date" to "2099-05-01 12:00", "description" to "Bring snacks"))
+        }
+        val form = Home.openLink(app, home, Home.options(app, Home.openHome(app, home)).requireView(), "Launch").binding.includeEvent
+        app.waitFor { form.etEvenTitle.text.toString() == "Launch" }
+        form.btnEventSaveLink.performClick()
+        app.waitFor { ShadowToast.showedToast("Event saved") }
+        assertEquals(listOf("primary", "0", "Bring snacks"), listOf(event["type"], event["highlight"], event["description"]))
+    }
+
+    /** The sheet closed before the server answers a delete (the link was already gone): the closed sheet is not called back. */
+    @Test
+    fun deleteAnsweredAfterTheSheetClosed() {
+        val home = Home.start(app)
+        val site = Home.addLink(app, "website", "Ann's site", "https://ann.example")
+        val sheet = Home.openLink(app, home, Home.options(app, Home.openHome(app, home)).requireView(), "Website")
+        // meanwhile the link was removed on another device
+        app.backend.store.table("services").remove(site)
+        sheet.binding.ivBin.performClick()
+        // the server answers once the sheet is closed
+        synchronized(app.backend.store) {
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
+            sheet.binding.ivCross.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(sheet.isAdded)
+        app.waitFor { ShadowToast.showedToast("Data Deleted successfully") }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Instant mode shows only the active links, the first is the instant one until another is tapped; off again brings the grid back. */
