@@ -21,7 +21,18 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class RenameSmartObject_Dialogue(private val screenFrom: String, private val TagName: String, private val tagID: String, context: Activity) : DialogFragment(), View.OnClickListener {
+class RenameSmartObject_Dialogue(private val screenFrom: String, private val TagName: String, private val tagID: String, context: Activity?) : DialogFragment(), View.OnClickListener {
+
+    /**
+     * The system re-creates a shown dialog through this after a rotation or a restart, without the
+     * caller's values and listener, so onCreate closes it again.
+     */
+    constructor() : this("", "", "", null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     companion object {
         const val TAG = "RenameObjectDialog"

@@ -18,6 +18,18 @@ class BottomSheetInsightView(
     private var detail : String,
     private val type : String = "",
 ) : BottomSheetDialogFragment(), View.OnClickListener {
+
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values, so onCreate closes it again.
+     */
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     lateinit var binding: BottomsheetNfcInsightviewBinding
 
 

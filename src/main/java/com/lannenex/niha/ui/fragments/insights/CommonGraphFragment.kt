@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
@@ -19,7 +20,17 @@ import com.lannenex.niha.api.pojo.ItemsItem
 import com.lannenex.niha.databinding.CommonGraphFragmentBinding
 import com.lannenex.niha.utils.DateTime_Utils
 
-class CommonGraphFragment(val itemsItem : ItemsItem ) : Fragment() {
+class CommonGraphFragment() : Fragment() {
+
+    /**
+     * The item is kept in the arguments, so the page the system re-creates after a rotation or a
+     * restart shows it again.
+     */
+    constructor(itemsItem : ItemsItem ) : this() {
+        arguments = bundleOf("itemsItem" to itemsItem)
+    }
+
+    val itemsItem get() = requireArguments().getSerializable("itemsItem") as ItemsItem
 
     lateinit var binding: CommonGraphFragmentBinding
     var curveGraphView: CurveGraphView? = null

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +17,17 @@ import com.lannenex.niha.databinding.LayoutProgressCommonBinding
  * Shows one ItemsItem as a progress page. The "nfc" slug gets the four count rows; any other slug
  * gets the coloured circular progress bar.
  */
-class CommonProgressFragment(val itemsItem: ItemsItem) : Fragment() {
+class CommonProgressFragment() : Fragment() {
+
+    /**
+     * The item is kept in the arguments, so the page the system re-creates after a rotation or a
+     * restart shows it again.
+     */
+    constructor(itemsItem: ItemsItem) : this() {
+        arguments = bundleOf("itemsItem" to itemsItem)
+    }
+
+    val itemsItem get() = requireArguments().getSerializable("itemsItem") as ItemsItem
 
     private lateinit var viewModel: CommonSocialViewModel
     lateinit var binding: LayoutProgressCommonBinding

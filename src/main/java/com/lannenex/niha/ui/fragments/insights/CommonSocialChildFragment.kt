@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,7 +17,18 @@ import com.lannenex.niha.databinding.FragmentChildCommonBinding
 /**
  * Hosts a single page: the progress view when selectedPosition is true, the graph view otherwise.
  */
-class CommonSocialChildFragment(val itemsItem: ItemsItem, var selectedPosition: Boolean = false) : Fragment() {
+class CommonSocialChildFragment() : Fragment() {
+
+    /**
+     * The item and the page choice are kept in the arguments, so the fragment the system
+     * re-creates after a rotation or a restart shows the same page again.
+     */
+    constructor(itemsItem: ItemsItem, selectedPosition: Boolean = false) : this() {
+        arguments = bundleOf("itemsItem" to itemsItem, "selectedPosition" to selectedPosition)
+    }
+
+    val itemsItem get() = requireArguments().getSerializable("itemsItem") as ItemsItem
+    val selectedPosition get() = requireArguments().getBoolean("selectedPosition")
 
     lateinit var binding: FragmentChildCommonBinding
 

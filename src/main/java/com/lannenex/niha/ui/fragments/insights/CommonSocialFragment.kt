@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.lannenex.niha.R
@@ -15,7 +16,17 @@ import androidx.core.content.ContextCompat
  * Header card for one ItemsItem. It shows the days count for "nfc", and for any other slug the
  * brand background and icon.
  */
-class CommonSocialFragment(private val itemsItem: ItemsItem) : Fragment() {
+class CommonSocialFragment() : Fragment() {
+
+    /**
+     * The item is kept in the arguments, so the card the system re-creates after a rotation or a
+     * restart shows it again.
+     */
+    constructor(itemsItem: ItemsItem) : this() {
+        arguments = bundleOf("itemsItem" to itemsItem)
+    }
+
+    private val itemsItem get() = requireArguments().getSerializable("itemsItem") as ItemsItem
 
     lateinit var binding: CommonSocialFragmentBinding
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -40,8 +41,20 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class TestingPurposeFragment(var groupId: String, private var groupName: String) :
+class TestingPurposeFragment() :
     Fragment(), View.OnClickListener, ScanCardUpload, UpdateContactsList, onAddMemeberInGroup {
+
+    /**
+     * The group is kept in the arguments, so the screen the system re-creates after a rotation or
+     * a restart shows the same group again.
+     */
+    constructor(groupId: String, groupName: String) : this() {
+        arguments = bundleOf("groupId" to groupId, "groupName" to groupName)
+    }
+
+    val groupId get() = requireArguments().getString("groupId")!!
+    private val groupName get() = requireArguments().getString("groupName")!!
+
     private lateinit var binding: FragmentTestingpurposeBinding
     private lateinit var viewModel: TestingPurposeViewModel
     var testingPurposeAdapter: TestingPurposeAdapter? = null
@@ -295,8 +308,9 @@ class TestingPurposeFragment(var groupId: String, private var groupName: String)
     override fun onActionPerform() {
         listContacts.clear()
         listContactsOrignal.clear()
-        // Both lists are emptied before the refetch. The total wait is 2000 ms here plus 2000 ms
-        // inside hitApi, so about 4 seconds.
+        testingPurposeAdapter?.updateRecentchatList(listContacts)
+        // Both lists and the rows are emptied before the refetch. The total wait is 2000 ms here
+        // plus 2000 ms inside hitApi, so about 4 seconds.
         viewLifecycleOwner.lifecycleScope.launch {
             delay(2000)
             hitApi()

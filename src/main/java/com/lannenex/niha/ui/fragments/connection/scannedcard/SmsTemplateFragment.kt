@@ -29,11 +29,17 @@ class SmsTemplateFragment(
 ) :
     DialogFragment() {
 
+    /**
+     * The system re-creates a shown sheet through this after a rotation or a restart, without the
+     * caller's values and callbacks, so onCreate closes it again.
+     */
+    constructor() : this(CustomFieldResponse.SmsTemplate(), {})
+
     lateinit var viewModel: BottomSheetScannedCardViewModel
     lateinit var binding: FragmentSmsTemplateBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -9,6 +9,7 @@ import com.lannenex.niha.AppRule
 import com.lannenex.niha.R
 import com.lannenex.niha.ui.activities.home.Home
 import com.lannenex.niha.ui.fragments.Account
+import com.lannenex.niha.ui.fragments.connection.contacthandle.BottomSheetContactHandle
 import com.lannenex.niha.ui.fragments.connection.createnewgroup.BottomSheetCreateNewGroup
 import com.lannenex.niha.ui.fragments.connection.leads.BottomSheetEditLeads
 import com.lannenex.niha.ui.fragments.contactFragment.Connections
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +83,7 @@ class GroupsTest {
         app.waitFor { Connections.names(members.requireView().findViewById(R.id.rec_search_list)).sorted() == listOf("Bob Stone", "Cara Diaz") }
     }
 
-    /** A group's members after a refetch: searching and clearing the search lists each member once, and an emptied group lists none. */
+    /** A group's members after a refetch: searching and clearing the search lists each member once, a removed member's row goes at once, and an emptied group lists none. */
     @Test
     fun groupMembersAreListedOnceAfterRefetch() {
         val home = Account.start(app, "pro", "contact_id" to "p1")
@@ -111,6 +113,17 @@ class GroupsTest {
         assertEquals(listOf("Cara Diaz", "Dan Reyes"), Connections.names(list).sorted())
         members.requireView().findViewById<View>(R.id.iv_cross).performClick()
         assertEquals(listOf("Bob Stone", "Cara Diaz", "Dan Reyes"), Connections.names(list).sorted())
+
+        // Dan removed through his row's menu: when the delete is answered the rows empty until the refetch,
+        // so no row is left whose tap would index the emptied list
+        val dan = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.txt_name).text == "Dan Reyes" }
+        dan.findViewById<View>(R.id.img_go).performClick()
+        Account.shown<BottomSheetContactHandle>(app, home).binding!!.tvRemoveLeads.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tvYes).performClick()
+        app.waitFor { members.listContacts.isEmpty() }
+        Account.idle()
+        assertEquals(0, list.childCount)
+        app.waitFor { Connections.names(list).sorted() == listOf("Bob Stone", "Cara Diaz") }
 
         // the group emptied on the server: the next fetch lists nobody
         group["leads"] = listOf<String>()
