@@ -63,7 +63,7 @@ class ProfileTest {
         form.email.set("ann@lee")
         form.phone.set("5550123")
         card.binding.toolbarCard.ivBack.performClick()
-        app.waitFor { ShadowToast.showedToast("Please enter a valid email") }
+        app.waitFor { ShadowToast.showedToast("Please enter a valid email address") }
         form.email.set("ann@lee.example")
         card.binding.toolbarCard.ivBack.performClick()
         app.waitFor { Home.user(app)["email"] == "ann@lee.example" }

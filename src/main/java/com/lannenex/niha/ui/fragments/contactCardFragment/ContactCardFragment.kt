@@ -49,9 +49,9 @@ class ContactCardFragment : Fragment() , View.OnClickListener{
 
     /**
      * The back icon is the only view registered here, so every call comes from it. It runs Apicall
-     * and does not navigate back.
+     * once validate passes (else validate's toast shows) and does not navigate back.
      */
     override fun onClick(p0: View?) {
-        viewModel.Apicall(requireActivity())
+        if (viewModel.validate(requireActivity())) viewModel.Apicall(requireActivity())
     }
 }

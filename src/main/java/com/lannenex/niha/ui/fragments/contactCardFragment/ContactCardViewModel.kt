@@ -66,7 +66,7 @@ class ContactCardViewModel : BaseViewModel() {
     }
 
     /**
-     * This path saves without running validate.
+     * Saves without running validate itself; the screen's back icon runs validate first.
      */
     fun Apicall(context: Activity){
         saveContactCard(
