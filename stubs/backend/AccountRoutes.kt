@@ -268,8 +268,9 @@ object AccountRoutes : Routes {
             val existing = c.store.users.firstOrNull { (it["account_email"] as String?).equals(email, true) || (it["email"] as String?).equals(email, true) }
             if (existing === admin) return@post fail("You can't invite yourself")
             // a member invited but not joined yet is invited again, with the role and profiles sent now
-            val again = existing != null && existing["team_id"] != null && existing["team_id"] == admin["team_id"] && existing["member_status"] == "0"
-            if (existing != null && existing["team_id"] != null && existing["team_id"] == admin["team_id"] && !again) return@post fail("This email is already a team member")
+            val sameTeam = existing != null && existing["team_id"] != null && existing["team_id"] == admin["team_id"]
+            val again = sameTeam && existing!!["member_status"] == "0"
+            if (sameTeam && !again) return@post fail("This email is already a team member")
             if (existing != null && !(existing["team_id"] as String?).isNullOrEmpty() && !again) return@post fail("This email belongs to another team")
             if (admin["team_id"] == null) { admin["team_id"] = "team" + uid(c); admin["role"] = admin["role"] ?: "admin" }
             val member = existing ?: c.store.addUser("email" to email, "account_email" to email, "first_name" to email.substringBefore('@'),

@@ -1418,7 +1418,7 @@ class UserAccountModernFragment : Fragment(), SocialAccountNewModrenAdapter.Sele
                     // The first id is dropped before the rest are sent. An empty ids list would
                     // throw here.
                     ids.removeAt(0)
-                    val icons = ids.toMutableList()
+                    val icons = ids
                     val result = TextUtils.join(",", icons)
                     viewModel.getDragDropIcons(
                         requireActivity(),
